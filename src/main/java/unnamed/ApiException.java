@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract checked exception; only subclasses can be thrown.
+ */
+public abstract class ApiException extends Exception {}

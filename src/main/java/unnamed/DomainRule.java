@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DomainRule {
+    /**
+     * Matches a leading or trailing dot, or a final label that is decimal or hex.
+     */
+    public static final RegexPattern DOMAIN_PATTERN = new RegexPattern("(\\..*)|(.*\\.)|((.*\\.)?[0-9]+)|((.*\\.)?0[xX][0-9a-fA-F]*)");
+    public final String domain;
+    public final DomainOwner owner;
+
+    public DomainRule(DomainOwner owner, String domain) {
+        this.domain = domain;
+        this.owner = owner;
+    }
+}

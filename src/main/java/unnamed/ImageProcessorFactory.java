@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ImageProcessorFactory implements ProcessorFactory {
+
+    /**
+     * Each call wraps the result in a new ImageProcessor. Nothing is shared.
+     */
+    @Override
+    public final Processor createProcessor(ImageResult imageResult) {
+        return new ImageProcessor(imageResult);
+    }
+}

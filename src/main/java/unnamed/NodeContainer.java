@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Serializer with child serializers. By default it has none beyond Effects.emptySerializers.
+ */
+public interface NodeContainer extends ValueSerializer {
+    default ValueSerializer[] getDefaultChildren() {
+        return Effects.emptySerializers;
+    }
+
+    ValueSerializer[] getChildren();
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Token and session can be cleared alone; logout also drops the server, its secret and
+ * verification.
+ */
+class SessionManager(val store: SessionStore) {
+    val serverState = StateFactory.create(store.prefs.getString("server", null))
+    val tokenState = StateFactory.create(store.get("token"))
+    val sessionState = StateFactory.create<UserSession?>(null)
+
+    @Volatile
+    var expectedKey: Any? = null
+    val verifyState = StateUtils.createFlow<String?>(null)
+
+    var serverCallback: PlaybackTask? = null
+    var teardownCallback: Teardown? = null
+    var tokenCallback: PlaybackTask? = null
+    var resetCallback: PlaybackTask? = null
+
+    var identityChecker: Callback = IdentityChecker(1)
+
+    fun getToken(): String? = tokenState.value
+
+    fun getSession(): UserSession? = sessionState.value
+
+    fun getServer(): String? = serverState.value
+
+    fun clearToken() {
+        teardownCallback?.run()
+        store.put("token", null)
+        tokenState.value = null
+        sessionState.value = null
+    }
+
+    fun logout() {
+        verifyState.value = null
+        // Must run before the server is cleared, since the secret is keyed by the current server.
+        getServer()?.let { store.putSecret(it, null) }
+        teardownCallback?.run()
+        store.prefs.edit().putString("server", null).apply()
+        store.put("token", null)
+        serverState.value = null
+        tokenState.value = null
+        sessionState.value = null
+    }
+
+    /**
+     * True only when the stored verification and the current server both equal url.
+     */
+    fun isVerifiedFor(url: String): Boolean {
+        if (verifyState.value == url && getServer() == url) {
+            // A past verification holds only while the identity key is unchanged
+            if (identityChecker.invoke() == expectedKey) return true
+            // A changed identity key revokes the verification, so the next check must verify
+            // again.
+            verifyState.value = null
+            resetCallback?.run()
+            return false
+        }
+        return false
+    }
+
+    suspend fun waitForIdentity(serverUrl: String): Boolean {
+        if (isVerifiedFor(serverUrl)) return true
+        // A null from the 15 s timeout means unverified.
+        return withTimeoutOrNull(15000L, VerifyLambda(this, serverUrl, null, 0)) != null
+    }
+
+    /**
+     * Returns the token, not the server, once url is verified and still current; may block the
+     * calling thread.
+     */
+    fun getVerifiedServer(serverUrl: String): String? {
+        val validToken = getToken() ?: return null
+        val v = isVerifiedFor(serverUrl)
+        val result = if (!v) {
+            val verifyResult = runBlocking(IoContext.dispatcher, VerifyLambda(this, serverUrl, null, 1))
+            verifyResult as Boolean
+        } else true
+        if (!result) {
+            AppLog.log("server identity not verified")
+            return null
+        }
+        val server = getServer()
+        // The server may have changed while verifying, so it is checked again.
+        if (server == serverUrl) {
+            return validToken
+        }
+        AppLog.log("server identity not verified")
+        return null
+    }
+
+    fun buildClient(): ApiClient? {
+        val serverUrl = getServer() ?: return null
+        return ApiClient(
+            baseUrl = serverUrl,
+            tokenProvider = CredentialProvider(this, serverUrl, 0),
+            deviceSecretProvider = CredentialProvider(this, serverUrl, 1),
+            transport = Transport.DEFAULT,
+            serverIdentityProvider = ServerIdentityCheck(this, serverUrl, null, 0)
+        )
+    }
+
+    fun saveSession(loginResult: LoginResult) {
+        val token = loginResult.token
+        val deviceSecret = loginResult.deviceSecret
+        val prefs = store.prefs
+        // The device secret is stored only when a server is saved, under "device_secret@" plus its
+        // key.
+        if (deviceSecret != null) {
+            val serverKey = prefs.getString("server", null)
+            val hash = serverKey?.let { RangeUtils.toKey(it) }
+            val keyName = hash?.let { "device_secret@$it" }
+            if (keyName != null) {
+                store.put(keyName, deviceSecret)
+            }
+        }
+        store.put("token", token)
+        tokenState.value = token
+        sessionState.value = loginResult.session
+        // Runs last so listeners see the new token and session.
+        tokenCallback?.run()
+    }
+}

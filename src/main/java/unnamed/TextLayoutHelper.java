@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.BoringLayout;
+import android.text.Layout;
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.view.inputmethod.EditorBoundsInfo;
+
+public abstract class TextLayoutHelper {
+    public static android.text.BoringLayout.Metrics measureBoring(CharSequence charSequence, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {
+        // Returns metrics only for text that fits a boring layout. A null metrics argument lets
+        // the call create its own.
+        return BoringLayout.isBoring(charSequence, textPaint, textDirectionHeuristic, true, null);
+    }
+
+    public static BoringLayout createBoringLayout(CharSequence charSequence, TextPaint textPaint, int i, Layout.Alignment alignment, android.text.BoringLayout.Metrics metrics, boolean z, TextUtils.TruncateAt truncateAt, int i2) {
+        // A spacing multiplier of 1 and an extra of 0 leave line height to the metrics. The final
+        // true enables fallback line spacing.
+        return new BoringLayout(charSequence, textPaint, i, alignment, 1.0f, 0.0f, metrics, z, truncateAt, i2, true);
+    }
+
+    public static EditorBoundsInfo.Builder createEditorBoundsBuilder() {
+        return new EditorBoundsInfo.Builder();
+    }
+
+    public static Object getIntentExtra(Intent intent) {
+        // Uses the class-typed overload, so the extra is read as an Intent.
+        return intent.getParcelableExtra("android.intent.extra.INTENT", Intent.class);
+    }
+}

@@ -10,7 +10,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import unnamed.Regex;
+import kotlin.text.Regex;
 
 /**
  * Serves cached JPEGs read-only by file name; insert, update, delete and query do nothing.

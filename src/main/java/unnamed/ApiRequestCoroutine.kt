@@ -45,9 +45,9 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
     constructor(
         api: ApiClient,
         navigator: Navigator,
-        status: MutableState2,
-        done: MutableState2,
-        failed: MutableState2,
+        status: MutableState2<Any?>,
+        done: MutableState2<Any?>,
+        failed: MutableState2<Any?>,
         completion: Continuation<Any?>?,
     ) {
         kind = 8
@@ -72,7 +72,7 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
     }
 
     constructor(
-        state: MutableState2,
+        state: MutableState2<Any?>,
         interval: Long?,
         config: ConfigHolder,
         loader: suspend () -> Any?,
@@ -143,14 +143,14 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
             }
             1 -> {
                 // Jumps to the channel whose number was typed, once typing has paused.
-                val digits = target as MutableState2
+                val digits = target as MutableState2<Any?>
                 if ((digits.value as String).length == 0) return Unit
                 // The digits are read again after the pause, so keys typed during it are included.
                 delay(1300L)
                 // Null when the text is not a valid Int, for example when it overflows.
                 val number = (digits.value as String).toIntOrNull()
                 val session = context as SessionManager
-                val channels = (api as MutableState2).value as List<Channel>?
+                val channels = (api as MutableState2<Any?>).value as List<Channel>?
                     ?: runCatching { session.client()?.channels() }.getOrNull()
                 val match = channels?.firstOrNull { it.number == number }
                 // The typed digits are cleared whether or not a channel matched.
@@ -231,7 +231,7 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
             }
             4 -> {
                 val key = api as String
-                val state = value as MutableState2
+                val state = value as MutableState2<Any?>
                 // Only an error is reset to Loading; a Loaded value stays visible while reloading.
                 if (state.value is LoadError) {
                     state.value = Loading
@@ -242,7 +242,7 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
                 } else {
                     runWhileActive(
                         target as ConfigHolder,
-                        PeriodicLoad(interval, receiver as suspend () -> Any?, key, value as MutableState2, context as SessionManager, null),
+                        PeriodicLoad(interval, receiver as suspend () -> Any?, key, value as MutableState2<Any?>, context as SessionManager, null),
                     )
                 }
                 return Unit
@@ -339,7 +339,7 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
             }
             else -> {
                 // Waits until the link status reports completion, checking every 3 seconds.
-                val statusState = extra as MutableState2
+                val statusState = extra as MutableState2<Any?>
                 val client = api as ApiClient
                 try {
                     var status = fetchLinkStatus(client)
@@ -363,7 +363,7 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
                         if (next != null) {
                             statusState.value = next
                             if (next.complete) {
-                                (target as MutableState2).value = true
+                                (target as MutableState2<Any?>).value = true
                                 val completedCount = LinkEvents.completedCount
                                 completedCount.set(completedCount.get() + 1)
                                 return Unit
@@ -373,7 +373,7 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    (context as MutableState2).value = true
+                    (context as MutableState2<Any?>).value = true
                     return Unit
                 }
             }
@@ -382,7 +382,7 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
 
     companion object {
         @JvmStatic
-        suspend fun load(loader: suspend () -> Any?, key: String, state: MutableState2, session: SessionManager) {
+        suspend fun load(loader: suspend () -> Any?, key: String, state: MutableState2<Any?>, session: SessionManager) {
             try {
                 val result = loader()
                 // The result is cached before the state is updated.

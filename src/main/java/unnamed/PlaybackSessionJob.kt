@@ -71,7 +71,7 @@ internal suspend fun playbackSessionJobKind2(
 
 /** Cancels a running interaction held in [holder], then starts and stores a new one. */
 internal suspend fun playbackSessionJobKind3(
-    holder: MutableValue,
+    holder: MutableValue<Any?>,
     sink: InteractionSink?
 ): Unit = run {
     // Cancelling first keeps at most one unfinished start in the holder.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** MutableState under another minified name; see MutableState2. */
+public class MutableValue<T> extends MutableState2<T> {
+    MutableValue(T value) {
+        super(value);
+    }
+}

@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in generate-sources (exec-maven-plugin). Turns the AARs that maven-dependency-plugin
 # copied to target/aars/{main,test} into (after copying src/main/java, less the files that README.md
-# holds out, to target/src-main):
+# holds out, and stubs/main to target/src-main):
 #  1. classes: classes.jar (+ libs/*.jar) unzipped into target/classes (main) / target/test-classes (test);
 #  2. R classes for the app and for every AAR package that has resources, from ONE aapt run
 #     (so every R agrees on the ids), compiled straight into target/classes;
@@ -13,6 +13,8 @@ FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 for t in aapt unzip javac; do command -v $t >/dev/null || { echo "android-prep: $t missing: apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }; done
 [ -f "$FW" ] || { echo "android-prep: $FW missing: apt-get install -y android-framework-res" >&2; exit 1; }
 rm -rf "$T/src-main"; mkdir -p "$T"; cp -r "$B/src/main/java" "$T/src-main"
+# stand-ins for outside code that can't be had (stubs/main) build with the app's sources
+if [ -d "$B/stubs/main" ]; then cp -r "$B/stubs/main/." "$T/src-main/"; fi
 sed -n '/<!-- held-out:start -->/,/<!-- held-out:end -->/s/^- `\([^`]*\)`.*/\1/p' "$B/README.md" | while read -r f; do rm -f "$T/src-main/$f"; done
 rm -rf "$T/aar-x" "$T/r-gen"; mkdir -p "$T/aar-x" "$T/r-gen" "$T/classes" "$T/test-classes/com/android/tools"
 res=(); pkgs=()

@@ -25,7 +25,7 @@ class ApiClient(
      * Consulted before a same-origin request that carries credentials; its answer
      * does not stop the request. Null skips it.
      */
-    private val tokenRefresher: ServerIdentityCheck?,
+    private val tokenRefresher: (suspend () -> Any?)?,
 ) {
 
     // ---- pairing / auth -------------------------------------------------
@@ -259,7 +259,7 @@ class ApiClient(
             val status = call.status.code
             // The error body is not parsed here; the code is only "http_<status>" and no retry
             // delay is taken.
-            if (status !in 200..299) throw ApiException(status, 0, "http_$status")
+            if (status !in 200..299) throw UpdateException(status, 0, "http_$status", "", null)
             val buffer = ByteArray(64 * 1024)
             var written = 0L
             var reported = 0L
@@ -330,7 +330,7 @@ class ApiClient(
         }
 
     /** Builds the [ApiException] for an error reply, reading its JSON fields when present. */
-    private fun parseError(call: HttpResponse, body: String): ApiException {
+    private fun parseError(call: HttpResponse, body: String): UpdateException {
         // A body that is not JSON, or not a JSON object, leaves every field null and the fallbacks
         // below apply.
         val error = runCatching { JsonCodec.json.parseToJsonElement(body).jsonObject }.getOrNull()
@@ -343,7 +343,7 @@ class ApiClient(
         val status = call.status.code
         // Retry-After counts only as whole seconds; an HTTP-date value or a missing header gives
         // 0.
-        return ApiException(
+        return UpdateException(
             status,
             call.header("Retry-After")?.toIntOrNull() ?: 0,
             code ?: "http_$status",
@@ -364,7 +364,7 @@ class ApiClient(
         val request = HttpRequestSpec(url = resolveUrl(url))
         // This bypasses execute, so no Authorization, device secret or Accept header is ever sent.
         return withContext(Dispatchers.IO) { transport.send(request) }.use { call ->
-            if (call.status.code !in 200..299) throw ApiException(call.status.code, 0, "subtitle_unavailable")
+            if (call.status.code !in 200..299) throw UpdateException(call.status.code, 0, "subtitle_unavailable", "", null)
             val body = readBodyText(call)
             // A missing header counts as complete; only the exact value "false" marks it
             // incomplete.
@@ -421,13 +421,13 @@ class ApiClient(
      * [ShowForm], `toast` -> [Toast], `refresh` -> [Refresh], `open_item` -> [OpenItem].
      * An unknown type or a malformed reply yields null.
      */
-    suspend fun performSurfaceAction(id: String, view: String, actionId: String, request: JsonObject): SurfaceAction? {
+    suspend fun performSurfaceAction(id: String, view: String, actionId: String, request: JsonObject): NavKey? {
         val path = "/api/v1/surfaces/${urlEncode(id)}/${urlEncode(view)}/actions/${urlEncode(actionId)}?client=tv&blocks=2"
         // An empty reply body gives null here and so no action.
         val reply = fetch("POST", path, request.toString(), JsonObject.serializer()) ?: return null
         // Any failure while building an action, including inside parseForm, turns into null
         // instead of propagating.
-        val action: SurfaceAction? = runCatching {
+        val action: NavKey? = runCatching {
             when (stringField(reply, "type")) {
                 "refresh" -> Refresh
                 "open_surface" -> stringField(reply, "surface")?.let {
@@ -437,7 +437,7 @@ class ApiClient(
                 "form" -> (reply["form"] as? JsonObject)?.let { ShowForm(parseForm(it)) }
                 "toast" -> stringField(reply, "text")?.let {
                     // A toast without a tone defaults to "neutral".
-                    Toast(it, stringField(reply, "tone") ?: "neutral")
+                    ToastData(it, stringField(reply, "tone") ?: "neutral")
                 }
                 "open_item" -> stringField(reply, "item_id")?.let { OpenItem(it) }
                 else -> null
@@ -465,7 +465,7 @@ class ApiClient(
                 val status = call.status.code
                 // Unlike getSurface, the error body is ignored here and the code is always
                 // "http_<status>".
-                throw ApiException(status, call.header("Retry-After")?.toIntOrNull() ?: 0, "http_$status")
+                throw UpdateException(status, call.header("Retry-After")?.toIntOrNull() ?: 0, "http_$status", "", null)
             }
             val block = JsonCodec.json.decodeFromString(LiveBlock.serializer(), text)
             Pair(block, call.header("ETag"))

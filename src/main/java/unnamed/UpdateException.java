@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdateException extends Exception {
+public final class UpdateException extends ApiException {
     public final int errorCode;
     public final String errorMessage;
     public final int httpStatus;
@@ -9,7 +9,7 @@ public final class UpdateException extends Exception {
 
     public UpdateException(int i, int i2, String str, String str2, String str3) {
         // The message is the code, then the text; e.g. 404 with "Not Found" gives "404 Not Found".
-        super(i + " " + str);
+        super(i + " " + str, i, i2, str);
         this.errorCode = i;
         this.errorMessage = str;
         this.httpStatus = i2;

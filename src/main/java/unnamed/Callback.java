@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kotlin.jvm.functions.Function0 under its minified name. Implementors override one of invoke, run,
+ * provideDefault or getPathData; each default hands on to the next.
+ */
+public interface Callback<T> extends Function0<T> {
+    @Override
+    default T invoke() {
+        return run();
+    }
+
+    default T run() {
+        return provideDefault();
+    }
+
+    default T provideDefault() {
+        return getPathData();
+    }
+
+    default T getPathData() {
+        throw new UnsupportedOperationException();
+    }
+
+    default T get() {
+        return invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Outlined string-concatenation and hash-step helpers of data classes. */
+public final class HashUtil {
+    private HashUtil() {}
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** (acc + Boolean.hashCode(value)) * factor. */
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** (acc + value.hashCode()) * factor. */
+    public static int hashObject(int acc, int factor, Object value) {
+        return (acc + value.hashCode()) * factor;
+    }
+}

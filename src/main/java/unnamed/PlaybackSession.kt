@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** A playback session on the server: what to play and how (/api/v1/playback/sessions). */
+@Serializable
+class PlaybackSession(
+    @JvmField val id: String,
+    @JvmField val revision: Long = 0L,
+    @JvmField val stream: Stream? = null,
+    @JvmField val mode: String = "",
+    @SerialName("start_offset_ms") @JvmField val startOffsetMs: Long = 0L,
+    @SerialName("duration_ms") @JvmField val durationMs: Long = 0L,
+    @SerialName("keep_alive_ms") @JvmField val keepAliveMs: Long = 0L,
+) {
+    @Serializable
+    class Stream(@JvmField val url: String, @JvmField val type: String = "")
+}

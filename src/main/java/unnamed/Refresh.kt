@@ -1,0 +1,4 @@
+package unnamed
+
+/** Surface action reply: reload the surface. */
+object Refresh : NavKey

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A parsed surface document. */
+typealias SurfaceTree = SurfaceDoc

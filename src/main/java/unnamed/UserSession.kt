@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The signed-in user (GET /api/v1/me). */
+@Serializable
+class UserSession(
+    @JvmField val id: String = "",
+    @JvmField val role: String = "",
+    @SerialName("display_name") @JvmField val displayName: String = "",
+    @JvmField val detail: String? = null,
+    @JvmField val subscription: SubscriptionInfo? = null,
+)

@@ -10,6 +10,16 @@ open class HttpClientHolder(
     private val connectTimeoutMs: Int = 15_000,
     private val readTimeoutMs: Int = 30_000,
 ) {
+    private companion object {
+        init {
+            // A JDK host (the tests' JVM) drops the Origin header unless restricted headers are
+            // allowed; Android's HttpURLConnection sends it as is.
+            if (System.getProperty("sun.net.http.allowRestrictedHeaders") == null) {
+                System.setProperty("sun.net.http.allowRestrictedHeaders", "true")
+            }
+        }
+    }
+
     /** Opens the request; a transport failure throws [WrappedIOException]. */
     open fun send(request: HttpRequestSpec): HttpResponse {
         try {

@@ -300,8 +300,13 @@ class ApiClient(
 
     // ---- internals -------------------------------------------------------
 
-    private suspend fun <T> get(path: String, serializer: KSerializer<T>, extraSecret: Boolean = false): T =
+    suspend fun <T> get(path: String, serializer: KSerializer<T>, extraSecret: Boolean = false): T =
         fetch("GET", path, null, serializer, extraSecret)!!
+
+    /** [fetch] for callers outside this class; a reply that is not decoded gives null. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> request(method: String, path: String, body: String?, serializer: KSerializer<T>?): T =
+        fetch(method, path, body, serializer) as T
 
     /**
      * Sends a request and decodes the body with [serializer]; returns null when there

@@ -70,7 +70,7 @@ object CrashReporter {
         }.onFailure {
             // Other failures keep the file for a retry. A 4xx response other than 401 or 429
             // deletes it.
-            if (it is ApiException && it.errorCode in 400..499 && it.errorCode != 401 && it.errorCode != 429) noteFile.delete()
+            if (it is ApiException && it.status in 400..499 && it.status != 401 && it.status != 429) noteFile.delete()
         }
     }
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 object UpdateChecker {
-    val availableUpdate = MutableStateFlow<JsonInfo?>(null)
-    val downloadState = MutableStateFlow<DownloadState>(UpdateIdle)
+    @JvmField val availableUpdate = MutableStateFlow<JsonInfo?>(null)
+    @JvmField val downloadState = MutableStateFlow<DownloadState>(UpdateIdle)
 
     // an update is offered only when its version is above 18
     suspend fun fetchUpdateInfo(client: ApiClient) {
         val update = runCatching {
-            client.get("/api/v1/clients/android-tv", JsonInfo.serializer(), authed = false)
+            client.get("/api/v1/clients/android-tv", JsonInfo.serializer(), false)
         }.getOrNull() ?: return
 
         availableUpdate.value = if (update.versionCode > 18L) update else null

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the app update stands: idle, downloading, installed or failed. */
+public interface DownloadState {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The update was installed. */
+object InstallSuccess : DownloadState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No update download has started. */
+object UpdateIdle : DownloadState

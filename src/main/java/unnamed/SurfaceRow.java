@@ -27,7 +27,7 @@ import java.util.List;
             // One slot per field in declaration order, 13 in all. Only meta (slot 9) and actions
             // (slot 11) have lazily built serializers. With PUBLICATION the initializer may run
             // more than once concurrently, but only one result is kept.
-            childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, CoreHelpers.lazyWith(mode, new SerializerProvider((byte) 16)), null, CoreHelpers.lazyWith(mode, new SerializerProvider((byte) 17)), null};
+            childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, CoreHelpers.lazyWith(mode, new SerializerLambda((byte) 16)), null, CoreHelpers.lazyWith(mode, new SerializerLambda((byte) 17)), null};
         }
 
         /**

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Static holder of kotlin stdlib helpers (the members called here). */
+public final class CoreHelpers {
+    private CoreHelpers() {
+    }
+
+    /** kotlin.LazyKt.lazy(mode, initializer). */
+    public static Lazy lazyWith(LazySafetyMode mode, Function0 initializer) {
+        return new Lazy(mode, initializer);
+    }
+}

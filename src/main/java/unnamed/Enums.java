@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Static holder of outlined string and hash steps (the members called here). */
+public final class Enums {
+    private Enums() {
+    }
+
+    /** One step of a data-class hash: (hash + Integer.hashCode(value)) * factor. */
+    public static int combineInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int hashInt(int value, int hash, int factor) {
+        return combineInt(value, hash, factor);
+    }
+
+    public static String concatWithLevel(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String startString(String a, String b, String c, String d, String e) {
+        return builderOf(a, b, c, d, e).toString();
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b).append(c).append(d).append(e);
+        return sb;
+    }
+
+    public static void appendPairs(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin.Lazy under a minified name, as the files read it. */
+public interface LazyValue {
+    Object getValue();
+}

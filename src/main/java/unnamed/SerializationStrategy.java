@@ -1,0 +1,5 @@
+package unnamed;
+
+/** KSerializer under another minified name. */
+public interface SerializationStrategy extends ValueSerializer {
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.ImageDecoder
+import coil3.asImage
 
 class BitmapDecodeSource(
     val source: ImageDecoder.Source,
@@ -19,7 +20,7 @@ class BitmapDecodeSource(
                 val bitmap = ImageDecoder.decodeBitmap(source) { decoder, info, _ ->
                     decoder.setTargetSize(info.size.width, info.size.height)
                 }
-                Outcome(ImageRef(bitmap), sampled)
+                Outcome(bitmap.asImage(), sampled)
             }
         } finally {
             resourceLock.unlock()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin.time.TimeSource.Monotonic under its minified name. */
+typealias Clock = kotlin.time.TimeSource.Monotonic

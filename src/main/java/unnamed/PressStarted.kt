@@ -1,0 +1,4 @@
+package unnamed
+
+/** androidx.compose.foundation.interaction.PressInteraction.Press under its minified name. */
+typealias PressStarted = androidx.compose.foundation.interaction.PressInteraction.Press

@@ -1,0 +1,4 @@
+package unnamed
+
+/** coil3.decode.ImageSource under its minified name. */
+typealias Repo = coil3.decode.ImageSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines.CoroutineScope under its minified name. */
+typealias e80 = kotlinx.coroutines.CoroutineScope

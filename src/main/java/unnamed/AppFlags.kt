@@ -20,8 +20,8 @@ object AppFlags {
 
     suspend fun fetchBackdrops(api: ApiClient): BackdropSet? {
         return try {
-            val movies = api.listItems(type = "movie", limit = 40).items
-            val series = api.listItems(type = "series", limit = 20).items
+            val movies = api.listItems(kind = "movie", limit = 40).items
+            val series = api.listItems(kind = "series", limit = 20).items
 
             val combined = CollectionUtils.concat(movies, series)
             val backdrops = CollectionUtils.toMutableList(combined.mapNotNull { item ->

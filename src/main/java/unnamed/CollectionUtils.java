@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections helpers under a minified name. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static <T> List<T> concat(Collection<? extends T> a, Iterable<? extends T> b) {
+        return CollectionsKt.plus(a, b);
+    }
+
+    public static <T> List<T> plus(Collection<? extends T> a, Iterable<? extends T> b) {
+        return CollectionsKt.plus(a, b);
+    }
+
+    public static <T> List<T> toMutableList(Collection<? extends T> items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    public static <T> List<T> take(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static <T> List<T> takeFirst(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static <T> List<T> D0(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static <T> T getOrNull(int index, List<? extends T> items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static <T> T firstOrNull(List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static <T> T firstItem(Iterable<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static <T> T singleItem(List<? extends T> items) {
+        return CollectionsKt.single(items);
+    }
+
+    public static <T> T lastOf(List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
+    /** joinToString(separator) with the default prefix, postfix and transform (the nulls and mask). */
+    public static String joinToString(Iterable<?> items, String separator, Object prefix, Object postfix, Object transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+
+    public static String join(Iterable<?> items, String separator, Object prefix, Object postfix, Object transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** One image of a library item: its type (poster, backdrop, logo) and the server path of the file (url). */
+@Serializable
+class ImageRef(@JvmField val type: String = "", @JvmField val url: String) {
+    /** The same server path under the name some files read it by. */
+    val path: String get() = url
+}

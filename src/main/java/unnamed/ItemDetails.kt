@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** A library item with its details (GET /api/v1/items/{id}). */
+@Serializable
+class ItemDetails(
+    @JvmField val id: String,
+    @JvmField val type: String = "",
+    @JvmField val title: String = "",
+    @JvmField val overview: String? = null,
+    @JvmField val year: Int? = null,
+    @JvmField val genres: List<String>? = null,
+    @JvmField val images: List<ImageRef> = emptyList(),
+    @SerialName("default_version") @JvmField val defaultVersion: Version? = null,
+    @SerialName("is_locked") @JvmField val isLocked: Boolean = false,
+) {
+    /** The kind of library the item is listed under (movie, series...): lists of related items filter by it. */
+    val sectionId: String get() = type
+
+    fun image(type: String): ImageRef? = images.firstOrNull { it.type == type }
+
+    fun backdrop(): ImageRef? = image("backdrop")
+
+    /** One version of the item's video; userSelection is the version the user picked, if any. */
+    @Serializable
+    class Version(@JvmField val id: String, @SerialName("user_selection") @JvmField val userSelection: String? = null)
+}

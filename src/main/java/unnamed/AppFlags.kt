@@ -60,7 +60,7 @@ object AppFlags {
             available.value = true
         } catch (e: ApiException) {
             // 404: no scene from the server, fall back to library backdrops
-            if (e.errorCode == 404) {
+            if (e.status == 404) {
                 available.value = false
                 backdrops = fetchBackdrops(api)
             } else {

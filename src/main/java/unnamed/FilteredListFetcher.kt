@@ -14,7 +14,7 @@ class FilteredListFetcher(
 
     override suspend fun invoke() {
         val result = runCatching {
-            ErrorReportApi.fetchCount(api, excludedIds)
+            ErrorReportApi.sendErrorReports(api, excludedIds)
         }
         result.onSuccess { count ->
             countState.value = count

@@ -16,7 +16,7 @@ private object IdleTimeoutWatcher {
 
         while (true) {
             // The watcher ends once no player exists.
-            val player = MusicPlaybackManager.getPlayer() ?: break
+            val player = MusicPlaybackManager.player() ?: break
 
             // Loading or a busy flag counts as activity and resets the count.
             val isPlaying = player.isLoading() || player.busyFlag.value

@@ -20,8 +20,8 @@ object AppFlags {
 
     suspend fun fetchBackdrops(api: ApiClient): BackdropSet? {
         return try {
-            val movies = api.listItems(type = "movie", limit = 40).items
-            val series = api.listItems(type = "series", limit = 20).items
+            val movies = api.listItems(kind = "movie", limit = 40).items
+            val series = api.listItems(kind = "series", limit = 20).items
 
             val combined = CollectionUtils.concat(movies, series)
             val backdrops = CollectionUtils.toMutableList(combined.mapNotNull { item ->
@@ -60,7 +60,7 @@ object AppFlags {
             available.value = true
         } catch (e: ApiException) {
             // 404: no scene from the server, fall back to library backdrops
-            if (e.errorCode == 404) {
+            if (e.status == 404) {
                 available.value = false
                 backdrops = fetchBackdrops(api)
             } else {

@@ -1,12 +1,4 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-/** A library item in lists. */
-@Serializable
-class ItemSummary(
-    @JvmField val id: String,
-    @JvmField val type: String = "",
-    @JvmField val title: String = "",
-    @JvmField val year: Int? = null,
-)
+/** Lists return items in the shape [MediaItem] reads. */
+typealias ItemSummary = MediaItem

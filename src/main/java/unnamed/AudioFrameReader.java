@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
+
 public final class AudioFrameReader extends BaseTagReader {
 
     /**
@@ -13,7 +15,7 @@ public final class AudioFrameReader extends BaseTagReader {
 
     public boolean isStereo;
 
-    public AudioFrameReader(SampleOutput trackOutput) {
+    public AudioFrameReader(TrackOutput trackOutput) {
         super(trackOutput);
     }
 

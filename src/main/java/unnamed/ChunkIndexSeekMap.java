@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Index i of offsets pairs with index i of timesUs.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Seek map built from per-track arrays of timestamps and byte offsets.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Keeps the original exception as its cause and carries the Format it was raised under.
  */

@@ -10,11 +10,10 @@ import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DecoderException;
-import unnamed.DecoderInputBuffer;
+import androidx.media3.decoder.DecoderException;
+import androidx.media3.decoder.DecoderInputBuffer;
 import unnamed.Enums;
-import unnamed.FfmpegDecoderException;
-import unnamed.Format;
+import androidx.media3.common.Format;
 import unnamed.SimpleDecoder;
 
 /**
@@ -152,6 +151,10 @@ final class FfmpegVideoDecoder extends SimpleDecoder {
             throw new FfmpegDecoderException("Failed to initialize the FFmpeg video decoder for " + format.sampleMimeType);
         }
         setOutputMode(initialOutputMode);
+    }
+
+    public final void setOutputMode(int outputMode) {
+        this.outputMode = outputMode;
     }
 
     @Override

@@ -4,11 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 
 import unnamed.AudioDecoder;
-import unnamed.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import unnamed.DecoderAudioRenderer;
-import unnamed.FfmpegDecoderException;
-import unnamed.Flags2;
-import unnamed.Format;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.common.Format;
 import unnamed.FormatBuilder;
 import unnamed.IsolatedAudioClient;
 import unnamed.IsolatedAudioDecoder;
@@ -22,7 +21,7 @@ import unnamed.SearchUtil;
 public final class IsolatedFfmpegAudioRenderer extends DecoderAudioRenderer {
     public final IsolatedAudioClient sharedHolder;
 
-    public IsolatedFfmpegAudioRenderer(Context context, Handler handler, AudioRendererEventListener eventListener, Flags2 flags2) {
+    public IsolatedFfmpegAudioRenderer(Context context, Handler handler, AudioRendererEventListener eventListener, AudioSink flags2) {
         super(handler, eventListener, flags2);
         IsolatedAudioClient client;
         // One client per process, created lazily from the application context
@@ -74,7 +73,7 @@ public final class IsolatedFfmpegAudioRenderer extends DecoderAudioRenderer {
         builder.channelCount = isolatedDecoder.outputChannelCount;
         builder.sampleRate = isolatedDecoder.outputSampleRate;
         builder.pcmEncoding = isolatedDecoder.outputEncoding;
-        return new Format(builder);
+        return builder.build();
     }
 
     @Override // unnamed.DecoderAudioRenderer

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Util;
+
+/** media3's Util statics under their minified names. */
+public final class SearchUtil {
+    public static final String DEVICE_INFO = Util.DEVICE_DEBUG_INFO;
+
+    private SearchUtil() {}
+
+    /** Index of the last element at or below value (the first element when value is below all). */
+    public static int floorIndex(long[] array, long value, boolean inclusive) {
+        return Util.binarySearchFloor(array, value, inclusive, true);
+    }
+
+    public static Format pcmFormat(int pcmEncoding, int channels, int sampleRate) {
+        return Util.getPcmFormat(pcmEncoding, channels, sampleRate);
+    }
+}

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.datasource.DataSpec;
+
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 
 /**
@@ -10,7 +14,7 @@ import java.util.ArrayList;
  */
 public abstract class TransferTracker implements TransferSource {
 
-    public TransferSession session;
+    public DataSpec session;
 
     public final ArrayList listeners;
     public final boolean trackBytes;
@@ -36,14 +40,14 @@ public abstract class TransferTracker implements TransferSource {
         }
     }
 
-    public final void onTransferStart(TransferSession session) {
+    public final void onTransferStart(DataSpec session) {
         this.session = session;
 
         for (int i = 0; i < this.count; ++i) {
             BandwidthEstimator listener = (BandwidthEstimator) this.listeners.get(i);
             boolean trackBytes = this.trackBytes;
             synchronized (listener) {
-                TrackGroupList groupList = BandwidthEstimator.DEFAULTS;
+                ImmutableList groupList = BandwidthEstimator.DEFAULTS;
                 // Sessions with flag 8 set are not measured.
                 if (trackBytes && (session.flags & 8) != 8) {
                     // The sample clock starts only when the first stream opens, so overlapping
@@ -64,13 +68,13 @@ public abstract class TransferTracker implements TransferSource {
      * start.
      */
     public final void addTransferredBytes(int byteCount) {
-        TransferSession session = this.session;
+        DataSpec session = this.session;
         String deviceInfo = SearchUtil.DEVICE_INFO;
         for (int i = 0; i < this.count; ++i) {
             BandwidthEstimator listener = (BandwidthEstimator) this.listeners.get(i);
             boolean trackBytes = this.trackBytes;
             synchronized (listener) {
-                TrackGroupList groupList = BandwidthEstimator.DEFAULTS;
+                ImmutableList groupList = BandwidthEstimator.DEFAULTS;
                 if (trackBytes && (session.flags & 8) != 8) {
                     listener.sampleBytesTransferred += (long) byteCount;
                 }
@@ -80,13 +84,13 @@ public abstract class TransferTracker implements TransferSource {
     }
 
     public final void onTransferEnd() {
-        TransferSession session = this.session;
+        DataSpec session = this.session;
         String deviceInfo = SearchUtil.DEVICE_INFO;
         for (int i = 0; i < this.count; ++i) {
             BandwidthEstimator listener = (BandwidthEstimator) this.listeners.get(i);
             boolean trackBytes = this.trackBytes;
             synchronized (listener) {
-                TrackGroupList groupList = BandwidthEstimator.DEFAULTS;
+                ImmutableList groupList = BandwidthEstimator.DEFAULTS;
                 if (trackBytes && (session.flags & 8) != 8) {
                     // Each end must pair with an earlier start on the same listener.
                     StateChecks.checkState(listener.streamCount > 0);

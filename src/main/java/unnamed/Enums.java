@@ -1,12 +1,44 @@
 package unnamed;
 
-/** Outlined string and Compose helpers under one minified name. */
+/** Static holder of outlined string and hash steps (the members called here). */
 public final class Enums {
-    private Enums() {}
+    private Enums() {
+    }
 
-    public static String concat(StringBuilder builder, String middle, String end) {
-        builder.append(middle);
-        builder.append(end);
-        return builder.toString();
+    /** One step of a data-class hash: (hash + Integer.hashCode(value)) * factor. */
+    public static int combineInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int hashInt(int value, int hash, int factor) {
+        return combineInt(value, hash, factor);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(StringBuilder sb, String value, String suffix) {
+        return concatWithLevel(sb, value, suffix);
+    }
+
+    public static String concatWithLevel(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String startString(String a, String b, String c, String d, String e) {
+        return builderOf(a, b, c, d, e).toString();
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b).append(c).append(d).append(e);
+        return sb;
+    }
+
+    public static void appendPairs(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Locale;
  * the YouTube tab header and comes from the second. The Object fields are shared between both and
  * cast back per branch, so the casts must match each constructor's assignments.
  */
-public final class HomeScreenLambda implements ComposableBlock {
+public final class HomeScreenLambda implements TriFunction {
     public final byte kind;
     public final Object data;
     public final Object callbacks;

@@ -14,7 +14,7 @@ import java.util.Locale;
  * PosterSettings and Context; any other kind expects a List, Navigator and Callback. A wrong
  * pairing fails with a ClassCastException.
  */
-public final class PlayerOverlayContent implements ComposableBlock {
+public final class PlayerOverlayContent implements TriFunction {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -14,7 +14,7 @@ import unnamed.ActivityContent;
 import unnamed.AppFlags;
 import unnamed.AppGraph;
 import unnamed.CommonUtils;
-import unnamed.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeDreamView;

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Static holder: rememberComposableLambda for Java composable objects. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** The composable lambda remembered under key in this composition, its block replaced by block. */
+    public static j20 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new j20(ComposableLambdaKt.rememberComposableLambda(key, true, ComposeBridge.adapt(block), composer, 0));
+    }
+
+    public static j20 create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return remember(key, block, composer);
+    }
+
+    public static j20 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return remember(key, block, composer);
+    }
+}

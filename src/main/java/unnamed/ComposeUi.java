@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+/** Static holder: the layout node factory and modifier materialisation. */
+public final class ComposeUi {
+    public static final o91 nodeFactory = o91.INSTANCE;
+    public static final o91 nodeConstructor = o91.INSTANCE;
+    public static final o91 NODE_FACTORY = o91.INSTANCE;
+    public static final o91 applier = o91.INSTANCE;
+    public static final o91 updateBlock = o91.INSTANCE;
+    public static final o91 updateNodeFn = o91.INSTANCE;
+    public static final o91 d0 = o91.INSTANCE;
+
+    private ComposeUi() {
+    }
+
+    /** ComposedModifierKt.materializeModifier: composed modifiers resolved in this composition. */
+    public static s02 materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier m) {
+        return new s02(ComposedModifierKt.materializeModifier(composer, Modifier2.unwrap(m)));
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.state.ToggleableStateKt;
+import kotlin.Unit;
+
+/** Static holder of app widgets. */
+public final class Equality {
+    private static final n20 SET_POLICY = new n20(ComposeUiNode.Companion.getSetMeasurePolicy());
+    private static final n20 SET_LOCALS = new n20(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    private static final n20 SET_KEY_HASH = new n20(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    private static final n20 SET_MODIFIER = new n20(ComposeUiNode.Companion.getSetModifier());
+
+    private Equality() {
+    }
+
+    /** On/off indicator of a boolean setting: a layout node whose semantics carry the toggle state. */
+    public static void booleanContent(Boolean checked, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        o11 c = Composer.of(composer).startRestartGroup(-1590436131);
+        int dirty = changed | (c.changed(checked) ? 4 : 2) | (c.changed(modifier) ? 32 : 16);
+        if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            boolean on = Boolean.TRUE.equals(checked);
+            androidx.compose.ui.Modifier m = SemanticsModifierKt.semantics(
+                    modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier2.unwrap(modifier), false, r -> {
+                        SemanticsPropertiesKt.setToggleableState(r, ToggleableStateKt.ToggleableState(on));
+                        return Unit.INSTANCE;
+                    });
+            int keyHash = Long.hashCode(c.compoundKeyHash);
+            LocalValues locals = c.currentCompositionLocalMap();
+            s02 materialized = ComposeUi.materializeModifier(c, m);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(ComposeUi.nodeFactory);
+            } else {
+                c.useNode();
+            }
+            NodeUpdater.set(SET_POLICY, c, BoxKt.getEmptyBoxMeasurePolicy());
+            NodeUpdater.set(SET_LOCALS, c, locals);
+            NodeUpdates.updateKeyHash(keyHash, c, SET_KEY_HASH, c);
+            NodeUpdater.set(SET_MODIFIER, c, materialized);
+            c.endGroup(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdate scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+                booleanContent(checked, modifier, (Composer) cc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

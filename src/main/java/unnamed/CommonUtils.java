@@ -1163,7 +1163,7 @@ public abstract class CommonUtils {
                 value4 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerV1.updateRememberedValue(value4);
             }
-            ObservableState accountsLoaded = (MutableState2) value4;
+            ObservableState accountsLoaded = (ObservableState) value4;
             Object value5 = composerV1.rememberedValue();
             if (value5 == empty) {
                 value5 = MutableStateFactory.mutableStateOf(Boolean.TRUE);

@@ -16,7 +16,7 @@ public final class ComposeUi {
     }
 
     /** ComposedModifierKt.materializeModifier: composed modifiers resolved in this composition. */
-    public static s02 materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier m) {
-        return new s02(ComposedModifierKt.materializeModifier(composer, Modifier2.unwrap(m)));
+    public static p02 materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier m) {
+        return new p02(ComposedModifierKt.materializeModifier(composer, Modifier2.unwrap(m)));
     }
 }

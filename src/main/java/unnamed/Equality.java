@@ -32,7 +32,7 @@ public final class Equality {
                     });
             int keyHash = Long.hashCode(c.compoundKeyHash);
             LocalValues locals = c.currentCompositionLocalMap();
-            s02 materialized = ComposeUi.materializeModifier(c, m);
+            p02 materialized = ComposeUi.materializeModifier(c, m);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(ComposeUi.nodeFactory);

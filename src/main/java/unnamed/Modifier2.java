@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * androidx.compose.ui.Modifier under its minified names: Modifier2 is the base of UiModifier, Modifier, ModifierRoot,
- * ModifierCompanion, BaseModifier, EmptyModifier, p02 and s02 (the one made). Hands on to a real modifier.
+ * ModifierCompanion, BaseModifier, EmptyModifier, s02 and p02 (the one made). Hands on to a real modifier.
  */
 public class Modifier2 implements androidx.compose.ui.Modifier {
     public final androidx.compose.ui.Modifier real;
@@ -20,11 +20,11 @@ public class Modifier2 implements androidx.compose.ui.Modifier {
     }
 
     @Override
-    public final s02 then(androidx.compose.ui.Modifier other) {
-        return new s02(real.then(unwrap(other)));
+    public final p02 then(androidx.compose.ui.Modifier other) {
+        return new p02(real.then(unwrap(other)));
     }
 
-    public final s02 c(androidx.compose.ui.Modifier other) {
+    public final p02 c(androidx.compose.ui.Modifier other) {
         return then(other);
     }
 

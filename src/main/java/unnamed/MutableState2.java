@@ -6,10 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * androidx.compose.runtime.MutableState under its minified names: MutableState2 is the base of MutableValue, x52 and
- * StateHolder (the one class made), and is every read-only state name too. Hands on to a real snapshot state.
+ * androidx.compose.runtime.MutableState under its minified names: MutableState2 is the base of MutableValue, x52,
+ * ObservableState and StateHolder (the one class made), and is every read-only state name too. Hands on to a real
+ * snapshot state.
  */
-public class MutableState2<T> implements MutableState<T>, ObservableState<T>, ProducedState<T>, StateValue<T>, qg3<T> {
+public class MutableState2<T> implements MutableState<T>, ReadableState<T>, ProducedState<T>, StateValue<T>, qg3<T> {
     public final MutableState<T> real;
 
     MutableState2(T value) {

@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-/** androidx.compose.runtime.MutableState seen through a read-only name (ReadableState); see MutableState2. */
-public interface ObservableState<T> extends ReadableState<T>, MutableState<T> {
+/** MutableState under another minified name; see MutableState2. */
+public class ObservableState<T> extends x52<T> {
+    ObservableState(T value) {
+        super(value);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** MutableState under another minified name: the one class of the MutableState2 family that is made. */
-public final class StateHolder<T> extends x52<T> {
+public final class StateHolder<T> extends ObservableState<T> {
     public StateHolder(T value) {
         super(value);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** androidx.compose.ui.Modifier under another minified name; see Modifier2. */
-public class p02 extends EmptyModifier {
-    public static final s02 b = new s02(androidx.compose.ui.Modifier.Companion);
+/** androidx.compose.ui.Modifier under another minified name: the class of the Modifier2 family that is made. */
+public class p02 extends s02 {
+    public static final p02 b = new p02(androidx.compose.ui.Modifier.Companion);
 
-    p02(androidx.compose.ui.Modifier real) {
+    public p02(androidx.compose.ui.Modifier real) {
         super(real);
     }
 }

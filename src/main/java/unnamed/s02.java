@@ -1,8 +1,8 @@
 package unnamed;
 
-/** androidx.compose.ui.Modifier under another minified name: the class of the Modifier2 family that is made. */
-public class s02 extends p02 {
-    public s02(androidx.compose.ui.Modifier real) {
+/** androidx.compose.ui.Modifier under another minified name; see Modifier2. */
+public class s02 extends EmptyModifier {
+    s02(androidx.compose.ui.Modifier real) {
         super(real);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls first, then second, with the same argument; if first throws, second never runs.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every textField argument so the field can be re-invoked later with the same inputs.
  */

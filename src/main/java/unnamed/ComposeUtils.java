@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtils {
    public static ViewHost fallbackLock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements Function2 {
     /**
      * arity picks the branch in invoke. The three-argument constructor sets 0 and the

@@ -10,6 +10,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * Composable functions and shared constants for the dashboard screen: backdrop, noise overlay,

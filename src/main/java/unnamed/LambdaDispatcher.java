@@ -6,6 +6,8 @@ import android.view.Window;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 whose body is picked by lambdaId. The receiver holds the captured value, and the

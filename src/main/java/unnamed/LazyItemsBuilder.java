@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Both kinds add one item per list element and render through ItemRenderer with the matching kind.

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result.Failure;
 
 /**
  * Render functions for the live TV screens. Every method follows one composer protocol. It opens a

@@ -8,6 +8,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: kind 0 expects first, second and third to be a PlaybackManager,

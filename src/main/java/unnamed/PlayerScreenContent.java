@@ -4,6 +4,7 @@ import dev.eldavan.tv.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Body of the player screen. Every input is fixed when the object is built. content() emits a root

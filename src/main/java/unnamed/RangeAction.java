@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeAction implements Function2 {
     public final PlaybackManager state;
     public final long rangeEnd;

@@ -7,6 +7,7 @@ import dev.eldavan.tv.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SettingsComponents {
     /**

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import kotlin.Unit;
 
 // kind 0 creates a SurfaceView bound to the player; any other kind releases it.
 public final class SurfaceViewLifecycle implements Function1 {

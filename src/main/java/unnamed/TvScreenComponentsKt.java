@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public abstract class TvScreenComponentsKt {
     /** Composition local holding the current overrides state; may resolve to null. */

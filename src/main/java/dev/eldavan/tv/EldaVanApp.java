@@ -25,7 +25,7 @@ import unnamed.DefaultNetworkCallback;
 import unnamed.DelayedTask;
 import unnamed.DreamLifecycleHook;
 import unnamed.ExceptionUtils;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.HttpClientBuilder;
 import unnamed.HttpClients;
 import unnamed.ImageLoader;
@@ -45,7 +45,7 @@ import unnamed.Scopes;
 import unnamed.Server;
 import unnamed.ServerTrustMonitor;
 import unnamed.SessionStore;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Wakeup;
 
 public final class EldaVanApp extends Application implements ImageLoaderFactory {

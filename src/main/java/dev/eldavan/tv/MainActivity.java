@@ -19,7 +19,7 @@ import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeDreamView;
 import unnamed.ContextExt;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.PlaybackRequest;
 import unnamed.PlaybackRequests;
 import unnamed.SavedStateOwners;

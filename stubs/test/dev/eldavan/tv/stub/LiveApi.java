@@ -1,40 +1,31 @@
 /* Stand-in server (see StandInServer): live TV channels and guide, the screensaver scene, server-driven surfaces. */
 package dev.eldavan.tv.stub;
 
-import static dev.eldavan.tv.stub.StandInServer.image;
-import static dev.eldavan.tv.stub.StandInServer.obj;
+import static dev.eldavan.tv.stub.StandInServer.*;
 
-import dev.eldavan.tv.stub.StandInServer.Call;
-import dev.eldavan.tv.stub.StandInServer.Fail;
 import java.nio.charset.StandardCharsets;
+import java.time.DateTimeException;
 import java.time.Instant;
-import java.time.LocalTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
-import java.util.HashMap;
-import java.util.Map;
-import org.json.JSONArray;
-import org.json.JSONObject;
+import java.util.*;
+import org.json.*;
 
 final class LiveApi {
     private final StandInServer s;
-    private final JSONArray channels;
-    /** Per surface ("id/view"): values set by its actions and a counter per action. */
+    private final List<JSONObject> channels;
+    /** Per surface ("id/view"): the values its actions stored and a count per action. */
     private final Map<String, JSONObject> surfaceState = new HashMap<>();
 
     LiveApi(StandInServer s) throws Exception {
         this.s = s;
-        this.channels = s.data.getJSONArray("channels");
+        channels = objs(s.data.getJSONArray("channels"));
         s.on("GET", "/api/v1/tv/channels", true, c -> {
             JSONArray out = new JSONArray();
             long now = System.currentTimeMillis();
-            for (int i = 0; i < channels.length(); i++) {
-                JSONObject ch = channels.getJSONObject(i);
-                JSONArray two = programmes(ch, now, now + 1);
-                JSONObject current = two.getJSONObject(0);
-                out.put(channel(ch).put("current", current)
-                    .put("next", programmes(ch, Instant.parse(current.getString("end")).toEpochMilli(), 0).getJSONObject(0)));
+            for (JSONObject ch : channels) {
+                JSONObject current = programmes(ch, now, now + 1).getJSONObject(0);
+                long end = Instant.parse(current.getString("end")).toEpochMilli();
+                out.put(channel(ch).put("current", current).put("next", programmes(ch, end, end).getJSONObject(0)));
             }
             return out;
         });
@@ -44,44 +35,37 @@ final class LiveApi {
             try {
                 from = Instant.parse(c.query.getOrDefault("from", "")).toEpochMilli();
                 to = Instant.parse(c.query.getOrDefault("to", "")).toEpochMilli();
-            } catch (DateTimeParseException e) {
+            } catch (DateTimeException e) {
                 throw new Fail(400, "invalid_request");
             }
             if (to <= from || to - from > 48 * 3600_000L) throw new Fail(400, "invalid_request");
             JSONArray out = new JSONArray();
-            for (int i = 0; i < channels.length(); i++) out.put(channel(channels.getJSONObject(i)).put("programmes", programmes(channels.getJSONObject(i), from, to)));
+            for (JSONObject ch : channels) out.put(channel(ch).put("programmes", programmes(ch, from, to)));
             return out;
         });
         s.on("POST", "/api/v1/tv/channels/{id}/watch", true, c -> {
-            for (int i = 0; i < channels.length(); i++) {
-                JSONObject ch = channels.getJSONObject(i);
+            for (JSONObject ch : channels) {
                 if (!ch.getString("id").equals(c.p(0))) continue;
                 if (ch.optBoolean("offline")) throw new Fail(503, "tv_stream_failed");
-                return obj("url", "/media/live/" + ch.getString("id") + ".wav", "type", "file", "channel_id", ch.getString("id"));
+                return obj("url", "/media/live/" + c.p(0) + ".wav", "type", "file", "channel_id", c.p(0));
             }
             throw new Fail(404, "not_found");
         });
-        s.on("GET", "/api/v1/screensaver/scene", true, this::scene);
+        s.on("GET", "/api/v1/screensaver/scene", true, c -> scene());
         s.on("GET", "/api/v1/surfaces/{id}/{view}", true, c -> {
-            JSONObject doc = new JSONObject(surface(c).toString());
+            JSONObject doc = copy(surface(c));
             doc.remove("actions");
             doc.remove("live");
-            JSONObject values = state(c).getJSONObject("values");
-            JSONArray blocks = doc.getJSONArray("blocks");
-            for (int i = 0; i < blocks.length(); i++) {
-                JSONObject block = blocks.getJSONObject(i);
+            for (JSONObject block : objs(doc.getJSONArray("blocks"))) {
                 if (block.has("tabs") && c.query.containsKey("tab")) block.put("value", c.query.get("tab"));
-                bind(block, values);
+                bind(c, block);
             }
             return tagged(c, doc);
         });
         s.on("POST", "/api/v1/surfaces/{id}/{view}/actions/{action}", true, this::action);
         s.on("GET", "/api/v1/surfaces/{id}/{view}/live", true, c -> {
             JSONObject live = surface(c).optJSONObject("live");
-            if (live == null) return obj("interval", 0);
-            JSONObject block = new JSONObject(live.getJSONObject("block").toString());
-            bind(block, state(c).getJSONObject("values"));
-            return tagged(c, obj("interval", live.getInt("interval"), "block", block));
+            return live == null ? obj("interval", 0) : tagged(c, obj("interval", live.getInt("interval"), "block", bind(c, copy(live.getJSONObject("block")))));
         });
     }
 
@@ -90,62 +74,47 @@ final class LiveApi {
             "logo_url", image(ch.getString("id") + "-logo"), "theme", ch.getString("theme"));
     }
 
-    /** A channel's programmes repeat in a cycle from midnight UTC; those overlapping [from, to) (at least one). */
+    /** A channel's programmes repeat in a cycle from midnight UTC: those overlapping [from, to), at least one. */
     JSONArray programmes(JSONObject ch, long from, long to) throws Exception {
-        JSONArray cycle = ch.getJSONArray("programmes");
+        List<JSONObject> cycle = objs(ch.getJSONArray("programmes"));
         long length = 0;
-        for (int i = 0; i < cycle.length(); i++) length += cycle.getJSONObject(i).getLong("minutes") * 60_000L;
-        long anchor = Instant.ofEpochMilli(from).truncatedTo(ChronoUnit.DAYS).toEpochMilli();
-        long t = anchor + Math.floorDiv(from - anchor, length) * length;
+        for (JSONObject p : cycle) length += p.getLong("minutes") * 60_000L;
+        long day = Instant.ofEpochMilli(from).truncatedTo(ChronoUnit.DAYS).toEpochMilli();
+        long t = day + Math.floorDiv(from - day, length) * length;
         JSONArray out = new JSONArray();
-        for (int i = 0; ; i = (i + 1) % cycle.length()) {
-            JSONObject p = cycle.getJSONObject(i);
+        for (int i = 0; out.length() == 0 || t < to; i = (i + 1) % cycle.size()) {
+            JSONObject p = cycle.get(i);
             long end = t + p.getLong("minutes") * 60_000L;
-            if (end > from) {
-                String key = ch.getString("id") + "-" + i;
-                out.put(obj("id", key + "-" + t / 60_000L, "title", p.getString("title"), "subtitle", p.optString("subtitle", null),
-                    "description", p.optString("description", null), "start", Instant.ofEpochMilli(t).toString(),
-                    "end", Instant.ofEpochMilli(end).toString(), "image_url", image(key)));
-            }
-            if (end >= to && out.length() > 0) return out;
+            String key = ch.getString("id") + "-" + i;
+            if (end > from) out.put(copy(p).put("id", key + "-" + t / 60_000L).put("start", Instant.ofEpochMilli(t).toString())
+                .put("end", Instant.ofEpochMilli(end).toString()).put("image_url", image(key)));
             t = end;
         }
+        for (JSONObject p : objs(out)) p.remove("minutes");
+        return out;
     }
 
-    // ---- screensaver ------------------------------------------------------------------------------------------
-
-    private Object scene(Call c) throws Exception {
-        if (!s.library.sceneAvailable) throw new Fail(404, "not_found");
+    /** Backdrops of the films and series, weather for the next hours, tonight's 20:00 (UTC) programmes, tasks, entities. */
+    private Object scene() throws Exception {
         JSONObject d = s.data.getJSONObject("screensaver");
         JSONArray backdrops = new JSONArray();
         for (JSONObject i : s.library.items.values()) {
-            String type = i.getString("type");
-            if (type.equals("movie") || type.equals("series")) backdrops.put(obj("url", image(i.getString("id") + "-backdrop"), "title", i.getString("title"), "id", i.getString("id")));
+            if (!i.has("series_id")) backdrops.put(obj("url", image(i.getString("id") + "-backdrop"), "title", i.getString("title"), "id", i.getString("id")));
         }
         JSONArray hours = new JSONArray();
-        JSONArray weather = d.getJSONArray("weather");
         Instant hour = Instant.now().truncatedTo(ChronoUnit.HOURS);
-        for (int i = 0; i < weather.length(); i++) {
-            JSONArray w = weather.getJSONArray(i);
+        for (int i = 0; i < d.getJSONArray("weather").length(); i++) {
+            JSONArray w = d.getJSONArray("weather").getJSONArray(i);
             hours.put(obj("at", hour.plus(i, ChronoUnit.HOURS).toString(), "temp_c", w.getDouble(0), "code", w.getInt(1)));
         }
         JSONArray tonight = new JSONArray();
-        long eight = Instant.now().truncatedTo(ChronoUnit.DAYS).plusSeconds(20 * 3600).toEpochMilli();
-        for (int i = 0; i < channels.length(); i++) {
-            JSONObject p = programmes(channels.getJSONObject(i), eight, eight + 1).getJSONObject(0);
-            tonight.put(p.put("channel", channels.getJSONObject(i).getString("name")));
-        }
-        JSONObject quiet = d.getJSONObject("quiet_hours");
-        LocalTime nowUtc = LocalTime.now(ZoneOffset.UTC);
-        LocalTime start = LocalTime.parse(quiet.getString("start"));
-        LocalTime end = LocalTime.parse(quiet.getString("end"));
-        boolean quietNow = start.isAfter(end) ? !nowUtc.isBefore(start) || nowUtc.isBefore(end) : !nowUtc.isBefore(start) && nowUtc.isBefore(end);
+        long eight = hour.truncatedTo(ChronoUnit.DAYS).plus(20, ChronoUnit.HOURS).toEpochMilli();
+        for (JSONObject ch : channels) tonight.put(programmes(ch, eight, eight + 1).getJSONObject(0).put("channel", ch.getString("name")));
         JSONArray cards = new JSONArray().put(obj("kind", "weather", "location", d.getString("location"), "hours", hours))
             .put(obj("kind", "tonight", "items", tonight)).put(obj("kind", "tasks", "items", d.getJSONArray("tasks")))
             .put(obj("kind", "entities", "items", d.getJSONArray("entities")));
-        return obj("version", AccountApi.sha256(backdrops.toString().getBytes(StandardCharsets.UTF_8)).substring(0, 12), "ttl_seconds", 300,
-            "backdrops", backdrops, "quiet_hours", obj("start", quiet.getString("start"), "end", quiet.getString("end"), "active", quietNow),
-            "cards", cards, "item_count", backdrops.length());
+        return obj("version", sha256(backdrops.toString().getBytes(StandardCharsets.UTF_8)).substring(0, 12), "ttl_seconds", 300, "backdrops", backdrops,
+            "quiet_hours", d.getJSONObject("quiet_hours"), "cards", cards, "item_count", backdrops.length());
     }
 
     // ---- surfaces -----------------------------------------------------------------------------------------------
@@ -156,61 +125,58 @@ final class LiveApi {
         return doc;
     }
 
-    private JSONObject state(Call c) throws Exception {
+    private JSONObject state(Call c) {
         return surfaceState.computeIfAbsent(c.p(0) + "/" + c.p(1), k -> obj("values", new JSONObject(), "counts", new JSONObject()));
     }
 
-    /** Rows with "value_key" show the surface's stored value; rows with "stat" show a count from the server's state. */
-    private void bind(JSONObject block, JSONObject values) throws Exception {
-        JSONArray rows = block.optJSONArray("rows");
-        for (int i = 0; rows != null && i < rows.length(); i++) {
-            JSONObject row = rows.getJSONObject(i);
+    /** Rows with "value_key" show the surface's stored value; rows with "stat" show a figure from the server's state. */
+    private JSONObject bind(Call c, JSONObject block) throws Exception {
+        JSONObject values = state(c).getJSONObject("values");
+        for (JSONObject row : objs(block.optJSONArray("rows"))) {
             String key = (String) row.remove("value_key");
-            if (key != null && values.has(key)) row.put("value", values.get(key).toString());
-            String stat = (String) row.remove("stat");
-            if ("sessions".equals(stat)) row.put("value", String.valueOf(s.library.activeSessions()));
-            if ("errors".equals(stat)) row.put("value", String.valueOf(s.accounts.clientErrors.length()));
-            if ("devices".equals(stat)) row.put("value", String.valueOf(s.accounts.devices.size()));
-            if ("items".equals(stat)) row.put("value", String.valueOf(s.library.items.size()));
-            if ("time".equals(stat)) row.put("value", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+            if (key != null && values.has(key)) row.put("value", values.getString(key));
+            Object stat = row.remove("stat");
+            Object value = "sessions".equals(stat) ? s.library.activeSessions() : "errors".equals(stat) ? s.accounts.clientErrors.length()
+                : "devices".equals(stat) ? s.accounts.deviceCount() : "time".equals(stat) ? Instant.now().truncatedTo(ChronoUnit.SECONDS) : null;
+            if (value != null) row.put("value", value.toString());
         }
+        return block;
     }
 
-    /** ETag over the document; If-None-Match with the same tag answers 304. */
-    private static Object tagged(Call c, JSONObject doc) throws Exception {
-        String tag = "\"" + AccountApi.sha256(doc.toString().getBytes(StandardCharsets.UTF_8)).substring(0, 16) + "\"";
-        if (tag.equals(c.header("If-None-Match"))) return StandInServer.bytes(304, null, null).header("ETag", tag);
-        return StandInServer.bytes(200, doc.toString().getBytes(StandardCharsets.UTF_8), "application/json").header("ETag", tag);
+    /** An ETag over the document; If-None-Match with the same tag answers 304. */
+    private static Object tagged(Call c, JSONObject doc) {
+        byte[] body = doc.toString().getBytes(StandardCharsets.UTF_8);
+        String tag = "\"" + sha256(body).substring(0, 16) + "\"";
+        return (tag.equals(c.header("If-None-Match")) ? new Reply(304, null, null) : new Reply(200, body, "application/json")).header("ETag", tag);
     }
 
-    /** Actions as the surface's data defines them: set (store the form values), toast, open, form, open_item, clear_errors. */
+    /** Actions as the surface's data defines them: set (store the values), toast, open, form, open_item, clear_errors. */
     private Object action(Call c) throws Exception {
         JSONObject a = surface(c).getJSONObject("actions").optJSONObject(c.p(2));
         if (a == null) throw new Fail(404, "not_found");
-        JSONObject st = state(c);
-        int count = st.getJSONObject("counts").optInt(c.p(2)) + 1;
-        st.getJSONObject("counts").put(c.p(2), count);
+        JSONObject counts = state(c).getJSONObject("counts");
+        counts.put(c.p(2), counts.optInt(c.p(2)) + 1);
         JSONObject b = c.body();
         switch (a.getString("do")) {
             case "set":
-                for (String src : new String[] {"params", "values"}) {
+                for (String src : List.of("params", "values")) {
                     JSONObject v = b.optJSONObject(src);
-                    for (String k : v == null ? java.util.Collections.<String>emptySet() : v.keySet()) st.getJSONObject("values").put(k, v.get(k));
+                    for (String k : v == null ? Set.<String>of() : v.keySet()) state(c).getJSONObject("values").put(k, v.get(k).toString());
                 }
                 return obj("type", "refresh");
             case "clear_errors":
                 while (s.accounts.clientErrors.length() > 0) s.accounts.clientErrors.remove(0);
                 return obj("type", "refresh");
             case "toast":
-                return obj("type", "toast", "text", a.getString("text").replace("{count}", String.valueOf(count)), "tone", a.optString("tone", null));
+                return obj("type", "toast", "text", a.getString("text").replace("{count}", counts.get(c.p(2)).toString()), "tone", a.opt("tone"));
             case "open":
-                return obj("type", "open_surface", "surface", a.getString("surface"), "params", a.optJSONObject("params"));
+                return obj("type", "open_surface", "surface", a.getString("surface"), "params", a.opt("params"));
             case "form":
                 return obj("type", "form", "form", a.getJSONObject("form"));
             default:
                 JSONObject ctx = b.optJSONObject("context");
-                String item = ctx != null && ctx.has("item_id") ? ctx.getString("item_id") : b.optJSONObject("params") == null ? null
-                    : b.getJSONObject("params").optString("item_id", null);
+                JSONObject params = b.optJSONObject("params");
+                String item = ctx != null && ctx.has("item_id") ? ctx.getString("item_id") : params == null ? null : params.optString("item_id", null);
                 if (item == null) throw new Fail(400, "invalid_request");
                 return obj("type", "open_item", "item_id", item);
         }

@@ -1,39 +1,23 @@
 /*
  * Stand-in for the EldaVan media server, which can't be had here: a small working replacement for the calls the app
- * makes (/work/shared/API.md), on the JDK's HTTP server at 127.0.0.1 on a free port. It reads its catalogue, users
- * and channels from data.json beside this file, keeps its state in memory (tokens, devices, pairings, my list,
- * progress, playback sessions, music queue, preferences, grants, error reports) and answers from it. Media are made
- * in code: silent 8 kHz WAV streams of any length (with Range) and one-colour PNGs.
+ * makes (/work/shared/API.md) on the JDK's HTTP server at 127.0.0.1, on a free port. It reads its catalogue, users and
+ * channels from data.json beside this file, keeps its state in memory (tokens, devices, pairings, my list, progress,
+ * playback sessions, music queue, preferences, grants, error reports) and answers from it. Media are made in code:
+ * silent 8 kHz WAV streams of any length (with Range) and one-colour PNGs.
  * Run alone: java -cp target/test-classes:<android-all jar, for org.json> dev.eldavan.tv.stub.StandInServer
  */
 package dev.eldavan.tv.stub;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
+import java.io.*;
+import java.net.*;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.SecureRandom;
-import java.security.Signature;
+import java.security.*;
 import java.time.Instant;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
@@ -41,39 +25,36 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import org.json.*;
 
 public final class StandInServer {
-    static final int SAMPLE_RATE = 8000;
+    static final int RATE = 8000;
     final JSONObject data;
+    /** The users from the data; each also holds that user's state (my_list, progress, preferences, queue...). */
     final Map<String, JSONObject> users = new LinkedHashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
-    final Map<String, Fail> failNext = new LinkedHashMap<>();
-    final AccountApi accounts;
-    final LibraryApi library;
-    final MusicApi music;
-    final LiveApi live;
+    private final Map<String, Fail> failNext = new LinkedHashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private final AtomicLong requestIds = new AtomicLong();
     private final SecureRandom random = new SecureRandom();
+    final AccountApi accounts;
+    final LibraryApi library;
+    final MusicApi music;
     private HttpServer http;
     private ExecutorService executor;
     private String baseUrl;
     private KeyPair keys;
 
-    /** A signed-in session: the token's user and the device it was issued to. */
-    static final class Session {
-        final String token;
-        final String userId;
-        final String deviceId;
+    record Session(String token, String userId, String deviceId) {}
 
-        Session(String token, String userId, String deviceId) {
-            this.token = token;
-            this.userId = userId;
-            this.deviceId = deviceId;
-        }
+    private record Route(String method, Pattern path, boolean auth, Handler handler) {}
+
+    interface Handler {
+        Object run(Call c) throws Exception;
+    }
+
+    interface Body<T> {
+        T run() throws Exception;
     }
 
     /** An error reply: non-2xx with {"code", "correlation_id"} (and "challenge" when set). */
@@ -90,17 +71,16 @@ public final class StandInServer {
         }
     }
 
-    /** A reply other than plain JSON 200 / empty 204. */
+    /** A reply other than JSON 200 or an empty 204. */
     static final class Reply {
         final int status;
         final byte[] body;
-        final String type;
         final Map<String, String> headers = new LinkedHashMap<>();
 
         Reply(int status, byte[] body, String type) {
             this.status = status;
             this.body = body;
-            this.type = type;
+            if (type != null) headers.put("Content-Type", type);
         }
 
         Reply header(String name, String value) {
@@ -109,25 +89,7 @@ public final class StandInServer {
         }
     }
 
-    interface Handler {
-        Object run(Call c) throws Exception;
-    }
-
-    private static final class Route {
-        final String method;
-        final Pattern path;
-        final boolean auth;
-        final Handler handler;
-
-        Route(String method, Pattern path, boolean auth, Handler handler) {
-            this.method = method;
-            this.path = path;
-            this.auth = auth;
-            this.handler = handler;
-        }
-    }
-
-    /** One request: method, path parameters, query, headers, JSON body, and the caller's session. */
+    /** One request: path parameters, query, JSON body, and the caller's session and user. */
     static final class Call {
         final HttpExchange ex;
         final String method;
@@ -141,17 +103,14 @@ public final class StandInServer {
 
         Call(HttpExchange ex) throws IOException {
             this.ex = ex;
-            this.method = ex.getRequestMethod();
-            this.path = ex.getRequestURI().getRawPath();
+            method = ex.getRequestMethod();
+            path = ex.getRequestURI().getRawPath();
             String q = ex.getRequestURI().getRawQuery();
-            if (q != null) {
-                for (String part : q.split("&")) {
-                    if (part.isEmpty()) continue;
-                    int eq = part.indexOf('=');
-                    query.put(decode(eq < 0 ? part : part.substring(0, eq)), eq < 0 ? "" : decode(part.substring(eq + 1)));
-                }
+            for (String part : q == null ? new String[0] : q.split("&")) {
+                int eq = part.indexOf('=');
+                if (!part.isEmpty()) query.put(decode(eq < 0 ? part : part.substring(0, eq)), eq < 0 ? "" : decode(part.substring(eq + 1)));
             }
-            this.raw = ex.getRequestBody().readAllBytes();
+            raw = ex.getRequestBody().readAllBytes();
         }
 
         String p(int i) {
@@ -163,10 +122,8 @@ public final class StandInServer {
         }
 
         int intQuery(String name, int def) {
-            String v = query.get(name);
-            if (v == null) return def;
             try {
-                return Integer.parseInt(v);
+                return query.containsKey(name) ? Integer.parseInt(query.get(name)) : def;
             } catch (NumberFormatException e) {
                 throw new Fail(400, "invalid_request");
             }
@@ -174,66 +131,60 @@ public final class StandInServer {
 
         /** The JSON body; an empty body reads as {}. */
         JSONObject body() {
-            if (body == null) {
-                String text = new String(raw, StandardCharsets.UTF_8).trim();
-                try {
-                    body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
-                } catch (JSONException e) {
-                    throw new Fail(400, "invalid_json");
-                }
+            String text = new String(raw, StandardCharsets.UTF_8).trim();
+            try {
+                return body != null ? body : (body = text.isEmpty() ? new JSONObject() : new JSONObject(text));
+            } catch (JSONException e) {
+                throw new Fail(400, "invalid_json");
             }
-            return body;
         }
 
         String userId() {
-            return session.userId;
+            return session.userId();
         }
     }
 
     private StandInServer(JSONObject data) throws Exception {
         this.data = data;
-        JSONArray list = data.getJSONArray("users");
-        for (int i = 0; i < list.length(); i++) users.put(list.getJSONObject(i).getString("id"), list.getJSONObject(i));
+        for (JSONObject u : objs(data.getJSONArray("users"))) users.put(u.getString("id"), u);
         changeKey(data.getJSONObject("server").getString("key_seed"));
         accounts = new AccountApi(this);
         library = new LibraryApi(this);
         music = new MusicApi(this);
-        live = new LiveApi(this);
+        new LiveApi(this);
     }
 
     /** Starts a server over data.json (from the test class path, else from stubs/test in the working directory). */
     public static StandInServer start() throws IOException {
-        InputStream in = StandInServer.class.getResourceAsStream("data.json");
-        if (in == null) return start(new File("stubs/test/dev/eldavan/tv/stub/data.json"));
-        try (InputStream s = in) {
-            return start(new String(s.readAllBytes(), StandardCharsets.UTF_8));
+        try (InputStream in = StandInServer.class.getResourceAsStream("data.json")) {
+            return in == null ? start(new File("stubs/test/dev/eldavan/tv/stub")) : start(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 
-    /** Starts a server over the given data file, or data.json inside the given directory. */
+    /** Starts a server over the given data file, or over data.json in the given directory. */
     public static StandInServer start(File data) throws IOException {
         File file = data.isDirectory() ? new File(data, "data.json") : data;
-        return start(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        return start(new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
     static StandInServer start(String json) throws IOException {
-        StandInServer server;
+        StandInServer s;
         try {
-            server = new StandInServer(new JSONObject(json));
+            s = new StandInServer(new JSONObject(json));
         } catch (Exception e) {
             throw new IOException("bad stand-in data", e);
         }
-        server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.executor = Executors.newCachedThreadPool(r -> {
+        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        s.executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
             t.setDaemon(true);
             return t;
         });
-        server.http.setExecutor(server.executor);
-        server.http.createContext("/", server::handle);
-        server.http.start();
-        server.baseUrl = "http://127.0.0.1:" + server.http.getAddress().getPort();
-        return server;
+        s.http.setExecutor(s.executor);
+        s.http.createContext("/", s::handle);
+        s.http.start();
+        s.baseUrl = "http://127.0.0.1:" + s.http.getAddress().getPort();
+        return s;
     }
 
     public String baseUrl() {
@@ -245,14 +196,14 @@ public final class StandInServer {
         executor.shutdownNow();
     }
 
+    /** Prints the address; then "pair <code> <email>" on standard input confirms a pairing. */
     public static void main(String[] args) throws Exception {
-        StandInServer server = args.length > 0 ? start(new File(args[0])) : start();
-        System.out.println("Stand-in server at " + server.baseUrl());
-        System.out.println("Confirm a pairing: type  pair <code> <email>");
-        java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
-            String[] w = line.trim().split("\\s+");
-            if (w.length == 3 && w[0].equals("pair")) System.out.println(server.confirmPairing(w[1], w[2]) ? "paired" : "no such pairing or user");
+        StandInServer s = args.length > 0 ? start(new File(args[0])) : start();
+        System.out.println("Stand-in server at " + s.baseUrl() + " (type: pair <code> <email>)");
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            String[] w = in.nextLine().trim().split("\\s+");
+            if (w.length == 3 && w[0].equals("pair")) System.out.println(s.confirmPairing(w[1], w[2]) ? "paired" : "no such pairing or user");
         }
         Thread.currentThread().join();
     }
@@ -269,61 +220,15 @@ public final class StandInServer {
         return new ArrayList<>(accounts.pairings.keySet());
     }
 
-    /** Replaces the server's identity key (derived from [seed]), as if another server answered at this address. */
-    public synchronized void changeKey(String seed) {
-        try {
-            SecureRandom r = SecureRandom.getInstance("SHA1PRNG");
-            r.setSeed(seed.getBytes(StandardCharsets.UTF_8));
-            KeyPairGenerator g = KeyPairGenerator.getInstance("Ed25519", "SunEC");
-            g.initialize(255, r);
-            keys = g.generateKeyPair();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** "ed25519:<base64 of the 32 raw key bytes>". */
-    public synchronized String publicKey() {
-        byte[] x509 = keys.getPublic().getEncoded();
-        byte[] raw = java.util.Arrays.copyOfRange(x509, x509.length - 32, x509.length);
-        return "ed25519:" + Base64.getEncoder().encodeToString(raw);
-    }
-
-    synchronized String sign(String nonce) {
-        try {
-            Signature s = Signature.getInstance("Ed25519", "SunEC");
-            s.initSign(keys.getPrivate());
-            s.update(nonce.getBytes(StandardCharsets.UTF_8));
-            return Base64.getEncoder().encodeToString(s.sign());
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The next call whose path starts with [pathPrefix] fails with [status] and [code] (Retry-After when > 0). */
-    public synchronized void failNext(String pathPrefix, int status, String code, int retryAfterSeconds) {
-        Fail f = new Fail(status, code);
-        f.retryAfter = retryAfterSeconds;
-        failNext.put(pathPrefix, f);
-    }
-
-    /** A remote-control request from [name] waiting for consent on the current device; returns its id. */
+    /** A remote-control request from [name] waiting for consent on the device that registered last; returns its id. */
     public synchronized String requestRemote(String name) {
         return unchecked(() -> accounts.requestRemote(name));
     }
 
-    /** Ends a playback session as the server would (the next read of it answers session_ended). */
-    public synchronized void endPlaybackSession(String id) {
-        unchecked(() -> {
-            library.end(id);
-            return null;
-        });
-    }
-
-    /** Completes a YouTube link that the app started. */
+    /** Completes the YouTube links that the app started. */
     public synchronized void completeYoutubeLink() {
         unchecked(() -> {
-            music.completeLink();
+            for (JSONObject u : users.values()) if (u.has("youtube_link")) u.getJSONObject("youtube_link").put("complete", true).put("in_progress", false);
             return null;
         });
     }
@@ -333,9 +238,39 @@ public final class StandInServer {
         return unchecked(() -> new JSONArray(accounts.clientErrors.toString()));
     }
 
-    /** Takes the screensaver scene away (404, the app falls back to library backdrops) or brings it back. */
-    public synchronized void setScreensaverAvailable(boolean available) {
-        library.sceneAvailable = available;
+    /**
+     * The next call whose path starts with [pathPrefix] fails with [status] and [code] (and Retry-After when > 0), e.g.
+     * ("/api/v1/screensaver", 404, "not_found", 0) for a server without a scene, or 410 session_ended for a session.
+     */
+    public synchronized void failNext(String pathPrefix, int status, String code, int retryAfterSeconds) {
+        Fail f = new Fail(status, code);
+        f.retryAfter = retryAfterSeconds;
+        failNext.put(pathPrefix, f);
+    }
+
+    /** Replaces the identity key (derived from [seed]), as if another server answered at this address. */
+    public synchronized void changeKey(String seed) {
+        keys = unchecked(() -> {
+            SecureRandom r = SecureRandom.getInstance("SHA1PRNG");
+            r.setSeed(seed.getBytes(StandardCharsets.UTF_8));
+            KeyPairGenerator g = KeyPairGenerator.getInstance("Ed25519", "SunEC");
+            g.initialize(255, r);
+            return g.generateKeyPair();
+        });
+    }
+
+    /** "ed25519:<base64 of the 32 raw key bytes>". */
+    public synchronized String publicKey() {
+        byte[] x509 = keys.getPublic().getEncoded();
+        return "ed25519:" + Base64.getEncoder().encodeToString(Arrays.copyOfRange(x509, x509.length - 32, x509.length));
+    }
+
+    /** The Ed25519 signature of the nonce's UTF-8 bytes, base64. */
+    synchronized String sign(String nonce) throws Exception {
+        Signature sig = Signature.getInstance("Ed25519", "SunEC");
+        sig.initSign(keys.getPrivate());
+        sig.update(nonce.getBytes(StandardCharsets.UTF_8));
+        return Base64.getEncoder().encodeToString(sig.sign());
     }
 
     // ---- routing ------------------------------------------------------------------------------------------------
@@ -346,35 +281,25 @@ public final class StandInServer {
 
     private void handle(HttpExchange ex) {
         String rid = "req-" + requestIds.incrementAndGet();
+        ex.getResponseHeaders().set("X-Request-ID", rid);
         try {
-            ex.getResponseHeaders().set("X-Request-ID", rid);
-            String path = ex.getRequestURI().getRawPath();
-            if (path.startsWith("/media/")) {
-                media(new Call(ex));
-                return;
-            }
-            if (path.startsWith("/api/v1/images/")) {
-                String key = decode(path.substring(15)).replaceAll("\\.png$", "");
-                send(ex, new Reply(200, png(key), "image/png").header("Cache-Control", "max-age=3600"));
-                return;
-            }
             Call c = new Call(ex);
-            Object out;
-            synchronized (this) {
-                out = route(c);
+            if (c.path.startsWith("/media/")) media(c);
+            else if (c.path.startsWith("/api/v1/images/")) send(ex, new Reply(200, png(decode(c.path.substring(15)).replace(".png", "")), "image/png"));
+            else {
+                Object out;
+                synchronized (this) {
+                    out = route(c);
+                }
+                send(ex, out == null ? new Reply(204, null, null) : out instanceof Reply ? (Reply) out
+                    : new Reply(200, out.toString().getBytes(StandardCharsets.UTF_8), "application/json"));
             }
-            if (out == null) send(ex, new Reply(204, null, null));
-            else if (out instanceof Reply) send(ex, (Reply) out);
-            else send(ex, new Reply(200, out.toString().getBytes(StandardCharsets.UTF_8), "application/json"));
-        } catch (Fail f) {
-            JSONObject err = obj("code", f.code, "correlation_id", rid, "challenge", f.challenge);
-            Reply r = new Reply(f.status, err.toString().getBytes(StandardCharsets.UTF_8), "application/json");
-            if (f.retryAfter > 0) r.header("Retry-After", String.valueOf(f.retryAfter));
-            send(ex, r);
         } catch (Exception e) {
-            e.printStackTrace();
-            String err = obj("code", "internal", "correlation_id", rid).toString();
-            send(ex, new Reply(500, err.getBytes(StandardCharsets.UTF_8), "application/json"));
+            Fail f = e instanceof Fail ? (Fail) e : new Fail(500, "internal");
+            if (f.status == 500) e.printStackTrace();
+            String err = obj("code", f.code, "correlation_id", rid, "challenge", f.challenge).toString();
+            Reply r = new Reply(f.status, err.getBytes(StandardCharsets.UTF_8), "application/json");
+            send(ex, f.retryAfter > 0 ? r.header("Retry-After", String.valueOf(f.retryAfter)) : r);
         }
     }
 
@@ -389,51 +314,34 @@ public final class StandInServer {
         boolean pathKnown = false;
         for (Route r : routes) {
             Matcher m = r.path.matcher(c.path);
-            if (!m.matches()) continue;
-            pathKnown = true;
-            if (!r.method.equals(c.method)) continue;
+            pathKnown |= m.matches();
+            if (!m.matches() || !r.method.equals(c.method)) continue;
             for (int i = 1; i <= m.groupCount(); i++) c.params.add(decode(m.group(i)));
-            if (r.auth) {
-                c.session = sessionOf(c);
-                if (c.session == null) throw new Fail(401, "unauthenticated");
-                c.user = users.get(c.session.userId);
-            } else {
-                c.session = sessionOf(c);
-                if (c.session != null) c.user = users.get(c.session.userId);
-            }
+            c.session = sessionOf(c);
+            if (c.session == null && r.auth) throw new Fail(401, "unauthenticated");
+            c.user = c.session == null ? null : users.get(c.session.userId());
             return r.handler.run(c);
         }
         throw pathKnown ? new Fail(405, "method_not_allowed") : new Fail(404, "not_found");
     }
 
-    Session sessionOf(Call c) throws Exception {
+    Session sessionOf(Call c) {
         String auth = c.header("Authorization");
         return auth != null && auth.startsWith("Bearer ") ? sessions.get(auth.substring(7).trim()) : null;
     }
 
     private static void send(HttpExchange ex, Reply r) {
-        try {
-            if (r.type != null) ex.getResponseHeaders().set("Content-Type", r.type);
+        try (ex) {
             for (Map.Entry<String, String> h : r.headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
-            boolean empty = r.body == null || r.status == 204 || r.status == 304 || ex.getRequestMethod().equals("HEAD");
+            boolean empty = r.body == null || r.status == 204 || r.status == 304;
             ex.sendResponseHeaders(r.status, empty ? -1 : r.body.length);
-            if (!empty) {
-                try (OutputStream out = ex.getResponseBody()) {
-                    out.write(r.body);
-                }
-            }
+            if (!empty) ex.getResponseBody().write(r.body);
         } catch (IOException ignored) {
             // the client went away
-        } finally {
-            ex.close();
         }
     }
 
     // ---- helpers ------------------------------------------------------------------------------------------------
-
-    interface Body<T> {
-        T run() throws Exception;
-    }
 
     /** Runs [body], rethrowing org.json's checked JSONException (and any other) unchecked. */
     static <T> T unchecked(Body<T> body) {
@@ -446,6 +354,49 @@ public final class StandInServer {
         }
     }
 
+    /** Answers 204 once [done] has been worked out. */
+    static Object empty(Object done) {
+        return null;
+    }
+
+    /** A JSON object from name/value pairs; null values are left out. */
+    static JSONObject obj(Object... kv) {
+        return unchecked(() -> {
+            JSONObject o = new JSONObject();
+            for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
+            return o;
+        });
+    }
+
+    /** The objects of [a] (none when null). */
+    static List<JSONObject> objs(JSONArray a) {
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = 0; a != null && i < a.length(); i++) out.add(a.optJSONObject(i));
+        return out;
+    }
+
+    static List<String> strs(JSONArray a) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; a != null && i < a.length(); i++) out.add(a.optString(i));
+        return out;
+    }
+
+    static JSONObject copy(JSONObject o) {
+        return unchecked(() -> new JSONObject(o.toString()));
+    }
+
+    /** One page of [all] from the "cursor" offset: {key: [...], next, total}. */
+    static JSONObject page(Call c, String key, List<JSONObject> all, int defaultLimit) {
+        int from;
+        try {
+            from = Integer.parseInt(c.query.getOrDefault("cursor", "0"));
+        } catch (NumberFormatException e) {
+            throw new Fail(400, "invalid_cursor");
+        }
+        int to = Math.min(all.size(), from + c.intQuery("limit", defaultLimit));
+        return obj(key, new JSONArray(all.subList(Math.min(from, to), to)), "next", to < all.size() ? String.valueOf(to) : null, "total", all.size());
+    }
+
     static String decode(String s) {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
@@ -453,145 +404,87 @@ public final class StandInServer {
     String newId(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
-        StringBuilder sb = new StringBuilder();
-        for (byte x : b) sb.append(String.format("%02x", x));
-        return sb.toString();
+        return HexFormat.of().formatHex(b);
     }
 
     static String now() {
         return Instant.now().toString();
     }
 
-    /** A JSON object from name/value pairs; null values are left out. */
-    static JSONObject obj(Object... kv) {
-        try {
-            JSONObject o = new JSONObject();
-            for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
-            return o;
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     static String image(String key) {
         return "/api/v1/images/" + key + ".png";
     }
 
-    static Reply bytes(int status, byte[] body, String type) {
-        return new Reply(status, body, type);
+    static String sha256(byte[] b) {
+        return HexFormat.of().formatHex(unchecked(() -> MessageDigest.getInstance("SHA-256").digest(b)));
     }
 
     // ---- media: silent WAV streams with Range, one-colour PNGs ------------------------------------------------
 
-    /** /media/s/{token}/{file}: a playback session's stream; /media/live/{channel}: live TV (Bearer); /media/music/{track}. */
-    private void media(Call c) throws Exception {
+    /** /media/s/{token}/{file}: a playback session's stream; /media/live/{channel} (Bearer); /media/music/{track}. */
+    private void media(Call c) throws IOException {
         String[] seg = c.path.split("/");
-        long durationMs;
+        String name = seg.length > 3 ? decode(seg[3]).replace(".wav", "") : "";
+        long ms;
         synchronized (this) {
-            if (seg.length == 5 && seg[2].equals("s")) durationMs = library.streamDuration(decode(seg[3]));
-            else if (seg.length == 4 && seg[2].equals("live")) {
-                if (sessionOf(c) == null) throw new Fail(401, "unauthenticated");
-                durationMs = 4 * 3600_000L;
-            } else if (seg.length == 4 && seg[2].equals("music")) durationMs = music.trackDuration(decode(seg[3]).replaceAll("\\.wav$", ""));
-            else durationMs = -1;
+            if (seg.length == 5 && seg[2].equals("s")) ms = library.streamDuration(name);
+            else if (seg.length == 4 && seg[2].equals("live")) ms = sessionOf(c) == null ? -2 : 4 * 3600_000L;
+            else ms = seg.length == 4 && seg[2].equals("music") ? music.trackDuration(name) : -1;
         }
-        if (durationMs < 0) throw new Fail(404, "not_found");
-        long dataLen = durationMs * SAMPLE_RATE / 1000;
-        long total = 44 + dataLen;
-        long from = 0;
-        long to = total - 1;
-        int status = 200;
-        String range = c.header("Range");
-        Matcher m = range == null ? null : Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(range);
-        if (m != null && m.matches()) {
-            if (m.group(1).isEmpty()) from = Math.max(0, total - Long.parseLong(m.group(2)));
-            else {
-                from = Long.parseLong(m.group(1));
-                if (!m.group(2).isEmpty()) to = Math.min(to, Long.parseLong(m.group(2)));
-            }
-            if (from > to) {
-                c.ex.getResponseHeaders().set("Content-Range", "bytes */" + total);
-                send(c.ex, new Reply(416, null, null));
-                return;
-            }
-            status = 206;
-            c.ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + total);
-        }
+        if (ms < 0) throw ms == -2 ? new Fail(401, "unauthenticated") : new Fail(404, "not_found");
+        long total = 44 + ms * RATE / 1000;
+        Matcher m = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(c.header("Range")));
+        boolean ranged = m.matches();
+        long from = ranged ? Math.min(Long.parseLong(m.group(1)), total - 1) : 0;
+        long to = ranged && !m.group(2).isEmpty() ? Math.min(total - 1, Long.parseLong(m.group(2))) : total - 1;
+        if (ranged) c.ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + total);
         c.ex.getResponseHeaders().set("Content-Type", "audio/wav");
         c.ex.getResponseHeaders().set("Accept-Ranges", "bytes");
-        boolean head = c.method.equals("HEAD");
-        c.ex.sendResponseHeaders(status, head ? -1 : to - from + 1);
-        if (head) {
-            c.ex.close();
-            return;
-        }
-        byte[] header = wavHeader(dataLen);
+        ByteBuffer h = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        h.put("RIFF".getBytes()).putInt((int) (total - 8)).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1);
+        h.putInt(RATE).putInt(RATE).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt((int) (total - 44));
         byte[] silence = new byte[64 * 1024];
-        java.util.Arrays.fill(silence, (byte) 0x80);
-        try (OutputStream out = c.ex.getResponseBody()) {
-            long pos = from;
-            while (pos <= to) {
-                if (pos < 44) {
-                    int n = (int) Math.min(44 - pos, to - pos + 1);
-                    out.write(header, (int) pos, n);
-                    pos += n;
-                } else {
-                    int n = (int) Math.min(silence.length, to - pos + 1);
-                    out.write(silence, 0, n);
-                    pos += n;
-                }
+        Arrays.fill(silence, (byte) 0x80);
+        try (c.ex; OutputStream out = c.ex.getResponseBody()) {
+            c.ex.sendResponseHeaders(ranged ? 206 : 200, to - from + 1);
+            for (long pos = from; pos <= to; ) {
+                int n = (int) Math.min(pos < 44 ? 44 - pos : silence.length, to - pos + 1);
+                out.write(pos < 44 ? h.array() : silence, pos < 44 ? (int) pos : 0, n);
+                pos += n;
             }
         } catch (IOException ignored) {
             // the player stopped reading
-        } finally {
-            c.ex.close();
         }
     }
 
-    /** RIFF header of 8-bit unsigned mono PCM at 8 kHz. */
-    static byte[] wavHeader(long dataLen) {
-        ByteBuffer b = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt((int) (36 + dataLen)).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
-        b.putInt(16).putShort((short) 1).putShort((short) 1).putInt(SAMPLE_RATE).putInt(SAMPLE_RATE).putShort((short) 1).putShort((short) 8);
-        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt((int) dataLen);
-        return b.array();
-    }
-
-    /** A PNG of one colour picked from [key]; backdrops are 16:9, logos wide, everything else 2:3. */
+    /** A PNG of one colour picked from [key]: backdrops 16:9, logos wide, everything else 2:3. */
     static byte[] png(String key) {
         int w = key.endsWith("backdrop") ? 64 : key.endsWith("logo") ? 60 : 40;
         int h = key.endsWith("backdrop") ? 36 : key.endsWith("logo") ? 20 : 60;
         int hash = key.hashCode();
-        int rgb = ((60 + (hash & 0x7f)) << 16) | ((60 + ((hash >> 8) & 0x7f)) << 8) | (60 + ((hash >> 16) & 0x7f));
-        byte[] row = new byte[1 + w * 3];
-        for (int x = 0; x < w; x++) {
-            row[1 + x * 3] = (byte) (rgb >> 16);
-            row[2 + x * 3] = (byte) (rgb >> 8);
-            row[3 + x * 3] = (byte) rgb;
+        byte[] raw = new byte[(1 + w * 3) * h];
+        for (int i = 0; i < raw.length; i++) {
+            int x = i % (1 + w * 3);
+            raw[i] = x == 0 ? 0 : (byte) (60 + ((hash >> (8 * ((x - 1) % 3))) & 0x7f));
         }
-        ByteArrayOutputStream raw = new ByteArrayOutputStream();
-        for (int y = 0; y < h; y++) raw.write(row, 0, row.length);
         Deflater d = new Deflater();
-        d.setInput(raw.toByteArray());
+        d.setInput(raw);
         d.finish();
-        byte[] buf = new byte[8192];
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
-        while (!d.finished()) z.write(buf, 0, d.deflate(buf));
+        byte[] z = new byte[raw.length + 64];
+        z = Arrays.copyOf(z, d.deflate(z));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0).array());
-        chunk(out, "IDAT", z.toByteArray());
+        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2).array());
+        chunk(out, "IDAT", z);
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
     }
 
     private static void chunk(ByteArrayOutputStream out, String type, byte[] body) {
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
         CRC32 crc = new CRC32();
-        crc.update(t);
+        crc.update(type.getBytes());
         crc.update(body);
-        out.writeBytes(ByteBuffer.allocate(4).putInt(body.length).array());
-        out.writeBytes(t);
+        out.writeBytes(ByteBuffer.allocate(8).putInt(body.length).put(type.getBytes()).array());
         out.writeBytes(body);
         out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }

@@ -14,7 +14,8 @@ final class AccountApi {
     private final Map<String, JSONObject> challenges = new HashMap<>();
     private final Map<String, JSONObject> remoteRequests = new LinkedHashMap<>();
     final JSONArray clientErrors = new JSONArray();
-    private final JSONArray answers = new JSONArray();
+    /** Server-sent events: {id "ev-n", topic, type, device_id, data}. */
+    private final JSONArray events = new JSONArray();
 
     AccountApi(StandInServer s) throws Exception {
         this.s = s;
@@ -91,6 +92,17 @@ final class AccountApi {
             if (consent) device(c).getJSONArray("grants").put(obj("id", "g-" + c.p(0), "name", r.getString("name"), "granted_at", now()));
             return null;
         });
+        s.on("GET", "/api/v1/events", true, c -> {
+            String after = c.query.getOrDefault("after", String.valueOf(c.header("Last-Event-ID")));
+            StringBuilder out = new StringBuilder();
+            for (JSONObject e : objs(events)) {
+                if (after.startsWith("ev-") && Integer.parseInt(e.getString("id").substring(3)) <= Integer.parseInt(after.substring(3))) continue;
+                if (List.of(c.query.getOrDefault("topics", "").split(",")).contains(e.getString("topic")) && e.getString("device_id").equals(c.session.deviceId())) {
+                    out.append("id: ").append(e.getString("id")).append("\nevent: ").append(e.getString("type")).append("\ndata: ").append(e.get("data")).append("\n\n");
+                }
+            }
+            return new Reply(200, out.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/event-stream");
+        });
         s.on("GET", "/api/v1/remote/devices/current/grants", true, c -> device(c).getJSONArray("grants"));
         s.on("DELETE", "/api/v1/remote/devices/current/grants/{id}", true, c -> {
             JSONArray grants = device(c).getJSONArray("grants");
@@ -100,7 +112,7 @@ final class AccountApi {
         s.on("POST", "/api/v1/admin/updates/apply", true, c -> obj("status", admin(c, "downloading")));
         s.on("POST", "/api/v1/admin/error-reports/send", true, c -> {
             admin(c, null);
-            List<String> ids = strs(c.body().has("ids") ? c.body().getJSONArray("ids") : c.body().optJSONArray("report_ids"));
+            List<String> ids = strs(c.body().optJSONArray("report_ids"));
             int sent = 0;
             for (JSONObject e : objs(clientErrors)) {
                 if (ids.contains(e.getString("id")) && !e.optBoolean("sent")) {
@@ -110,7 +122,17 @@ final class AccountApi {
             }
             return obj("sent", sent);
         });
-        s.on("POST", "/api/v1/admin/error-reports/answers", true, c -> empty(answers.put(c.body().put("received_at", admin(c, now())))));
+        s.on("GET", "/api/v1/admin/error-reports", true, c -> {
+            JSONArray pending = new JSONArray();
+            for (JSONObject e : objs(clientErrors)) if (!e.has("sent") && !e.has("answer")) pending.put(e);
+            return obj("mode", admin(c, "ask"), "action", "send", "items", pending);
+        });
+        s.on("POST", "/api/v1/admin/error-reports/answers", true, c -> {
+            for (JSONObject a : objs(admin(c, c.body()).optJSONArray("answers"))) {
+                for (JSONObject e : objs(clientErrors)) if (e.getString("id").equals(a.optString("report_id"))) e.put("answer", a.opt("answer"));
+            }
+            return null;
+        });
         s.on("POST", "/api/v1/me/client-errors", false, c -> empty(clientErrors.put(copy(c.body()).put("id", "err-" + (clientErrors.length() + 1))
             .put("received_at", now()).put("user_id", c.session == null ? null : c.userId()))));
     }
@@ -165,9 +187,8 @@ final class AccountApi {
         if (device == null) throw new Fail(401, "unauthenticated");
         if (!strs(device.getJSONArray("accounts")).contains(c.p(0))) throw new Fail(404, "not_found");
         JSONObject user = s.users.get(c.p(0));
-        // the app's UnlockRequest carries the method as "proof" and the code as "challenge"
-        String method = c.body().optString("method", c.body().optString("proof"));
-        if (!c.body().optString("code", c.body().optString("challenge")).equals(user.optString(method.equals("quick_code") ? method : "password", null))) {
+        String method = c.body().optString("method");
+        if (!c.body().optString("code").equals(user.optString(method.equals("quick_code") ? method : "password", null))) {
             throw new Fail(401, "invalid_credentials");
         }
         return signIn(c, user, device.getString("name"));
@@ -214,6 +235,8 @@ final class AccountApi {
         for (JSONObject d : devices.values()) if (d.has("remote") && d.getJSONObject("remote").optBoolean("enabled")) target = d;
         String id = "rq-" + (remoteRequests.size() + 1);
         remoteRequests.put(id, obj("id", id, "name", name, "device_id", target.getString("id"), "state", "pending"));
+        events.put(obj("id", "ev-" + (events.length() + 1), "topic", "remote", "type", "remote_request", "device_id", target.getString("id"),
+            "data", obj("id", id, "name", name)));
         return id;
     }
 

@@ -251,7 +251,7 @@ public final class StandInServer {
     /** Replaces the identity key (derived from [seed]), as if another server answered at this address. */
     public synchronized void changeKey(String seed) {
         keys = unchecked(() -> {
-            SecureRandom r = SecureRandom.getInstance("SHA1PRNG");
+            SecureRandom r = SecureRandom.getInstance("SHA1PRNG", "SUN");
             r.setSeed(seed.getBytes(StandardCharsets.UTF_8));
             KeyPairGenerator g = KeyPairGenerator.getInstance("Ed25519", "SunEC");
             g.initialize(255, r);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the EldaVan media server, which can't be had here: a small working replacement for the calls the app
- * makes (/work/shared/API.md) on the JDK's HTTP server at 127.0.0.1, on a free port. It reads its catalogue, users and
+ * makes, on the JDK's HTTP server at 127.0.0.1, on a free port. It reads its catalogue, users and
  * channels from data.json beside this file, keeps its state in memory (tokens, devices, pairings, my list, progress,
  * playback sessions, music queue, preferences, grants, error reports) and answers from it. Media are made in code:
  * silent 8 kHz WAV streams of any length (with Range) and one-colour PNGs.

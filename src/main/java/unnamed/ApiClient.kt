@@ -17,9 +17,9 @@ import kotlinx.serialization.json.jsonPrimitive
 class ApiClient(
     private val baseUrl: String,
     /** Returns the current bearer token, or null when unauthenticated. */
-    private val tokenProvider: Callback<String?>,
+    private val tokenProvider: () -> String?,
     /** Returns the stored device secret, or null when there is none. */
-    private val deviceSecretProvider: Callback<String?>,
+    private val deviceSecretProvider: () -> String?,
     private val transport: HttpClientHolder,
     /**
      * Consulted before a same-origin request that carries credentials; its answer
@@ -195,6 +195,9 @@ class ApiClient(
     suspend fun endPlaybackSession(sessionId: String) {
         fetch("DELETE", "/api/v1/playback/sessions/${urlEncode(sessionId)}", null, Unit.serializer())
     }
+
+    /** Closes the playback session [sessionId] once its paused position is reported. */
+    suspend fun verifyPausedState(sessionId: String) = endPlaybackSession(sessionId)
 
     /** Runs [task] with this client on the IO dispatcher. */
     suspend fun runInBackground(task: ClientTask) {

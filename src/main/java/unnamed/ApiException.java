@@ -15,4 +15,9 @@ public abstract class ApiException extends Exception {
         this.retryAfterSeconds = retryAfterSeconds;
         this.code = code;
     }
+
+    /** The HTTP status, under the name Kotlin callers read. */
+    public final int getStatusCode() {
+        return status;
+    }
 }

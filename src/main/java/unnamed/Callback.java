@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * kotlin.jvm.functions.Function0 under its minified name. Implementors override one of invoke, run,
- * provideDefault or getPathData; each default hands on to the next.
+ * provideDefault or getPathData; each default hands on to the next. get and read call it.
  */
 public interface Callback<T> extends Function0<T> {
     @Override
@@ -25,6 +25,10 @@ public interface Callback<T> extends Function0<T> {
     }
 
     default T get() {
+        return invoke();
+    }
+
+    default T read() {
         return invoke();
     }
 }

@@ -37,7 +37,7 @@ object ErrorReportApi {
             "POST",
             "/api/v1/admin/error-reports/send",
             body,
-            ErrorSent.serializer(),
+            ErrorSent.Companion.serializer(),
         )
         // This is the count the server reports, which need not equal reportIds.size.
         return response.sent

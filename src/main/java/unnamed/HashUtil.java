@@ -8,6 +8,11 @@ public final class HashUtil {
         return a + b + c + d + e;
     }
 
+    /** prefix + value + suffix, as in a data class's toString. */
+    public static String f(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** (acc + Boolean.hashCode(value)) * factor. */
     public static int hashBoolean(int acc, int factor, boolean value) {
         return (acc + Boolean.hashCode(value)) * factor;

@@ -3,8 +3,8 @@ package unnamed
 class LoginCoroutine(
     val api: ApiClient,
     val settings: LoginSettings,
-    val sessionManager: SessionManager,
-    val sessionStore: SessionStore,
+    val sessionManager: AppState,
+    val sessionStore: SessionManager,
     val accountState: MutableValue<SavedAccount?>,
     val codeState: MutableValue<String>,
     val emailState: MutableValue<String>,
@@ -35,8 +35,8 @@ class LoginCoroutine(
             sessionManager.reload()
             sessionStore.saveSession(session)
         } catch (error: UpdateException) {
-            val details = error.details
-            if (error.errorCode == "second_factor_required" && details != null) {
+            val details = error.source
+            if (error.errorMessage == "second_factor_required" && details != null) {
                 factorTokenState.value = details
                 usernameState.value = ""
                 factorRequiredState.value = false

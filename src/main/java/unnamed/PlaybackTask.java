@@ -31,7 +31,7 @@ public final class PlaybackTask implements Callback {
                 String serverUrl = monitor2.settings.getServer();
                 // Store the pending fingerprint only when it belongs to the current server and none is stored yet.
                 if (serverUrl != null) {
-                    Dispatcher trusted = monitor2.trustedServer;
+                    Dispatcher trusted = monitor2.getTrustedServer();
                     if (trusted != null) {
                         String url = (String) trusted.first;
                         String fingerprint = (String) trusted.second;

@@ -12,6 +12,6 @@ object ServerIdentityCheck {
 
     /** Requests [server] through the API client of the session. */
     suspend fun loadItem(client: SessionManager, server: String): Any? {
-        return client.buildClient().getItem(server)
+        return client.buildClient()?.getItem(server)
     }
 }

@@ -18,9 +18,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 // checks the stored server in the background and follows it when it moves
 // to another address
 class ServerTrustMonitor(
-    private val context: Context,
-    private val settings: SessionManager,
-    private val secureStore: SessionStore,
+    @JvmField val context: Context,
+    @JvmField val settings: SessionManager,
+    @JvmField val secureStore: SessionStore,
     private val scope: Wakeup,
 ) {
     val status = MutableStateFlow(TrustStatus.Checking)
@@ -36,7 +36,7 @@ class ServerTrustMonitor(
     private var activeNetwork: Network? = null
     private var lastAddress: String? = null
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     fun refreshStatus(force: Boolean) {
         val url = settings.getVerifiedServer()
@@ -155,7 +155,7 @@ class ServerTrustMonitor(
         if (payload is SuccessReply && settings.getVerifiedServer() == storedAddr) {
             Log.i("EldaVan", "server followed to its new address")
             val newServer = info.address
-            val store = settings.sessionStore
+            val store = settings.store
             val prefs = store.prefs
             val storedServer = prefs.getString("server", null)
             if (storedServer != null) {

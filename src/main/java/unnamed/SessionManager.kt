@@ -13,21 +13,24 @@ class SessionManager(val store: SessionStore) {
     val sessionState = StateFactory.create<UserSession?>(null)
 
     @Volatile
-    var expectedKey: Any? = null
+    var confirmedKey: Any? = null
     val verifyState = StateUtils.createFlow<String?>(null)
 
-    var serverCallback: PlaybackTask? = null
+    var serverCallback: Callback<*>? = null
     var teardownCallback: Teardown? = null
-    var tokenCallback: PlaybackTask? = null
-    var resetCallback: PlaybackTask? = null
+    var tokenCallback: Callback<*>? = null
+    var resetCallback: Callback<*>? = null
 
-    var identityChecker: Callback = IdentityChecker(1)
+    var expectedKey: Callback<Any?> = IdentityChecker(1)
 
     fun getToken(): String? = tokenState.value
 
     fun getSession(): UserSession? = sessionState.value
 
     fun getServer(): String? = serverState.value
+
+    /** The stored server, whose identity the trust monitor checks. */
+    fun getVerifiedServer(): String? = getServer()
 
     fun clearToken() {
         teardownCallback?.run()
@@ -54,7 +57,7 @@ class SessionManager(val store: SessionStore) {
     fun isVerifiedFor(url: String): Boolean {
         if (verifyState.value == url && getServer() == url) {
             // A past verification holds only while the identity key is unchanged
-            if (identityChecker.invoke() == expectedKey) return true
+            if (expectedKey.read() == confirmedKey) return true
             // A changed identity key revokes the verification, so the next check must verify
             // again.
             verifyState.value = null
@@ -101,7 +104,7 @@ class SessionManager(val store: SessionStore) {
             tokenProvider = CredentialProvider(this, serverUrl, 0),
             deviceSecretProvider = CredentialProvider(this, serverUrl, 1),
             transport = Transport.DEFAULT,
-            serverIdentityProvider = ServerIdentityCheck(this, serverUrl, null, 0)
+            tokenRefresher = { ServerIdentityCheck.verify(this, serverUrl) }
         )
     }
 

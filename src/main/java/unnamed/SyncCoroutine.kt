@@ -39,7 +39,7 @@ suspend fun syncPairing(
     } catch (e: Exception) {
         // Cancellation must propagate instead of counting as an attempt.
         if (e is CancellationException) throw e
-        if (e is ApiException) {
+        if (e is UpdateException) {
             if (e.errorMessage == "not_found") {
                 // No error is recorded and no wait happens here.
                 attemptState.setValue(attemptState.getIntValue() + 1)

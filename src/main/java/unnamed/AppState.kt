@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateListOf
+
+/** The app's navigation state: the screens opened above the root. */
+class AppState {
+    @JvmField
+    val screens = mutableStateListOf<Any>()
+
+    fun clear() {
+        screens.clear()
+    }
+
+    /** A new sign-in starts from the root. */
+    fun markLoggedIn() = clear()
+
+    fun reload() = markLoggedIn()
+
+    /** Nothing of a signed-out user's navigation stays. */
+    fun signOut() = clear()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of one [ServerProbe.check]. */
+sealed class ProbeReply

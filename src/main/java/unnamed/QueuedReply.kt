@@ -1,0 +1,4 @@
+package unnamed
+
+/** No reply (network failure or timeout): the server is away for now. */
+object QueuedReply : ProbeReply()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Work run before a session's credentials are dropped; java.lang.Runnable under a minified name. */
+typealias Teardown = Runnable

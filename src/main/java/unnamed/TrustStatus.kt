@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the stored server's identity stands: being checked, proven, not reachable, or changed. */
+enum class TrustStatus { Checking, Trusted, Away, Changed }

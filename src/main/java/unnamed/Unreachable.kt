@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server answered with an error instead of its identity. */
+object Unreachable : ProbeReply()

@@ -556,7 +556,7 @@ class ApiClient(
         return withContext(Dispatchers.IO) { transport.send(request) }
     }
 
-    private fun urlEncode(value: String): String {
+    fun urlEncode(value: String): String {
         val out = StringBuilder()
         for (byte in value.encodeToByteArray()) {
             // Kotlin bytes are signed, so the mask maps e.g. -61 to 0xC3; without it the hex

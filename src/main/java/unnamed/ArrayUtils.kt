@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** kotlin.collections helpers under a minified name, and the server's event stream reader. */
+object ArrayUtils {
+    @JvmStatic
+    fun <T> listOf(vararg items: T): List<T> = items.toList()
+
+    /**
+     * Reads GET /api/v1/events?topics=<topics> (server-sent events, resumed after [afterId]) and
+     * hands each event to [action] until the stream ends; returns the last event id seen.
+     */
+    suspend fun pollEvents(
+        api: ApiClient,
+        topics: List<String>,
+        afterId: String?,
+        action: suspend (RemoteEvent) -> Unit,
+    ): String? {
+        var lastId = afterId
+        val path = "/api/v1/events?topics=" + topics.joinToString(",") + (afterId?.let { "&after=" + api.urlEncode(it) } ?: "")
+        val headers = afterId?.let { mapOf("Last-Event-ID" to it) } ?: emptyMap()
+        api.openEventStream(path, headers).use { call ->
+            val reader = call.stream.bufferedReader()
+            var id: String? = null
+            var type = "message"
+            val data = StringBuilder()
+            while (true) {
+                val line = withContext(Dispatchers.IO) { reader.readLine() } ?: break
+                when {
+                    line.isEmpty() -> {
+                        if (data.isNotEmpty()) {
+                            if (id != null) lastId = id
+                            action(RemoteEvent(id, type, data.toString().removeSuffix("\n")))
+                        }
+                        id = null
+                        type = "message"
+                        data.setLength(0)
+                    }
+                    line.startsWith("id:") -> id = line.substring(3).trim()
+                    line.startsWith("event:") -> type = line.substring(6).trim()
+                    line.startsWith("data:") -> data.append(line.substring(5).removePrefix(" ")).append('\n')
+                }
+            }
+        }
+        return lastId
+    }
+}

@@ -498,7 +498,7 @@ class ApiClient(
         return path
     }
 
-    private suspend fun execute(
+    suspend fun execute(
         method: String,
         path: String,
         body: String? = null,

@@ -4,7 +4,7 @@ public final class ResultContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public ResultContinuation(v60 continuation) {
+    public ResultContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The channel a SuspendFunctionContinuation keeps across suspensions. */
+public interface ChannelRef {
+}

@@ -19,4 +19,9 @@ public final class ComposableLambdas {
     public static j20 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return remember(key, block, composer);
     }
+
+    /** kotlinx.coroutines.coroutineScope: runs block in a child scope and returns its result. */
+    public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, completion);
+    }
 }

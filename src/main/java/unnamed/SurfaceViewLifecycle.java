@@ -43,7 +43,7 @@ public final class SurfaceViewLifecycle implements Function1 {
                         // Old callbacks are cleared before the new one is added, so a previous
                         // holder does not keep reporting to the player.
                         surfaceController.clearSurfaceCallbacks();
-                        surfaceController.ownsHolderSurface = true;
+                        surfaceController.V = true;
                         surfaceController.surfaceHolder = holder;
                         holder.addCallback(surfaceController.surfaceCallback);
                         Surface surface = holder.getSurface();

@@ -11,6 +11,11 @@ class AppState {
         screens.clear()
     }
 
+    /** Opens the player for [request] above the current screens. */
+    fun update(request: PlaybackRequest) {
+        screens.add(request)
+    }
+
     /** A new sign-in starts from the root. */
     fun markLoggedIn() = clear()
 

@@ -14,10 +14,14 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class carries fifteen coroutine bodies, chosen by syntheticId; what capturedA and capturedB
@@ -151,9 +155,9 @@ public final class ContinuationWrapper extends SuspendLambda implements Function
 				final JobSlot slot = (JobSlot) capturedB;
 				// The previous job is taken out of the slot before launching, so the new body
 				// receives it.
-				final CancellableJob previousJob = (CancellableJob) slot.reference.getAndSet(null);
+				final Job previousJob = (Job) slot.reference.getAndSet(null);
 				final AtomicReference atomicReference = slot.reference;
-				final LaunchedJob launchedJob = CoroutineBuilders.launch(
+				final Job launchedJob = CoroutineBuilders.launch(
 						(CoroutineScope) obj,
 						null,
 						new JobBody(previousJob, slot, null, (byte) 1),

@@ -34,6 +34,13 @@ object WatchNextSync {
 
     fun artDir(context: Context) = File(context.cacheDir, "watchnext").apply { mkdirs() }
 
+    /** Java's names for [internalIdsOfPrograms] and [artDir]. */
+    @JvmStatic
+    fun queryProgramIds(context: Context): Map<String, Long> = internalIdsOfPrograms(context)
+
+    @JvmStatic
+    fun getWatchNextDir(context: Context): File = artDir(context)
+
     /**
      * Maps INTERNAL_PROVIDER_ID to row _ID. Rows with a null internal id are skipped, so sync
      * never updates or deletes them.

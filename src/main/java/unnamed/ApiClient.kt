@@ -574,4 +574,9 @@ class ApiClient(
         return out.toString()
     }
 
+    companion object {
+        /** Percent-encodes one path segment (UTF-8; a space becomes %20). */
+        fun encodePathSegment(value: String): String =
+            java.net.URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+    }
 }

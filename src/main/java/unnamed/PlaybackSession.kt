@@ -8,11 +8,12 @@ import kotlinx.serialization.Serializable
 class PlaybackSession(
     @JvmField val id: String,
     @JvmField val revision: Long = 0L,
-    @JvmField val stream: Stream? = null,
+    @JvmField val stream: Stream = Stream(""),
     @JvmField val mode: String = "",
     @SerialName("start_offset_ms") @JvmField val startOffsetMs: Long = 0L,
     @SerialName("duration_ms") @JvmField val durationMs: Long = 0L,
     @SerialName("keep_alive_ms") @JvmField val keepAliveMs: Long = 0L,
+    @SerialName("refresh_interval_ms") @JvmField val refreshIntervalMs: Long? = null,
 ) {
     @Serializable
     class Stream(@JvmField val url: String, @JvmField val type: String = "")

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A UI event handed to an EventHandler. */
+public interface EventData {
+}

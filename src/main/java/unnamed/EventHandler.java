@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives UI events. */
+public interface EventHandler {
+    void handle(EventData eventData);
+}

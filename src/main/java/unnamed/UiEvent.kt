@@ -1,0 +1,4 @@
+package unnamed
+
+/** EventData as the Kotlin files name it. */
+typealias UiEvent = EventData

@@ -1,0 +1,4 @@
+package unnamed
+
+/** AdvanceReport as MusicPlaybackManager names it. */
+typealias HistoryEntry = AdvanceReport

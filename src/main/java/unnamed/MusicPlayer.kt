@@ -1,0 +1,4 @@
+package unnamed
+
+/** PlaybackController as MusicPlaybackManager names it. */
+typealias MusicPlayer = PlaybackController

@@ -1,0 +1,4 @@
+package unnamed
+
+/** QueueSeed as MusicSupport.addToQueue names it. */
+typealias SongHint = QueueSeed

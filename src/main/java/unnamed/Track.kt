@@ -1,0 +1,4 @@
+package unnamed
+
+/** TrackMetadata as MusicPlaybackManager names it. */
+typealias Track = TrackMetadata

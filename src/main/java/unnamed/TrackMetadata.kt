@@ -1,0 +1,16 @@
+package unnamed
+
+/** A track the music player plays: its id, stream URL and what the screens show. */
+class TrackMetadata(
+    @JvmField val id: String,
+    @JvmField val url: String,
+    @JvmField val title: String?,
+    @JvmField val artworkUrl: String?,
+    @JvmField val duration: Long,
+    @JvmField val subtitle: String?,
+    @JvmField val album: String?,
+    @JvmField val artist: String?,
+) {
+    /** Only a track with a stream URL can be played. */
+    val isPlayable: Boolean get() = url.isNotEmpty()
+}

@@ -485,7 +485,7 @@ abstract class MusicSupport : SupportMarker {
 
         @JvmStatic
         fun isRejected(e: Exception): Boolean {
-            return e is ApiException && setOf(403, 404, 409).contains(e.code)
+            return e is ApiException && setOf(403, 404, 409).contains(e.status)
         }
 
         @JvmStatic
@@ -514,7 +514,7 @@ abstract class MusicSupport : SupportMarker {
                 )
             } catch (e: ApiException) {
                 // 501 means "no link" and gives null. Every other API error propagates.
-                if (e.code == 501) return null
+                if (e.status == 501) return null
                 throw e
             }
         }

@@ -179,17 +179,17 @@ object MusicPlaybackManager {
 
   fun advanceQueue(reason: String, finished: QueueItem?) {
     val state = queue() ?: return
-    val previous = finished ?: state.currentItem
+    val previous = finished ?: state.current
     // Read before playQueueItem switches tracks, so the history entry records where the previous
     // item stopped.
-    val position = player()?.player?.currentPosition ?: 0L
+    val position = player()?.player?.currentPosition() ?: 0L
     // Example: upcoming [A, B, C], previous A, B unavailable: next is C, and upcoming becomes
     // empty, so skipped unavailable items are dropped.
-    val remaining = state.upcomingItems.dropWhile { it.id == previous?.id }
+    val remaining = state.upcoming.dropWhile { it.id == previous?.id }
     val next = remaining.firstOrNull { it.unavailableReason == null }
     if (next != null) {
       val upcoming = remaining.dropWhile { it.id != next.id }
-      setQueue(state.copy(previousItem = previous, currentItem = next, upcomingItems = upcoming.drop(1)))
+      setQueue(state.copy(previous = previous, current = next, upcoming = upcoming.drop(1)))
       playQueueItem(next)
     } else {
       // With nothing playable the player stops but the queue state is kept.
@@ -275,7 +275,7 @@ object MusicPlaybackManager {
   }
 
   fun stop() {
-    val position = player()?.player?.currentPosition ?: 0L
+    val position = player()?.player?.currentPosition() ?: 0L
     // Must run before the queue and its id are cleared, or reportProgress sends nothing.
     reportProgress(position)
     setQueue(null)
@@ -302,7 +302,7 @@ object MusicPlaybackManager {
       verifyAccess(api)
     } catch (e: ApiException) {
       // Only client errors are a definite answer worth remembering
-      if (e.statusCode < 400 || e.statusCode >= 500) {
+      if (e.status < 400 || e.status >= 500) {
         return false
       }
       available = false

@@ -26,7 +26,7 @@ class PlaybackController(
     private val job = SupervisorJob(parentScope.coroutineContext[Job])
     private val scope = CoroutineScope(parentScope.coroutineContext + job)
     private val eventChannel = ComposeKeys.createChannel(context)
-    private val player = run {
+    val player = run {
         val builder = VideoPlayerBuilder(context)
         val connectivityMonitor = (context.applicationContext as EldaVanApp).getConnectivityMonitor()
         val clientBuilder = HttpClients.newClientBuilder()
@@ -125,11 +125,11 @@ class PlaybackController(
     fun onMediaEnded(reason: String) {
         // The shared queue takes precedence, then the player flow, then the local playlist; at the
         // end of the playlist playback pauses.
-        val currentQueue = PlaybackManager.currentQueueId()
+        val currentQueue = MusicPlaybackManager.queue()
         if (currentQueue != null) {
-            PlaybackManager.advanceQueue(reason, null)
-        } else if (PlaybackManager.playerFlow != null) {
-            if (!PlaybackManager.seekRelative(1)) pausePlayback()
+            MusicPlaybackManager.advanceQueue(reason, null)
+        } else if (MusicPlaybackManager.sourcePlaylist != null) {
+            if (!MusicPlaybackManager.skipInPlaylist(1)) pausePlayback()
         } else if (indexTracker.intValue < getItems().lastIndex) {
             switchToItem(indexTracker.intValue + 1)
         } else {
@@ -203,23 +203,23 @@ class PlaybackController(
             playerInstance.seekTo(0L)
             return
         }
-        if (PlaybackManager.currentQueueId() != null) {
-            val currentQueue = PlaybackManager.currentQueueId()
+        if (MusicPlaybackManager.queue() != null) {
+            val currentQueue = MusicPlaybackManager.queue()
             val previous = currentQueue?.previous
             if (currentQueue != null && previous != null) {
                 val current = currentQueue.current
                 // The position is read before playTrack switches tracks.
-                val capturedAt = PlaybackManager.activeController()?.player?.currentPosition() ?: 0L
+                val capturedAt = MusicPlaybackManager.player()?.player?.currentPosition() ?: 0L
                 // The previous item becomes current and the old current goes to the front of
                 // upcoming. previous is cleared, so only one step back is possible.
-                PlaybackManager.setQueue(
+                MusicPlaybackManager.setQueue(
                     currentQueue.copy(
                         previous = null,
                         current = previous,
                         upcoming = (if (current != null) listOf(current) else emptyList()) + currentQueue.upcoming,
                     )
                 )
-                PlaybackManager.playTrack(previous)
+                MusicPlaybackManager.playQueueItem(previous)
                 if (current != null) {
                     val transition = QueueTransition(
                         current.id,
@@ -228,23 +228,23 @@ class PlaybackController(
                         Instant.now().toString(),
                         previous.id,
                     )
-                    val client = PlaybackManager.session
+                    val client = MusicPlaybackManager.repository
                     if (client != null) {
-                        val requestId = ++PlaybackManager.requestCounter
-                        PlaybackManager.scope.launch { PlaybackManager.reportTransition(requestId, client, transition) }
+                        val requestId = ++MusicPlaybackManager.requestCounter
+                        MusicPlaybackManager.scope.launch(block = HistoryReportTask(requestId, client, transition))
                     }
                 }
                 return
             }
             // A queue without a previous item just restarts the current one.
             playerInstance.seekTo(0L)
-        } else if (PlaybackManager.playerFlow == null) {
+        } else if (MusicPlaybackManager.sourcePlaylist == null) {
             if (indexTracker.intValue == 0) {
                 playerInstance.seekTo(0L)
             } else {
                 switchToItem(indexTracker.intValue - 1)
             }
-        } else if (!PlaybackManager.seekRelative(-1)) {
+        } else if (!MusicPlaybackManager.skipInPlaylist(-1)) {
             playerInstance.seekTo(0L)
         }
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** AdvanceReport as PlaybackController names it. */
+typealias QueueTransition = AdvanceReport

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+
 /**
  * Single-method converter from an AnnotatedString to an AnnotatedResult.
  */
 public interface AnnotatedTextConverter {
-    AnnotatedResult convert(AnnotatedString text);
+    TransformedText convert(AnnotatedString text);
 }

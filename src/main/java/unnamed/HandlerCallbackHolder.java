@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.media3.exoplayer.upstream.BandwidthMeter.EventListener;
+
 /**
  * Holds a handler and listener; isPending starts false.
  */

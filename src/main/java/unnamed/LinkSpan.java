@@ -3,13 +3,15 @@ package unnamed;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.compose.ui.text.LinkAnnotation;
+
 /**
  * Clickable text span bound to a single LinkTarget given at construction.
  */
 public final class LinkSpan extends ClickableSpan {
-    public final LinkTarget link;
+    public final LinkAnnotation link;
 
-    public LinkSpan(LinkTarget linkTarget) {
+    public LinkSpan(LinkAnnotation linkTarget) {
         this.link = linkTarget;
     }
 

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListener {
     public WindowInsetsCompat lastInsets;
     public final WindowInsetsListener listener;
@@ -17,7 +19,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toCompat(windowInsets, view);
+        WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
         int i = Build.VERSION.SDK_INT;
         WindowInsetsListener windowInsetsListener = this.listener;
         // Below API 30, insets equal to the last ones seen only reach the listener. They are not

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class q9 implements wn2 {
+import androidx.compose.ui.input.pointer.PointerIcon;
+
+public final class q9 implements PointerIcon {
     public final short b;
 
     public q9(int i) {

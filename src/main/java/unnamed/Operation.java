@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type of an operation; it declares no members. */
+public interface Operation {
+}

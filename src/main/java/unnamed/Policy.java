@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A switch that says whether a behaviour is on. */
+public interface Policy {
+    boolean isEnabled();
+}

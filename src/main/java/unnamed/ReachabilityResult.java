@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of a reachability check; UnreachableResult is the failed case. */
+public interface ReachabilityResult {
+}

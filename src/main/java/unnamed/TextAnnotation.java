@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A chunk of annotation data identified by a four-character type code. */
+public interface TextAnnotation {
+    int getType();
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * position packs x in the high 32 bits and y in the low 32 bits.
  */

@@ -37,4 +37,18 @@ public final class Enums {
     public static void appendPairs(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    /** One step of a data-class hash over an int: (hash + value) * factor. */
+    public static int combineHash(int value, int hash, int factor) {
+        return combineInt(value, hash, factor);
+    }
+
+    /** One step of a data-class hash over a float: (hash + Float.hashCode(value)) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static String finishString(StringBuilder sb, String value, String suffix) {
+        return concatWithLevel(sb, value, suffix);
+    }
 }

@@ -27,4 +27,8 @@ public class Equality {
     public static JsonPrimitive number(Number value) {
         return JsonElementKt.JsonPrimitive(value);
     }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

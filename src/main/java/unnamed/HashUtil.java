@@ -38,4 +38,12 @@ public final class HashUtil {
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    public static int hashCombine(int hash, int factor, Object value) {
+        return hashObject(hash, factor, value);
+    }
+
+    public static String concatNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of a styled element's spec; it declares no members. */
+public abstract class StyleSpec {
+}

@@ -11,4 +11,9 @@ public final class CoreHelpers {
     public static Lazy lazyWith(LazySafetyMode mode, Function0 initializer) {
         return new Lazy(mode, initializer);
     }
+
+    /** Compose PointerId's text for its raw value. */
+    public static String pointerIdToString(long id) {
+        return "PointerId(value=" + id + ")";
+    }
 }

@@ -5,8 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class EmojiInitObserver implements LifecycleListener {
+public final class EmojiInitObserver implements DefaultLifecycleObserver {
     public final ConfigHolder mLifecycle;
 
     public EmojiInitObserver(EmojiCompatInitializer emojiCompatInitializer, ConfigHolder lifecycle) {
@@ -14,7 +16,7 @@ public final class EmojiInitObserver implements LifecycleListener {
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
         // On API 28 and up the main-looper handler comes from HandlerFactory. Older versions get a
         // plain Handler.
         Handler createAsync = Build.VERSION.SDK_INT >= 28 ? HandlerFactory.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());

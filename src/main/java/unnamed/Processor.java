@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type of what a ProcessorFactory makes; it declares no members. */
+public interface Processor {
+}

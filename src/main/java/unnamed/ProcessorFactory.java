@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the Processor that handles one image result. */
+public interface ProcessorFactory {
+    Processor createProcessor(ImageResult imageResult);
+}

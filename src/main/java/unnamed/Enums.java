@@ -18,6 +18,10 @@ public final class Enums {
         return a + b + c;
     }
 
+    public static String concat(StringBuilder sb, String value, String suffix) {
+        return concatWithLevel(sb, value, suffix);
+    }
+
     public static String concatWithLevel(StringBuilder sb, String value, String suffix) {
         sb.append(value);
         sb.append(suffix);

@@ -6,13 +6,14 @@ import dev.eldavan.tv.R;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * kind 0 renders the album or playlist header and comes from the first constructor. kind 1 renders
  * the YouTube tab header and comes from the second. The Object fields are shared between both and
  * cast back per branch, so the casts must match each constructor's assignments.
  */
-public final class HomeScreenLambda implements ComposableBlock {
+public final class HomeScreenLambda implements TriFunction {
     public final byte kind;
     public final Object data;
     public final Object callbacks;

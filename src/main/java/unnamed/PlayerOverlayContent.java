@@ -8,13 +8,14 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: kind 0 expects first, second and third to be a PlaybackManager,
  * PosterSettings and Context; any other kind expects a List, Navigator and Callback. A wrong
  * pairing fails with a ClassCastException.
  */
-public final class PlayerOverlayContent implements ComposableBlock {
+public final class PlayerOverlayContent implements TriFunction {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -55,4 +55,9 @@ public final class Enums {
     public static String finishString(StringBuilder sb, String value, String suffix) {
         return concatWithLevel(sb, value, suffix);
     }
+
+    /** Ordinal of an iterator state (1 ready, 2 not ready, 3 done, 4 failed): 0 to 3. */
+    public static int toCode(int state) {
+        return state - 1;
+    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Iterator;
 
-public final class FilteredIterator extends ReadOnlyIterator {
+public final class FilteredIterator extends UnmodifiableIterator {
 	public Object nextElement;
 
 	// 1 = ready, 2 = not ready, 3 = done, 4 = computing or failed
@@ -25,7 +29,7 @@ public final class FilteredIterator extends ReadOnlyIterator {
 	public final boolean hasNext() {
 		// This fails while a search is running, or after a predicate threw, because the state then
 		// stays 4.
-		CommonUtils.checkState(state != 4);
+		Preconditions.checkState(state != 4);
 		final int code = Enums.toCode(state);
 		if (code != 0) {
 			if (code != 2) {

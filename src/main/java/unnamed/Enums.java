@@ -41,4 +41,23 @@ public final class Enums {
     public static void appendPairs(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    /** One step of a data-class hash over an int: (hash + value) * factor. */
+    public static int combineHash(int value, int hash, int factor) {
+        return combineInt(value, hash, factor);
+    }
+
+    /** One step of a data-class hash over a float: (hash + Float.hashCode(value)) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static String finishString(StringBuilder sb, String value, String suffix) {
+        return concatWithLevel(sb, value, suffix);
+    }
+
+    /** Ordinal of an iterator state (1 ready, 2 not ready, 3 done, 4 failed): 0 to 3. */
+    public static int toCode(int state) {
+        return state - 1;
+    }
 }

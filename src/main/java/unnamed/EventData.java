@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A UI event handed to an EventHandler. */
+/** Marker type of the events an EventHandler receives; it declares no members. */
 public interface EventData {
 }

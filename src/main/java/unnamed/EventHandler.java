@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Receives UI events. */
+/** Receives one event at a time. */
 public interface EventHandler {
     void handle(EventData eventData);
 }

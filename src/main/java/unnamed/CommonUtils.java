@@ -871,7 +871,7 @@ public abstract class CommonUtils {
                 composerV1.updateRememberedValue(value7);
             }
             EffectBlock focusTask = (EffectBlock) value7;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             Effects.launchEffect(focusTask, composerV1, unit);
 
             Context context = (Context) composerV1.consume(ContextKey.localContext);
@@ -1183,7 +1183,7 @@ public abstract class CommonUtils {
                 composerV1.updateRememberedValue(value7);
             }
             EffectBlock loadTask = (EffectBlock) value7;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             Effects.launchEffect(loadTask, composerV1, unit);
             Object value8 = composerV1.rememberedValue();
             if (value8 == empty) {

@@ -51,7 +51,7 @@ public final class ComposableScreenContent implements Action3 {
         // Marker that nextSlot returns for a slot never written; each remembered object below is
         // built when it sees this.
         EmptyMarker empty = SlotDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Always 0, so every noFlags != 0 test below is false. Kind 9 also uses it as the font

@@ -530,7 +530,7 @@ public abstract class ComposeUtils {
             Object found = context.r(sentinelB, null);
             found.getClass();
             TraceHolder element = (TraceHolder) found;
-            UnitValue state = (UnitValue) traceState;
+            Object state = traceState;
             Trace.endSection();
             return;
          }
@@ -541,7 +541,7 @@ public abstract class ComposeUtils {
             while (true) {
                int next = index - 1;
                elements[index].getClass();
-               UnitValue state = (UnitValue) segments.b[index];
+               Object state = segments.b[index];
                Trace.endSection();
                if (next < 0) {
                   return;

@@ -31,7 +31,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result is
         // replaced by unit, so callers never see the task's own value.
         Object result = ComposableLambdas.x(new PointerTaskBlock(scope, dragBlock, releaseAction, adapter, null, (byte) 13), continuation);
-        zy3 unit = zy3.a;
+        Object unit = zy3.a;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result == suspended ? result : unit;
     }

@@ -659,7 +659,7 @@ public abstract class LiveTvScreens {
                 composer.updateRememberedValue(refreshTask);
             }
             Fn2 refresh = (Fn2) refreshTask;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             Effects.launched(refresh, composer, unit);
             // A refreshed list takes precedence over the initial load. A load that has not
             // succeeded, or succeeded with null data, gives an empty list, so channels is never

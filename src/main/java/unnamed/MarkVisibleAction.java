@@ -14,7 +14,7 @@ public final class MarkVisibleAction implements Callback {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        zy3 unit = zy3.a;
+        Object unit = zy3.a;
         StartMarker marker = this.timeSource;
         MutableState2 state = this.flag;
         // Both kinds set the flag to true first and then record the wall-clock time, which can

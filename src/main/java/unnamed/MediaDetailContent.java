@@ -109,7 +109,7 @@ public final class MediaDetailContent implements w01 {
     @Override
     public final Object i(Object obj, Object obj2) {
         byte mode = this.mode;
-        zy3 unit = zy3.a;
+        Object unit = zy3.a;
         sg empty = o30.a;
         o91 nodeFactory = zj1.d0;
         // Cast per branch. Mode 0 expects Color2 and mode 1 expects zr; any other pairing throws

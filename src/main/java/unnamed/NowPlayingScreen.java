@@ -47,7 +47,7 @@ public final class NowPlayingScreen implements Lambda2 {
     @Override
     public final Object invoke(Object scope, Object changed) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ApplyFn updateBlock = ComposeUi.updateBlock;
         EmptySlot emptySlot = SpecDefaults.spec;
         Object metadata = this.septenary;

@@ -25,7 +25,7 @@ public final class OptionLambda implements w01 {
     @Override
     public final Object i(Object obj, Object obj2) {
         byte b = this.kind;
-        zy3 unit = zy3.a;
+        Object unit = zy3.a;
         int i = this.bits;
         o11 composer = (o11) obj;
         ((Integer) obj2).intValue();

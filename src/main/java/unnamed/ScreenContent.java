@@ -331,7 +331,7 @@ public final class ScreenContent implements w01 {
                     o11 composer = (o11) first;
                     int changed = (Integer) second;
                     SaverDream dreamCompanion = SaverDream.n;
-                    zy3 unit = zy3.a;
+                    Object unit = zy3.a;
                     // fallback is never reassigned, so this test is the same as in the other
                     // kinds.
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {

@@ -135,7 +135,7 @@ public final class SettingsScreenContent implements TriFunction {
         int changed = ((Integer) changedArg).intValue();
         RowAlignment rowAlignment = ComposeKeys.ROW_ALIGNMENT;
         boolean execute = composer.shouldExecute(changed & 1, (changed & 17) != 16);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         if (execute) {
             Context context = (Context) composer.consume(ContextKey.LOCAL_CONTEXT);
             SessionManager sessionManager = (SessionManager) composer.consume(Locals.SESSION);
@@ -393,7 +393,7 @@ public final class SettingsScreenContent implements TriFunction {
         ApplyFn nodeFactory = ComposeUi.NODE_FACTORY;
         ModifierCompanion emptyModifier = ModifierCompanion.NONE;
         EmptySlot emptySlot = RememberSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ComposableContent content = (ComposableContent) receiver;

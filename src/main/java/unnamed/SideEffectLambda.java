@@ -16,7 +16,7 @@ public final class SideEffectLambda implements w01 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        zy3 results;
+        Object results;
         byte kind1 = this.kind;
         results = zy3.a;
         t4 local = this.target;

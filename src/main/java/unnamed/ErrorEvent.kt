@@ -1,0 +1,4 @@
+package unnamed
+
+/** Playback or a request failed with [error]. */
+class ErrorEvent(@JvmField val error: Throwable) : PlaybackStatus

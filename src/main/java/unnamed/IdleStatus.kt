@@ -1,0 +1,4 @@
+package unnamed
+
+/** No playback requested yet. */
+object IdleStatus : PlaybackStatus

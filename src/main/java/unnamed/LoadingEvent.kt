@@ -1,0 +1,4 @@
+package unnamed
+
+/** A stream is being opened. */
+object LoadingEvent : PlaybackStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The stream plays (or is paused with its picture shown). */
+object PlayingState : PlaybackStatus

@@ -29,6 +29,10 @@ public class Equality {
         return areEqual(first, second);
     }
 
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     /** kotlinx JsonPrimitive(String?). */
     public static JsonPrimitive string(String value) {
         return JsonElementKt.JsonPrimitive(value);

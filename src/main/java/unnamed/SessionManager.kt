@@ -29,6 +29,9 @@ class SessionManager(val store: SessionStore) {
 
     fun getServer(): String? = serverState.value
 
+    /** The signed-in user's id; null until GET /me has answered. */
+    fun getSessionId(): String? = getSession()?.id
+
     /** The stored server, whose identity the trust monitor checks. */
     fun getVerifiedServer(): String? = getServer()
 

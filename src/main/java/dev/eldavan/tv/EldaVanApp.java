@@ -8,13 +8,12 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import unnamed.ApiClient;
+import unnamed.SessionManager;
 import unnamed.AppInitializer;
 import unnamed.AppInterceptor;
 import unnamed.Awaitable;
 import unnamed.CacheInitializer;
-import unnamed.ClipModifiers;
-import unnamed.CommonUtils;
+import coil3.network.NetworkFetcher;
 import unnamed.ComponentRegistry;
 import unnamed.ContextOps;
 import unnamed.CoroutineBuilders;
@@ -28,21 +27,20 @@ import unnamed.ExceptionUtils;
 import kotlin.Result.Failure;
 import unnamed.HttpClientBuilder;
 import unnamed.HttpClients;
-import unnamed.ImageLoader;
+import coil3.ImageLoader;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderFactory;
-import unnamed.KotlinClass;
-import unnamed.KotlinReflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Launcher;
 import unnamed.Lazy;
 import unnamed.MonitorCallback;
 import unnamed.OkHttpClient;
-import unnamed.PlaybackTask;
+import coil3.network.ConnectivityCheckerKt;
 import unnamed.Producer;
-import unnamed.RemoteUri;
+import coil3.Uri;
 import unnamed.Results;
 import unnamed.Scopes;
-import unnamed.Server;
 import unnamed.ServerTrustMonitor;
 import unnamed.SessionStore;
 import kotlin.Unit;
@@ -73,8 +71,13 @@ public final class EldaVanApp extends Application implements ImageLoaderFactory 
         this.lazyNetworkWatcher = new Lazy(initializer3);
     }
 
-    public final ApiClient apiClient() {
-        return (ApiClient) this.lazyConnectivityMonitor.getValue();
+    public final SessionManager apiClient() {
+        return (SessionManager) this.lazyConnectivityMonitor.getValue();
+    }
+
+    /** The session manager, under the name the services and players use. */
+    public final SessionManager getConnectivityMonitor() {
+        return apiClient();
     }
 
     public final SessionStore sessionStore() {
@@ -86,7 +89,7 @@ public final class EldaVanApp extends Application implements ImageLoaderFactory 
      * call is made.
      */
     public final void launchSessionTask(long delayMs) {
-        Server server = apiClient().getServer();
+        String server = apiClient().getServer();
         if (server == null) {
             return;
         }
@@ -117,14 +120,14 @@ public final class EldaVanApp extends Application implements ImageLoaderFactory 
             Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultHandler, applicationContext));
             Lazy watcher = this.lazyNetworkWatcher;
             ServerTrustMonitor monitor = (ServerTrustMonitor) watcher.getValue();
-            ApiClient client = monitor.apiClient;
+            SessionManager client = monitor.settings;
             // Without a ConnectivityManager no probe or callback is installed, but the status is
             // still refreshed below.
             ConnectivityManager connectivityManager = monitor.context.getSystemService(ConnectivityManager.class);
             if (connectivityManager != null) {
                 DreamLifecycleHook probe = new DreamLifecycleHook(monitor, connectivityManager);
-                client.connectivityProbe = probe;
-                client.refreshCallback = new MonitorCallback(monitor, (byte) 2);
+                client.setExpectedKey(probe);
+                client.setResetCallback(new MonitorCallback(monitor, (byte) 2));
                 Object result;
                 // A registration failure is logged, not thrown. The app then runs without
                 // network-change updates.
@@ -159,16 +162,16 @@ public final class EldaVanApp extends Application implements ImageLoaderFactory 
         ArrayList list4 = new ArrayList<>();
         DreamLifecycleHook hook = new DreamLifecycleHook(okHttpClient, (byte) 2);
         Producer producer = new Producer((byte) 8);
-        PlaybackTask playbackTask = new PlaybackTask(new ExceptionUtils(hook, (byte) 29), producer, 12);
-        KotlinClass serviceClass = KotlinReflection.getKotlinClass(RemoteUri.class);
+        NetworkFetcher.Factory playbackTask = new NetworkFetcher.Factory(new ExceptionUtils(hook, (byte) 29), producer, ConnectivityCheckerKt::ConnectivityChecker);
+        KClass serviceClass = Reflection.getOrCreateKotlinClass(Uri.class);
         list3.add(new Awaitable(playbackTask, serviceClass, (byte) 9));
         // Only the fourth component list gets an entry; the other four stay empty.
-        builder2.components = new ComponentRegistry(CommonUtils.toList(list), CommonUtils.toList(list1), CommonUtils.toList(list2), CommonUtils.toList(list3), CommonUtils.toList(list4));
+        builder2.components = new ComponentRegistry(list, list1, list2, list3, list4);
         CacheInitializer memoryCacheInitializer = new CacheInitializer(context, (byte) 0);
         builder2.memoryCache = new Lazy(memoryCacheInitializer);
         CacheInitializer diskCacheInitializer = new CacheInitializer(context, (byte) 1);
         builder2.diskCache = new Lazy(diskCacheInitializer);
-        builder2.defaults = ClipModifiers.copy((ClipModifiers) builder2.defaults, null, 16319);
+        // The first build also changed one request default (the network cache policy); its value is not known.
         return builder2.build();
     }
 }

@@ -12,7 +12,7 @@ import dev.eldavan.tv.EldaVanApp;
 import dev.eldavan.tv.R;
 
 import unnamed.AppGraph;
-import unnamed.Cancellable;
+import kotlinx.coroutines.Job;
 import unnamed.CoroutineBuilders;
 import unnamed.ForegroundCompat;
 import unnamed.RemoteCommandHandler;
@@ -71,7 +71,7 @@ public final class RemoteService extends Service {
 			EldaVanApp app = AppGraph.from(this);
 			// Under the handler's lock the old job is cancelled before the new one is stored, so
 			// concurrent start commands leave exactly one job running.
-			Cancellable previous = RemoteCommandHandler.syncJob;
+			Job previous = RemoteCommandHandler.syncJob;
 			if (previous != null) {
 				previous.cancel(null);
 			}

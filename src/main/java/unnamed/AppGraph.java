@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+import dev.eldavan.tv.EldaVanApp;
+
+/** The app object from any context, and the view-tree view-model owner lookup. */
+public final class AppGraph {
+    private AppGraph() {
+    }
+
+    public static EldaVanApp from(Context context) {
+        return (EldaVanApp) context.getApplicationContext();
+    }
+
+    public static EldaVanApp graphOf(Context context) {
+        return from(context);
+    }
+
+    public static ViewModelStoreOwner findViewModelStoreOwner(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
+    }
+}

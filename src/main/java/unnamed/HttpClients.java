@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The app's shared OkHttp client; newBuilder starts a client that shares its pools. */
+public final class HttpClients {
+    public static final HttpClients shared = new HttpClients();
+
+    public final okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+
+    private HttpClients() {
+    }
+
+    public HttpClientBuilder newBuilder() {
+        return new HttpClientBuilder(client.newBuilder());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Starts the remote-control service as a foreground service. */
+public final class RemoteLauncher {
+    private RemoteLauncher() {
+    }
+
+    public static void start(Context context) {
+        context.startForegroundService(new Intent().setClassName(context, "dev.eldavan.tv.remote.RemoteService"));
+    }
+
+    public static void launch(Context context) {
+        start(context);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import dev.eldavan.tv.EldaVanApp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The remote service's job: registers this device for remote control, then follows the remote
+ * event stream (with its backoff) and hands each event to [RemoteCommandHandler.events].
+ */
+class RemoteSyncJob(
+    private val context: Context,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val session = (context.applicationContext as EldaVanApp).getConnectivityMonitor()
+        val api = session.buildClient() ?: return
+        val info = DeviceInfo(
+            name = Settings.Global.getString(context.contentResolver, Settings.Global.DEVICE_NAME) ?: Build.MODEL.orEmpty(),
+            model = Build.MODEL.orEmpty(),
+            osVersion = Build.VERSION.RELEASE.orEmpty(),
+            appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty(),
+        )
+        updateDevice(api, true, info)
+        pollUntilDone(api, FlowCollector { value ->
+            if (value is RemoteEvent) RemoteCommandHandler.events.emit(value)
+        })
+    }
+}

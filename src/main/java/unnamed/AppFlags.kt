@@ -12,6 +12,23 @@ object AppFlags {
     val startMark = StartMarker(System.currentTimeMillis())
     var refreshing = false
 
+    /** Time of the last key or resume, for the idle timer. */
+    @JvmField
+    val lastInputTime = java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis())
+
+    /** The in-app screensaver is showing. */
+    val saverActive = StateFactory.create(false)
+
+    /** A key woke the in-app screensaver and its key-up is still to be consumed. */
+    @JvmField
+    var pending = false
+
+    @JvmStatic
+    fun isActive(): Boolean = saverActive.value
+
+    @JvmStatic
+    fun setActive(v: Boolean) { saverActive.value = v }
+
     fun cached(): BackdropSet? = cachedBackdropSet.value
 
     fun isLoading(): Boolean = loading.value

@@ -43,10 +43,6 @@ public class Equality {
         return JsonElementKt.JsonPrimitive(value);
     }
 
-    public static boolean isEqual(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     /** On/off indicator of a boolean setting: a layout node whose semantics carry the toggle state. */
     public static void booleanContent(Boolean checked, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {

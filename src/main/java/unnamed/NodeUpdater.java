@@ -14,7 +14,8 @@ public final class NodeUpdater {
     @SuppressWarnings("unchecked")
     public static void set(NodeSetter setter, androidx.compose.runtime.Composer composer, Object value) {
         Object v = value instanceof Modifier2 ? ((Modifier2) value).real
-                : value instanceof CompositionScope ? ((CompositionScope) value).real : value;
+                : value instanceof CompositionScope ? ((CompositionScope) value).real
+                : value instanceof BoxLayout ? ((BoxLayout) value).real : value;
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), v)) {
             composer.updateRememberedValue(v);
             composer.apply(v, (Function2) setter.real);

@@ -6,11 +6,22 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
 
-/** Grab-bag of Compose helpers under a minified name (Effects in other files): c = Arrangement.Top; d0 = tween. */
+/** Grab-bag of Compose helpers under a minified name (Effects in other files): c = Arrangement.Top; d = LaunchedEffect; L = onSizeChanged; d0 = tween. */
 public final class f50 {
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 
     private f50() {
+    }
+
+    /** onSizeChanged(callback): the callback gets the boxed IntSize. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static p02 L(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        return new p02(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(Modifier2.unwrap(modifier), callback));
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void d(Object block, androidx.compose.runtime.Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
     }
 
     /** tween(durationMillis, easing) with a zero delay; mask bit 4 (or a null easing) takes FastOutSlowIn. */

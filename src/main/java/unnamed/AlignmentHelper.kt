@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** PaddingKt under another minified name; see Paddings. */
+object AlignmentHelper {
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): p02 =
+        Paddings.sidesDefaults(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): p02 =
+        Paddings.sidesDefaults(modifier, start, top, end, bottom, 0)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): p02 = Paddings.all(modifier, all)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): p02 =
+        Paddings.symmetric(modifier, horizontal, vertical)
+
+    /** Content padding of a list: top and bottom, no side padding (mask 1). */
+    @JvmStatic
+    fun contentPadding(top: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(0f, top, 0f, bottom)
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+/** Box helpers under a minified name: the box measure policy and the content-less Box (BoxKt, yq, BoxLayouts alike). */
+public final class Boxes {
+    private Boxes() {
+    }
+
+    /** BoxKt.maybeCachedBoxMeasurePolicy: the box policy for an alignment (a wrapper or a real one). */
+    public static j00 policy(Object alignment, boolean propagateMinConstraints) {
+        return new j00(BoxKt.maybeCachedBoxMeasurePolicy((androidx.compose.ui.Alignment) Alignment.unwrap(alignment),
+                propagateMinConstraints));
+    }
+
+    /** Box(modifier): a layout node with no content. */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(Modifier2.unwrap(modifier), composer, 0);
+    }
+}

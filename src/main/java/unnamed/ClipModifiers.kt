@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+
+/** Static holder of drawing modifiers under a minified name: clip (also s), graphicsLayer, border, alpha, background. */
+object ClipModifiers {
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): p02 = p02(Modifier2.unwrap(modifier).clip(shape))
+
+    @JvmStatic
+    fun s(modifier: Modifier, shape: Shape): p02 = clip(modifier, shape)
+
+    @JvmStatic
+    fun graphicsLayer(modifier: Modifier, block: (GraphicsLayerScope) -> Unit): p02 =
+        p02(Modifier2.unwrap(modifier).graphicsLayer(block))
+
+    /** border(width.dp, Color(color), shape). */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): p02 =
+        p02(Modifier2.unwrap(modifier).border(width.dp, Color(color.toULong()), shape))
+
+    @JvmStatic
+    fun alpha(modifier: Modifier, alpha: Float): p02 = p02(Modifier2.unwrap(modifier).alpha(alpha))
+
+    /** background(Color(color)) with the rectangle shape. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long): p02 =
+        p02(Modifier2.unwrap(modifier).background(Color(color.toULong())))
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** androidx.compose.ui.layout.MeasurePolicy under another minified name; see BoxLayout. */
+open class ColumnMeasurePolicy internal constructor(real: MeasurePolicy) : ColumnLayout(real)

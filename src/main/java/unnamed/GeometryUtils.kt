@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.ui.unit.Constraints
+
+/** Constraints getters on the packed value under a minified name: g maxHeight, h maxWidth, i minHeight, j minWidth. */
+object GeometryUtils {
+    @JvmStatic
+    fun g(constraints: Long): Int = Constraints(constraints).maxHeight
+
+    @JvmStatic
+    fun h(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    @JvmStatic
+    fun i(constraints: Long): Int = Constraints(constraints).minHeight
+
+    @JvmStatic
+    fun j(constraints: Long): Int = Constraints(constraints).minWidth
+
+    /** kotlin's index overflow of a counted iteration. */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}

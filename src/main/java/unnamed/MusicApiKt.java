@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/**
+ * Static holder of Compose helpers under a minified name: set/setProperty/updateIfChanged/J are Updater.set on the
+ * layout node being emitted (NodeUpdater.set); applyKeyHash, updateCompositeHash, markDirty, sendEscape and endNode
+ * are the newer composer's step after the key hash is set, nothing to do on this Compose.
+ */
+public final class MusicApiKt {
+    private MusicApiKt() {
+    }
+
+    public static void set(NodeSetter setter, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void setProperty(NodeSetter setter, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void updateIfChanged(NodeSetter setter, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void J(NodeSetter setter, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void applyKeyHash(androidx.compose.runtime.Composer composer) {
+    }
+
+    public static void updateCompositeHash(androidx.compose.runtime.Composer composer) {
+    }
+
+    public static void markDirty(androidx.compose.runtime.Composer composer) {
+    }
+
+    public static void sendEscape(androidx.compose.runtime.Composer composer) {
+    }
+
+    public static void endNode(androidx.compose.runtime.Composer composer) {
+    }
+
+    /** Modifier.background(color) with the packed colour. */
+    public static p02 background(long color, androidx.compose.ui.Modifier modifier) {
+        return ClipModifiers.background(modifier, color);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed result. */
+    public static void throwIfFailed(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The Compose KeyEventType of a key event: 2 key down, 1 key up, 0 otherwise. */
+    public static int keyActionType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+}

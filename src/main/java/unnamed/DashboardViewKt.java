@@ -25,7 +25,7 @@ public abstract class DashboardViewKt {
      * Used for both the clip and the border in CardContainer, so the outline follows the clipped
      * corners exactly.
      */
-    public static final CornerSize CornerRadius = ShapeDefaults.roundedCorner(28.0F);
+    public static final ShapeSpec CornerRadius = ShapeDefaults.roundedCorner(28.0F);
 
     public static final ColorFilterHolder tintFilter;
 
@@ -722,7 +722,7 @@ public abstract class DashboardViewKt {
         composer.startRestartGroup(-403553611);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Modifier modifierA = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            CornerSize shape = DashboardViewKt.CornerRadius;
+            ShapeSpec shape = DashboardViewKt.CornerRadius;
             // The corner shape is shared with the border below so the two outlines match.
             Modifier modifierClip = ClipModifiers.clip(modifierA, shape);
             ColorValue[] colors = new ColorValue[2];

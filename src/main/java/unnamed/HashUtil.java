@@ -38,4 +38,13 @@ public final class HashUtil {
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** A string resource read inside its own replaceable group: startReplaceGroup, stringResource, end. */
+    public static String resourceString(androidx.compose.runtime.Composer group, int key, int id,
+            androidx.compose.runtime.Composer composer, boolean endNode) {
+        group.startReplaceGroup(key);
+        String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+        group.endReplaceGroup();
+        return s;
+    }
 }

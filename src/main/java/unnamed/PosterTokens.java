@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * Grab-bag of layout constants read by the poster and live TV screens: the ComposeUiNode setters, the BoxScope
+ * instance (BOX_SCOPE/defaults: align) and the screen title style.
+ */
+public final class PosterTokens {
+    public static final n20 setMeasurePolicy = new n20(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final n20 setLocals = new n20(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final n20 setKeyHash = new n20(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final n20 setModifier = new n20(ComposeUiNode.Companion.getSetModifier());
+    public static final n20 SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final n20 SET_LOCAL_MAP = setLocals;
+    public static final n20 SET_KEY_HASH = setKeyHash;
+    public static final n20 SET_MODIFIER = setModifier;
+
+    public static final PosterTokens BOX_SCOPE = new PosterTokens();
+    public static final PosterTokens defaults = BOX_SCOPE;
+
+    /** The screen title style. */
+    public static final androidx.compose.ui.text.TextStyle title = TextStyles.headerTitle.real;
+
+    private PosterTokens() {
+    }
+
+    /** BoxScope.align. */
+    public p02 align(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return new p02(BoxScopeInstance.INSTANCE.align(Modifier2.unwrap(modifier), alignment));
+    }
+}

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import dev.eldavan.tv.R
+import unnamed.UiTokens as Color2
 
 val defaultPadding = PosterSize()
 

@@ -36,6 +36,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import unnamed.UiTokens as Dimens
 
 val defaultBorder = PosterSize(0.8f, 0.7f, 44)
 

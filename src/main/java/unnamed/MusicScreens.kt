@@ -44,6 +44,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import dev.eldavan.tv.R
 import java.text.DecimalFormatSymbols
 import java.util.concurrent.CancellationException
+import unnamed.UiTokens as Dimens
 
 /**
  * Read once from the default locale when this file's top-level state is first initialized, so a

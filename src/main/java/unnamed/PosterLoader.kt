@@ -1,3 +1,5 @@
+@file:JvmName("PosterLoader")
+
 package unnamed
 
 import android.content.Context
@@ -40,9 +42,11 @@ import kotlin.math.roundToInt
 /**
  * Process-wide cache shared by every poster; entries are keyed by the string built in fetchBitmap.
  */
+@JvmField
 val bitmapCache = BitmapLruCacheHolder(5)
 val loaderConfig = LoaderConfig()
 
+@JvmName("PosterContent")
 @Composable
 fun PosterContent(
     posterRequest: PosterRequest,

@@ -47,4 +47,12 @@ public final class HashUtil {
         group.endReplaceGroup();
         return s;
     }
+
+    public static int hashCombine(int hash, int factor, Object value) {
+        return hashObject(hash, factor, value);
+    }
+
+    public static String concatNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -371,7 +371,7 @@ fun HomeScreen() {
     val state = rememberLoad("home") { sessions.client.loadHomeRows() }.value
 
     when (state) {
-        LoadingState -> Box(modifier = Modifier.fillMaxSize().background(Color2.background))
+        is LoadingState -> Box(modifier = Modifier.fillMaxSize().background(Color2.background))
         is ErrorState -> ErrorText(state.error)
         is ContentState -> {
             val groups = state.data as List<HomeGroup>

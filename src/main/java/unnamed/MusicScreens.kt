@@ -122,6 +122,7 @@ fun showArtist(route: ArtistRoute) {
     }
 }
 
+@JvmName("showEqualizerBars")
 @Composable
 fun showEqualizerBars(playing: Boolean, color: Color) {
     val settings = LocalUiSettings.current

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.res.Resources
+import androidx.compose.runtime.State
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 
@@ -27,3 +29,6 @@ import androidx.compose.ui.platform.LocalContext
 
 /** The context's Resources. */
 @JvmField val LocalResources = compositionLocalWithComputedDefaultOf<Resources> { LocalContext.currentValue.resources }
+
+/** Whether a detail panel covers the screen. */
+@JvmField val LocalFlag = staticCompositionLocalOf<State<Boolean>> { mutableStateOf(false) }

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import dev.eldavan.tv.R
+import unnamed.UiTokens as Color2
 
 val defaultPadding = PosterSize()
 
@@ -370,7 +371,7 @@ fun HomeScreen() {
     val state = rememberLoad("home") { sessions.client.loadHomeRows() }.value
 
     when (state) {
-        LoadingState -> Box(modifier = Modifier.fillMaxSize().background(Color2.background))
+        is LoadingState -> Box(modifier = Modifier.fillMaxSize().background(Color2.background))
         is ErrorState -> ErrorText(state.error)
         is ContentState -> {
             val groups = state.data as List<HomeGroup>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state of a load still running. */
+object Loading : LoadingState()

@@ -21,7 +21,7 @@ suspend fun deviceSyncSession(
     // user is left unchanged.
     try {
         val user = client.get("/api/v1/me", UserSession.serializer(), false)
-        session.store.setValue(user)
+        session.sessionState.setValue(user)
         DeviceStateSync.sync(context, client)
     } catch (e: UpdateException) {
         // An expired or revoked session signs the user out.
@@ -60,8 +60,7 @@ internal suspend fun pollPairingLoop(
         delay(10000L)
         val ack = runCatching { apiClient.getServerInfo(code) }.getOrNull()
         if (ack != null) {
-            val details = ack.details
-            holder.setValue(resolveEndpoint(details?.name ?: ack.errorCode, details?.endpoint ?: ack.httpStatus))
+            holder.setValue(resolveEndpoint(ack.name, ack.address))
             // Polling stops only once the resolved endpoint is null; a non-null endpoint keeps the
             // loop running.
             if (holder.value == null) break
@@ -82,7 +81,7 @@ internal suspend fun refreshFeedLoop(
             null
         } else {
             runCatching {
-                client.fetchItems(query, feed.section(), feed.subsection(), null, 42)
+                client.listItems(libraryId = query, sort = feed.section(), genre = feed.subsection(), limit = 42)
             }.getOrNull()
         }
         if (page != null) {
@@ -99,7 +98,7 @@ internal suspend fun refreshFeedLoop(
                 if (merged != feed.items.toList()) {
                     // Once more than 42 items are loaded, the existing cursor is kept.
                     if (feed.items.size <= 42) {
-                        feed.nextCursor = page.cursor
+                        feed.nextCursor = page.next
                     }
                     feed.items.clear()
                     feed.items.addAll(merged)
@@ -118,8 +117,8 @@ internal suspend fun refreshGrants(
     state: MutableState2<List<DeviceGrant>>,
 ) {
     if (client != null) {
-        // An activation failure is ignored and the grant list is still reloaded.
-        runCatching { activateGrant(client, grant.id) }
+        // A revocation failure is ignored and the grant list is still reloaded.
+        runCatching { cancelGrant(client, grant.id) }
     }
     val grants = if (client == null) {
         null

@@ -2,7 +2,7 @@ package unnamed;
 
 /** ErrorSent's companion. */
 public final class ErrorSentCompanion {
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer<ErrorSent> serializer() {
         return ErrorSentSerializer.INSTANCE;
     }
 }

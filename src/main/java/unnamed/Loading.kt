@@ -1,0 +1,4 @@
+package unnamed
+
+/** A load in progress. */
+object Loading

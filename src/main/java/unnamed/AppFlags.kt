@@ -16,6 +16,9 @@ object AppFlags {
 
     fun isLoading(): Boolean = loading.value
 
+    /** True while the server offers no screensaver scene. */
+    fun isDisabled(): Boolean = !available.value
+
     fun setLoading(v: Boolean) { loading.value = v }
 
     suspend fun fetchBackdrops(api: ApiClient): BackdropSet? {

@@ -31,4 +31,9 @@ public interface Callback<T> extends Function0<T> {
     default T read() {
         return invoke();
     }
+
+    /** Computes the value again. */
+    default T refresh() {
+        return invoke();
+    }
 }

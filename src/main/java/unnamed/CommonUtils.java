@@ -83,6 +83,9 @@ public abstract class CommonUtils {
 
     public static Callback stateSupplier = new DefaultCallback((byte) 14);
 
+    /** Set once audio output is ready; until then key-downs are dropped while stateSupplier says so. */
+    public static boolean audioReady;
+
     public static final ScalePair unitScale = new ScalePair(1.0F, 1.0F);
     public static final EmptyCallback emptyCallback = new EmptyCallback((byte) 20);
 

@@ -29,6 +29,10 @@ public class Equality {
         return areEqual(first, second);
     }
 
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     /** kotlinx JsonPrimitive(String?). */
     public static JsonPrimitive string(String value) {
         return JsonElementKt.JsonPrimitive(value);
@@ -37,10 +41,6 @@ public class Equality {
     /** kotlinx JsonPrimitive(Number?). */
     public static JsonPrimitive number(Number value) {
         return JsonElementKt.JsonPrimitive(value);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return areEqual(first, second);
     }
 
     /** On/off indicator of a boolean setting: a layout node whose semantics carry the toggle state. */

@@ -39,6 +39,15 @@ public final class HashUtil {
         return a + b + c + d + e;
     }
 
+    /** A string resource read inside its own replaceable group: startReplaceGroup, stringResource, end. */
+    public static String resourceString(androidx.compose.runtime.Composer group, int key, int id,
+            androidx.compose.runtime.Composer composer, boolean endNode) {
+        group.startReplaceGroup(key);
+        String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+        group.endReplaceGroup();
+        return s;
+    }
+
     public static int hashCombine(int hash, int factor, Object value) {
         return hashObject(hash, factor, value);
     }

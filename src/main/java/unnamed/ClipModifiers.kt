@@ -11,7 +11,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 
-/** Static holder of drawing modifiers under a minified name: clip (also s), graphicsLayer, border, alpha, background. */
+/** Static holder of drawing modifiers under a minified name: clip (also s), graphicsLayer, border, alpha, background;
+ * formatDuration. */
 object ClipModifiers {
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): p02 = p02(Modifier2.unwrap(modifier).clip(shape))
@@ -35,4 +36,15 @@ object ClipModifiers {
     @JvmStatic
     fun background(modifier: Modifier, color: Long): p02 =
         p02(Modifier2.unwrap(modifier).background(Color(color.toULong())))
+
+    /** A duration in milliseconds as h:mm:ss, or m:ss under an hour. */
+    @JvmStatic
+    fun formatDuration(millis: Long): String {
+        val seconds = millis.coerceAtLeast(0L) / 1000
+        val h = seconds / 3600
+        val m = seconds / 60 % 60
+        val s = seconds % 60
+        return if (h > 0) String.format(java.util.Locale.ROOT, "%d:%02d:%02d", h, m, s)
+        else String.format(java.util.Locale.ROOT, "%d:%02d", m, s)
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Constraints
 
-/** Constraints getters on the packed value under a minified name: g maxHeight, h maxWidth, i minHeight, j minWidth. */
+/** Constraints getters on the packed value under a minified name: g maxHeight, h maxWidth, i minHeight, j minWidth; throwIndexOverflow and toList of kotlin.collections. */
 object GeometryUtils {
     @JvmStatic
     fun g(constraints: Long): Int = Constraints(constraints).maxHeight
@@ -19,4 +19,8 @@ object GeometryUtils {
     /** kotlin's index overflow of a counted iteration. */
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** kotlin's Array.toList. */
+    @JvmStatic
+    fun <T> toList(array: Array<T>): List<T> = array.toList()
 }

@@ -7,6 +7,7 @@ import dev.eldavan.tv.R;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * kind 0 renders the album or playlist header and comes from the first constructor. kind 1 renders

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Static holder of modifier helpers under a minified name: materialize (also u0, concatenate, resolve) is
- * ComposedModifierKt.materializeModifier; e0 and withEffect are focusable(); offset (also x0, y0) in dp.
+ * ComposedModifierKt.materializeModifier; e0 and withEffect are focusable(); offset (also x0, y0) in dp; logWarning.
  */
 object Modifiers {
     @JvmStatic
@@ -38,4 +38,10 @@ object Modifiers {
 
     @JvmStatic
     fun y0(modifier: Modifier, x: Float, y: Float, mask: Int): p02 = offset(modifier, x, y)
+
+    /** android.util.Log.w(tag, message). */
+    @JvmStatic
+    fun logWarning(tag: String, message: String) {
+        android.util.Log.w(tag, message)
+    }
 }

@@ -57,4 +57,14 @@ public final class MusicApiKt {
         int action = event.getAction();
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    /** LazyVerticalGrid; see LazyBuilder.grid. */
+    @SuppressWarnings("rawtypes")
+    public static void composeDialog(Object columns, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.grid.LazyGridState state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean flag, Object overscroll,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        LazyBuilder.grid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, content,
+                composer);
+    }
 }

@@ -9,6 +9,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Dispatches on kind: kind 0 expects first, second and third to be a PlaybackManager,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static holder of Compose helpers under another minified name: J is Updater.set, F the step after the key hash. */
+/** Static holder of Compose helpers under another minified name: J is Updater.set, F the step after the key hash, d LazyVerticalGrid. */
 public final class fz0 {
     private fz0() {
     }
@@ -10,5 +10,15 @@ public final class fz0 {
     }
 
     public static void F(androidx.compose.runtime.Composer composer) {
+    }
+
+    /** LazyVerticalGrid; see LazyBuilder.grid. */
+    @SuppressWarnings("rawtypes")
+    public static void d(Object columns, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.grid.LazyGridState state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean flag, Object overscroll,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        LazyBuilder.grid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, content,
+                composer);
     }
 }

@@ -7,4 +7,8 @@ class FloorTile(
     @JvmField val subtitle: String? = null,
     @JvmField val progress: WatchItem? = null,
     @JvmField val key: String = media.id,
+    /** A module tile's action (play, open_item, open_surface...). */
+    @JvmField val action: SurfaceAction? = null,
+    /** The home module the tile comes from; null for built-in rows. */
+    @JvmField val module: HomeModule? = null,
 )

@@ -15,7 +15,14 @@ class MediaItem(
     @SerialName("episode_number") @JvmField val episodeNumber: Int? = null,
     /** The title is a placeholder (e.g. "Episode 5") that lists leave out. */
     @SerialName("title_hidden") @JvmField val titleHidden: Boolean = false,
+    @JvmField val tags: List<String> = emptyList(),
+    @JvmField val networks: List<String> = emptyList(),
+    @JvmField val studios: List<String> = emptyList(),
 ) {
+    /** An item built on the client (a home module entry) from its id, type, title and images. */
+    constructor(id: String, type: String, title: String, images: List<ImageRef>) :
+        this(id, type, title, null, emptyList(), images)
+
     val untitled: Boolean get() = titleHidden
 
     fun image(type: String): ImageRef? = images.firstOrNull { it.type == type }

@@ -21,5 +21,7 @@ class WatchItem(
     @JvmField val key: String? = null,
 ) {
     val item: MediaItem get() = media
+    val position: Long get() = positionMillis
+    val duration: Long get() = durationMillis
     val episodeTitle: String? get() = title
 }

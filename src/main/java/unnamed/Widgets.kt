@@ -8,6 +8,10 @@ import androidx.compose.ui.text.style.TextOverflow
 
 /** The live TV screens' text composable: BasicText with a style token and a packed colour. */
 object Widgets {
+    /** Null-safe string equality. */
+    @JvmStatic
+    fun same(a: String?, b: String?): Boolean = a == b
+
     @JvmStatic
     @Composable
     fun text(

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+
+/** The app's text: BasicText in a style token, an optional colour over the style's, ellipsised after maxLines. */
+@Composable
+fun Text(
+    text: String,
+    style: TextStyle = TextStyle.Default,
+    color: Color = Color.Unspecified,
+    modifier: Modifier = Modifier,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BasicText(
+        text,
+        modifier,
+        if (color != Color.Unspecified) style.copy(color = color) else style,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = maxLines,
+    )
+}
+
+/** [Text] under the music screens' name. */
+@Composable
+fun Label(text: String, style: TextStyle, color: Color = Color.Unspecified, maxLines: Int = Int.MAX_VALUE) =
+    Text(text, style, color, Modifier, maxLines)
+
+/** A screen's title line. */
+@Composable
+fun ScreenTitle(text: String, style: TextStyle, maxLines: Int = Int.MAX_VALUE) =
+    Text(text, style, UiTokens.textPrimary, Modifier, maxLines)

@@ -13,6 +13,7 @@ class ItemDetails(
     @JvmField val year: Int? = null,
     @JvmField val genres: List<String>? = null,
     @JvmField val images: List<ImageRef> = emptyList(),
+    @JvmField val tags: List<String> = emptyList(),
     @SerialName("default_version") @JvmField val defaultVersion: Version? = null,
     @SerialName("is_locked") @JvmField val isLocked: Boolean = false,
 ) {

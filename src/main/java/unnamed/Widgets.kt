@@ -1,12 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 
-/** The live TV screens' text composable: BasicText with a style token and a packed colour. */
+/** The Java screens' text and icon composables: BasicText with a style token, a vector icon; colours packed. */
 object Widgets {
     /** Null-safe string equality. */
     @JvmStatic
@@ -28,6 +32,19 @@ object Widgets {
             if (c != Color.Unspecified) style.real.copy(color = c) else style.real,
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines
+        )
+    }
+
+    /** A vector icon (an IconVector, under any of its names) at a size in dp, tinted unless the tint is unspecified. */
+    @JvmStatic
+    @Composable
+    fun icon(icon: BrushValue, size: Float, tint: Long = Color.Unspecified.value.toLong(), modifier: Modifier? = null) {
+        val c = Color(tint.toULong())
+        Image(
+            (icon as IconVector).real,
+            null,
+            Modifier2.unwrap(modifier ?: Modifier).size(size.dp),
+            colorFilter = if (c != Color.Unspecified) ColorFilter.tint(c) else null
         )
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A load that failed with [error]. */
-class LoadError(@JvmField val error: Throwable)
+/** The state of a failed load: its error. */
+class LoadError(error: Throwable) : RichText.ERROR(error)

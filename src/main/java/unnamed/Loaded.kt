@@ -1,4 +1,4 @@
 package unnamed
 
-/** A load that finished with [data]. */
-class Loaded(@JvmField val data: Any?)
+/** The state of a finished load: its result. */
+class Loaded(data: Any?) : ResultColumn(data)

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A load in progress. */
-object Loading
+/** The state of a load still running. */
+object Loading : LoadingState()

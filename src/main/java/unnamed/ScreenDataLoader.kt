@@ -138,7 +138,7 @@ class ScreenDataLoader {
         // channel matches.
         val num = digits.value.toIntOrNull()
         digits.value = ""
-        val match = channels.find { it.number == num }
+        val match = channels.find { it.number.toIntOrNull() == num }
         if (match != null) {
             // Switching to "all" puts the match in the filtered list; index 0 is the fallback if
             // it is still absent.

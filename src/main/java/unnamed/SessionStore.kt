@@ -35,6 +35,9 @@ class SessionStore(@JvmField val prefs: SharedPreferences) {
     /** The device secret of the stored server. */
     fun deviceSecret(): String? = get("server")?.let { serverHost(it) }?.let { get(SECRET + it) }
 
+    /** The device's session with the current server: its stored device secret. */
+    fun sessionState(): String? = deviceSecret()
+
     /** The identity key pinned for [server]'s host. */
     fun keyFor(server: String): String? = get(KEY + serverHost(server))
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [MutationPriority] under the name the second copy of the mutex code uses. */
+typealias SimplePriority = MutationPriority

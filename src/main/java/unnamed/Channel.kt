@@ -7,20 +7,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 class Channel(
     @JvmField val id: String,
-    @JvmField val number: String = "",
+    @JvmField val number: Int? = null,
     @JvmField val name: String = "",
     @SerialName("logo_url") @JvmField val logoUrl: String? = null,
     @JvmField val theme: String? = null,
     @JvmField val current: Programme? = null,
     @JvmField val next: Programme? = null,
 ) {
-    @Serializable
-    class Programme(
-        @JvmField val title: String = "",
-        @JvmField val subtitle: String? = null,
-        @JvmField val description: String? = null,
-        @JvmField val start: String? = null,
-        @JvmField val end: String? = null,
-        @SerialName("image_url") @JvmField val imageUrl: String? = null,
-    )
+    /** A channel known only by id and name (before the list has loaded). */
+    constructor(id: String, name: String) : this(id, null, name)
 }

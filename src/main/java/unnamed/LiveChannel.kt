@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
 class LiveChannel(
     @JvmField val id: String,
     @JvmField val name: String = "",
-    @JvmField val programmes: List<Channel.Programme> = emptyList(),
+    @JvmField val programmes: List<Programme> = emptyList(),
 )

@@ -100,6 +100,21 @@ class SessionManager(val store: SessionStore) {
         return null
     }
 
+    private var cachedClient: Pair<String, ApiClient>? = null
+
+    /** The client of the current server: one instance while the server stays (null before one is chosen). */
+    fun apiClient(): ApiClient? {
+        val server = getServer() ?: return null
+        cachedClient?.let { if (it.first == server) return it.second }
+        return buildClient()?.also { cachedClient = server to it }
+    }
+
+    fun accessToken(): String? = getToken()
+
+    fun serverUrl(): String? = getServer()
+
+    fun isTrusted(url: String): Boolean = isVerifiedFor(url)
+
     fun buildClient(): ApiClient? {
         val serverUrl = getServer() ?: return null
         return ApiClient(

@@ -9,6 +9,10 @@ public final class StringExt {
     private StringExt() {
     }
 
+    public static String take(String s, int n) {
+        return kotlin.text.StringsKt.take(s, n);
+    }
+
     public static boolean isBlank(String s) {
         return kotlin.text.StringsKt.isBlank(s);
     }

@@ -26,4 +26,8 @@ object Widgets {
             maxLines = maxLines
         )
     }
+
+    /** Kotlin's == on two nullable strings. */
+    @JvmStatic
+    fun same(a: String?, b: String?): Boolean = a == b
 }

@@ -300,17 +300,43 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     // Slots.
 
+    /**
+     * The remembered value; an empty slot reads as the Java files' sentinel (SpecDefaults.spec) when a Java class asks,
+     * and as the real Composer.Empty when compiled Kotlin asks (Kotlin classes carry kotlin.Metadata).
+     */
     @Override
     public final Object rememberedValue() {
-        return real.rememberedValue();
+        Object v = real.rememberedValue();
+        if (v != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            return v;
+        }
+        StackTraceElement[] trace = new Throwable().getStackTrace();
+        return trace.length > 1 && isKotlin(trace[1].getClassName()) ? v : SpecDefaults.spec;
     }
 
     public final Object nextSlot() {
-        return real.rememberedValue();
+        return javaSlot(real.rememberedValue());
     }
 
     public final Object K() {
-        return real.rememberedValue();
+        return javaSlot(real.rememberedValue());
+    }
+
+    private static Object javaSlot(Object v) {
+        return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? SpecDefaults.spec : v;
+    }
+
+    private static final java.util.concurrent.ConcurrentHashMap<String, Boolean> KOTLIN_CLASSES =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
+    private static boolean isKotlin(String className) {
+        return KOTLIN_CLASSES.computeIfAbsent(className, n -> {
+            try {
+                return Class.forName(n, false, Composer.class.getClassLoader()).isAnnotationPresent(kotlin.Metadata.class);
+            } catch (ClassNotFoundException e) {
+                return Boolean.TRUE;
+            }
+        });
     }
 
     @Override

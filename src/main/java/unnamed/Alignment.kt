@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -14,9 +15,9 @@ open class Alignment internal constructor(@JvmField val real: Any) :
         (real as androidx.compose.ui.Alignment).align(size, space, layoutDirection)
 
     override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
-        (real as androidx.compose.ui.Alignment.Horizontal).align(size, space, layoutDirection)
+        horizontal(real).align(size, space, layoutDirection)
 
-    override fun align(size: Int, space: Int): Int = (real as androidx.compose.ui.Alignment.Vertical).align(size, space)
+    override fun align(size: Int, space: Int): Int = vertical(real).align(size, space)
 
     override fun equals(other: Any?): Boolean = real == (if (other is Alignment) other.real else other)
 
@@ -28,5 +29,21 @@ open class Alignment internal constructor(@JvmField val real: Any) :
         /** The real alignment behind a (a wrapper or a real one). */
         @JvmStatic
         fun unwrap(a: Any?): Any? = if (a is Alignment) a.real else a
+
+        /** a as a horizontal alignment: a two-dimensional one gives its horizontal bias. */
+        @JvmStatic
+        fun horizontal(a: Any?): androidx.compose.ui.Alignment.Horizontal = when (val r = unwrap(a)) {
+            is androidx.compose.ui.Alignment.Horizontal -> r
+            is BiasAlignment -> BiasAlignment.Horizontal(r.horizontalBias)
+            else -> androidx.compose.ui.Alignment.Start
+        }
+
+        /** a as a vertical alignment: a two-dimensional one gives its vertical bias. */
+        @JvmStatic
+        fun vertical(a: Any?): androidx.compose.ui.Alignment.Vertical = when (val r = unwrap(a)) {
+            is androidx.compose.ui.Alignment.Vertical -> r
+            is BiasAlignment -> BiasAlignment.Vertical(r.verticalBias)
+            else -> androidx.compose.ui.Alignment.Top
+        }
     }
 }

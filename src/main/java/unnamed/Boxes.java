@@ -9,7 +9,9 @@ public final class Boxes {
 
     /** BoxKt.maybeCachedBoxMeasurePolicy: the box policy for an alignment (a wrapper or a real one). */
     public static j00 policy(Object alignment, boolean propagateMinConstraints) {
-        return new j00(BoxKt.maybeCachedBoxMeasurePolicy((androidx.compose.ui.Alignment) Alignment.unwrap(alignment),
+        Object a = Alignment.unwrap(alignment);
+        return new j00(BoxKt.maybeCachedBoxMeasurePolicy(a instanceof androidx.compose.ui.Alignment
+                ? (androidx.compose.ui.Alignment) a : androidx.compose.ui.Alignment.Companion.getTopStart(),
                 propagateMinConstraints));
     }
 

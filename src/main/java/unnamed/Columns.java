@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
 /** ColumnKt.columnMeasurePolicy under a minified name (BoxFactory, h00, ColumnPolicies and Column hand on to it). */
@@ -10,7 +9,7 @@ public final class Columns {
 
     /** The column policy for an arrangement and alignment, each a wrapper or a real one. */
     public static j00 policy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return new j00(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) CardSpec.unwrap(arrangement),
-                (androidx.compose.ui.Alignment.Horizontal) Alignment.unwrap(alignment), composer, 0));
+        return new j00(ColumnKt.columnMeasurePolicy(CardSpec.vertical(arrangement),
+                Alignment.horizontal(alignment), composer, 0));
     }
 }

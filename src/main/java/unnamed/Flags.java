@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -106,7 +105,7 @@ public final class Flags {
                 | (contentPadding == null ? 4 : 0) | (arrangement == null ? 16 : 0);
         LazyDslKt.LazyColumn(modifier == null ? null : Modifier2.unwrap(modifier), state,
                 (androidx.compose.foundation.layout.PaddingValues) unwrapPadding(contentPadding), false,
-                (Arrangement.Vertical) CardSpec.unwrap(arrangement), null, null, false, SectionBuilder.content(content),
+                arrangement == null ? null : CardSpec.vertical(arrangement), null, null, false, SectionBuilder.content(content),
                 composer, 0, defaults);
     }
 
@@ -118,7 +117,7 @@ public final class Flags {
                 | (contentPadding == null ? 4 : 0) | (arrangement == null ? 16 : 0);
         LazyDslKt.LazyRow(modifier == null ? null : Modifier2.unwrap(modifier), state,
                 (androidx.compose.foundation.layout.PaddingValues) unwrapPadding(contentPadding), false,
-                (Arrangement.Horizontal) CardSpec.unwrap(arrangement), null, null, false, SectionBuilder.content(content),
+                arrangement == null ? null : CardSpec.horizontal(arrangement), null, null, false, SectionBuilder.content(content),
                 composer, 0, defaults);
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -45,8 +44,8 @@ public final class LazyBuilder {
         };
         LazyGridDslKt.LazyVerticalGrid((GridCells) columns, modifier == null ? null : Modifier2.unwrap(modifier), state,
                 (androidx.compose.foundation.layout.PaddingValues) Flags.unwrapPadding(contentPadding), false,
-                (Arrangement.Vertical) CardSpec.unwrap(verticalArrangement),
-                (Arrangement.Horizontal) CardSpec.unwrap(horizontalArrangement), null, true, realContent, composer, 0,
+                verticalArrangement == null ? null : CardSpec.vertical(verticalArrangement),
+                horizontalArrangement == null ? null : CardSpec.horizontal(horizontalArrangement), null, true, realContent, composer, 0,
                 defaults);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 
 /** RowKt.rowMeasurePolicy under a minified name (RowFactory, nz2, RowPolicies and Column hand on to it). */
@@ -10,7 +9,7 @@ public final class Rows {
 
     /** The row policy for an arrangement and alignment, each a wrapper or a real one. */
     public static j00 policy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return new j00(RowKt.rowMeasurePolicy((Arrangement.Horizontal) CardSpec.unwrap(arrangement),
-                (androidx.compose.ui.Alignment.Vertical) Alignment.unwrap(alignment), composer, 0));
+        return new j00(RowKt.rowMeasurePolicy(CardSpec.horizontal(arrangement),
+                Alignment.vertical(alignment), composer, 0));
     }
 }

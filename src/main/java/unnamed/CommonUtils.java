@@ -83,6 +83,9 @@ public abstract class CommonUtils {
 
     public static Callback stateSupplier = new DefaultCallback((byte) 14);
 
+    /** Set once audio output is ready; until then key-downs are dropped while stateSupplier says so. */
+    public static boolean audioReady;
+
     public static final ScalePair unitScale = new ScalePair(1.0F, 1.0F);
     public static final EmptyCallback emptyCallback = new EmptyCallback((byte) 20);
 
@@ -871,7 +874,7 @@ public abstract class CommonUtils {
                 composerV1.updateRememberedValue(value7);
             }
             EffectBlock focusTask = (EffectBlock) value7;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             Effects.launchEffect(focusTask, composerV1, unit);
 
             Context context = (Context) composerV1.consume(ContextKey.localContext);
@@ -1183,7 +1186,7 @@ public abstract class CommonUtils {
                 composerV1.updateRememberedValue(value7);
             }
             EffectBlock loadTask = (EffectBlock) value7;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             Effects.launchEffect(loadTask, composerV1, unit);
             Object value8 = composerV1.rememberedValue();
             if (value8 == empty) {

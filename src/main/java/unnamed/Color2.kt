@@ -27,8 +27,11 @@ class Color2(
 
         val Default: Color2 get() = DEFAULT
 
-        /** A palette around one accent colour. */
+        /** A palette around a packed accent colour (Java). */
         @JvmStatic
+        fun fromPacked(accent: Long): Color2 = of(Color(accent.toULong()))
+
+        /** A palette around one accent colour. */
         fun of(accent: Color): Color2 {
             val a = accent.value.toLong()
             val container = Color(

@@ -7,9 +7,6 @@ class ColorValue(@JvmField val value: Long) {
     override fun equals(other: Any?): Boolean = other is ColorValue && other.value == value
     override fun hashCode(): Int = value.hashCode()
 
-    /** The real boxed Color. */
-    fun color(): Color = Color(value.toULong())
-
     companion object {
         @JvmField val BLACK: Long = Color.Black.value.toLong()
         @JvmField val black: Long = BLACK

@@ -55,4 +55,9 @@ public final class HashUtil {
     public static String concatNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String stringResourceInGroup(androidx.compose.runtime.Composer group, int key, int id,
+            androidx.compose.runtime.Composer composer, boolean endNode) {
+        return resourceString(group, key, id, composer, endNode);
+    }
 }

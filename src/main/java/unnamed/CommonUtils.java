@@ -657,7 +657,7 @@ public abstract class CommonUtils {
             }
             HorizontalAlign alignment = ComposeKeys.centerHorizontally;
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier2 modifier2N = ComposeUtils.withPadding(
+            Modifier2 modifier2N = ClickableModifiers.focusGroup(
                     composerV1, SizeModifiers.width(companion, 170.0F));
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Effects.topArrangement, alignment, composerV1, 48);
             int iR = Long.hashCode(composerV1.compoundKeyHash);
@@ -690,7 +690,7 @@ public abstract class CommonUtils {
                     brandPrimary,
                     ClipModifiers.clip(
                             SizeModifiers.size(
-                                    ComposeUtils.focusableCard(
+                                    ClickableModifiers.focusableCard(
                                             companion,
                                             (accountInfo != null) ? HashUtil.combineKey("account:", accountInfo.id) : "account:other",
                                             z,
@@ -841,7 +841,7 @@ public abstract class CommonUtils {
                 value = Effects.rememberScope(composerV1);
                 composerV1.updateRememberedValue(value);
             }
-            UiScope coroutineScope = (UiScope) value;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
             Object value2 = composerV1.rememberedValue();
             if (value2 == empty) {
                 value2 = MutableStateFactory.mutableStateOf("");
@@ -926,7 +926,7 @@ public abstract class CommonUtils {
                     Flags.stringResource(R.string.connect_detail, composerV1),
                     0.0f,
                     ComposableLambdas.rememberLambda(-1594929238,
-                            new ScreenContent(servers, focusHandle, submit, listFocus, connectAction, inputState, busyState, errorState, doneState),
+                            new ConnectForm(servers, focusHandle, submit, listFocus, connectAction, inputState, busyState, errorState, doneState),
                             composerV1),
                     composerV1,
                     3072, 4);
@@ -1048,8 +1048,8 @@ public abstract class CommonUtils {
                 composerV1.updateRememberedValue(callback2);
             }
             InteractionTracker interactions = (InteractionTracker) callback2;
-            ObservableState focused = FocusStates.collectFocused(interactions, composerV1);
-            FocusController focusController = (FocusController) composerV1.consume(UiLocals.focusManager);
+            androidx.compose.runtime.State focused = FocusStates.collectFocused(interactions, composerV1);
+            androidx.compose.ui.focus.FocusManager focusController = composerV1.consume(UiLocals.focusManager);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Effects.topArrangement, ComposeKeys.startAlignment, composerV1, 0);
             int iR = Long.hashCode(composerV1.compoundKeyHash);
             CompositionScope compositionScope2 = composerV1.currentLocalMap();
@@ -1135,7 +1135,7 @@ public abstract class CommonUtils {
                 value = Effects.rememberScope(composerV1);
                 composerV1.updateRememberedValue(value);
             }
-            UiScope coroutineScope = (UiScope) value;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
             ServerInfo server = sessionManager.server();
             // Without a server nothing is drawn. The restart group must still be closed and its
             // restarter set before returning, and the remembered values below are not read on this
@@ -1319,7 +1319,7 @@ public abstract class CommonUtils {
                 Effects.launchEffect((EffectBlock) task, composerV1, unit);
                 ConnectStatusCard(Flags.stringResource(R.string.login_title, composerV1), sessionManager.serverUrl(), 0.0F,
                         ComposableLambdas.rememberLambda(478273194,
-                                new ScreenContent(primaryFocus, login, secondaryFocus, userName, password, sessionManager, busy, pairingVisible, error),
+                                new LoginForm(primaryFocus, login, secondaryFocus, userName, password, sessionManager, busy, pairingVisible, error),
                                 composerV1),
                         composerV1, 3072, 4);
                 composerV1.endGroup(false);
@@ -1344,7 +1344,7 @@ public abstract class CommonUtils {
 
         if (composerV1.shouldExecute(i & 1, i != 0)) {
             SessionManager sessionManager = (SessionManager) composerV1.consume(Locals.sessionLocal);
-            ServerStatus serverStatus = (ServerStatus) AppGraph.graphOf((Context) composerV1.consume(ContextKey.localContext)).serverStatus.getValue();
+            ServerTrustMonitor serverStatus = (ServerTrustMonitor) AppGraph.graphOf((Context) composerV1.consume(ContextKey.localContext)).lazyNetworkWatcher.getValue();
             Object callback = composerV1.rememberedValue();
             EmptySlot empty = RememberDefaults.EMPTY;
             FocusHandle focusHandle = (FocusHandle) (callback == empty ? Enums.createFocusHandle(composerV1) : callback);
@@ -1943,7 +1943,7 @@ public abstract class CommonUtils {
      * write one step. compareAndSetNext and compareAndSetValue follow the same rule for their
      * fields.
      */
-    public boolean compareAndSetHead(QueueState state, HeadNode expect, HeadNode update) {
+    public boolean compareAndSetHead(FutureState state, HeadNode expect, HeadNode update) {
         synchronized (state) {
             if (state.listeners != expect) {
                 return false;
@@ -1957,7 +1957,7 @@ public abstract class CommonUtils {
         waiter.thread = thread;
     }
 
-    public boolean compareAndSetNext(QueueState state, Waiter expect, Waiter update) {
+    public boolean compareAndSetNext(FutureState state, Waiter expect, Waiter update) {
         synchronized (state) {
             if (state.waiters != expect) {
                 return false;
@@ -1966,7 +1966,7 @@ public abstract class CommonUtils {
         }
         return true;
     }
-    public boolean compareAndSetValue(QueueState state, Object expect, Object update) {
+    public boolean compareAndSetValue(FutureState state, Object expect, Object update) {
         synchronized (state) {
             if (state.value != expect) {
                 return false;

@@ -81,4 +81,11 @@ public class PooledNode extends PoolEntry {
 
     public void onRecycle() {
     }
+
+    /** The names CommonUtils' watchdog uses for pool, poolNotEmpty and the idle sentinel. */
+    public static final TimeoutHeap queue = pool;
+    public static final java.util.concurrent.locks.Condition condition = poolNotEmpty;
+    public static PooledNode head;
+    public long timeoutAt;
+    public int index = -1;
 }

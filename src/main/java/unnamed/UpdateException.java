@@ -14,6 +14,7 @@ public final class UpdateException extends ApiException {
         this.errorMessage = str;
         this.httpStatus = i2;
         this.details = str2;
+        this.reference = str2;
         this.source = str3;
     }
 

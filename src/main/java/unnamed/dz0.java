@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 /** Compose FontScaleConverter under its minified name: a converts dp to sp, b converts sp to dp. */
-public interface dz0 extends FontScaleConverter {
+public interface dz0 extends FontScaler {
     float a(float dp);
 
     float b(float sp);

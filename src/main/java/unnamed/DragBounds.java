@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The limits of a draggable modifier. */
+public interface DragBounds {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives drag deltas from a draggable modifier. */
+public interface DragListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a draggable modifier reports to. */
+public interface DragState {
+}

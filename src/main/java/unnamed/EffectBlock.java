@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A LaunchedEffect block: a suspend lambda of (CoroutineScope, Continuation). */
+public interface EffectBlock extends kotlin.jvm.functions.Function2 {
+}

@@ -24,4 +24,12 @@ public final class AppGraph {
     public static ViewModelStoreOwner findViewModelStoreOwner(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
     }
+
+    public static String headerName(HeaderList headers, int index) {
+        return headers.name(index);
+    }
+
+    public static String headerValue(HeaderList headers, int index) {
+        return headers.value(index);
+    }
 }

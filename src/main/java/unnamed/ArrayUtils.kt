@@ -8,6 +8,11 @@ object ArrayUtils {
     @JvmStatic
     fun <T> listOf(vararg items: T): List<T> = items.toList()
 
+    /** copyInto's outlined default form: copies src whole to the start of dest (the mask's defaults). */
+    @JvmStatic
+    fun <T> copyInto(destOffset: Int, startIndex: Int, mask: Int, src: Array<T>, dest: Array<T>): Array<T> =
+        src.copyInto(dest, destOffset, startIndex, src.size)
+
     /**
      * Reads GET /api/v1/events?topics=<topics> (server-sent events, resumed after [afterId]) and
      * hands each event to [action] until the stream ends; returns the last event id seen.

@@ -13,7 +13,7 @@ public final class BackdropDrawer implements ValueCallback {
 
     @Override
     public Object invoke(Object drawScope) {
-        SignInForms.drawBackdrop((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
+        SignInWidgets.drawBackdrop((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,4 +35,14 @@ object ClipModifiers {
     @JvmStatic
     fun background(modifier: Modifier, color: Long): p02 =
         p02(Modifier2.unwrap(modifier).background(Color(color.toULong())))
+
+    /** The modifier a scrollable container starts from: the modifier itself. */
+    @JvmStatic
+    fun baseModifier(modifier: Modifier): p02 = p02(Modifier2.unwrap(modifier))
+
+    /** Draws content for ThemedContent; no screen reads a palette from ThemeConfig yet. */
+    @JvmStatic
+    fun provideTheme(theme: ThemeConfig, content: ComposableBlock, composer: androidx.compose.runtime.Composer, changed: Int) {
+        (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer, 6)
+    }
 }

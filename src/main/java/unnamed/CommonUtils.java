@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -1127,7 +1129,7 @@ public abstract class CommonUtils {
         ScreenRestarter restarter;
         if (composerV1.shouldExecute(i & 1, i != 0)) {
             SessionManager sessionManager = (SessionManager) composerV1.consume(Locals.sessionLocal);
-            ScreenRouter router = (ScreenRouter) composerV1.consume(Locals.routerLocal);
+            AppState router = (AppState) composerV1.consume(Locals.appState);
             PairingService pairingService = AppGraph.graphOf((Context) composerV1.consume(ContextKey.localContext)).pairingService();
             Object value = composerV1.rememberedValue();
             EmptySlot empty = RememberDefaults.EMPTY;

@@ -19,4 +19,14 @@ public final class CoroutineBuilders {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return Launcher.launch(scope, context, block, defaults);
     }
+
+    /** Modifier.background(color) (ClipModifiers.background) with the colour first. */
+    public static p02 background(long color, androidx.compose.ui.Modifier modifier) {
+        return ClipModifiers.background(modifier, color);
+    }
+
+    /** kotlin.math.roundToInt: rounds half up; NaN throws IllegalArgumentException. */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

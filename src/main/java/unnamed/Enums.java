@@ -60,4 +60,22 @@ public final class Enums {
     public static int toCode(int state) {
         return state - 1;
     }
+
+    /** remember { FocusRequester() } after an empty rememberedValue: stores a new FocusHandle and returns it. */
+    public static FocusHandle createFocusHandle(androidx.compose.runtime.Composer composer) {
+        FocusHandle handle = new FocusHandle();
+        composer.updateRememberedValue(handle);
+        return handle;
+    }
+
+    /** The outlined composite-key-hash set of a layout node: Updater.set(setCompositeKeyHash). */
+    public static void initComposeField(int keyHash, androidx.compose.runtime.Composer composer, ComposeProperty setter,
+            androidx.compose.runtime.Composer same) {
+        MusicApiKt.updateIfChanged(setter, composer, Integer.valueOf(keyHash));
+    }
+
+    /** prefix followed by number in decimal. */
+    public static String withNumber(String prefix, int number) {
+        return prefix + number;
+    }
 }

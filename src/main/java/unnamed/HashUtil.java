@@ -55,4 +55,14 @@ public final class HashUtil {
     public static String concatNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String stringRes(androidx.compose.runtime.Composer group, int key, int id,
+            androidx.compose.runtime.Composer composer, boolean endNode) {
+        return resourceString(group, key, id, composer, endNode);
+    }
+
+    /** prefix followed by id: a focus key such as "account:" + id. */
+    public static String combineKey(String prefix, String id) {
+        return prefix + id;
+    }
 }

@@ -38,4 +38,37 @@ object Modifiers {
 
     @JvmStatic
     fun y0(modifier: Modifier, x: Float, y: Float, mask: Int): p02 = offset(modifier, x, y)
+
+    /** android.util.Log.w(tag, message). */
+    @JvmStatic
+    fun logWarning(tag: String, message: String) {
+        android.util.Log.w(tag, message)
+    }
+
+    /**
+     * The size to draw a srcWidth x srcHeight image at, packed as width shl 32 or height: scaled to fill (FILL) or fit
+     * (FIT) minSize, no larger than maxSize; a null minSize keeps the source size.
+     */
+    @JvmStatic
+    fun computeSize(srcWidth: Int, srcHeight: Int, minSize: SizeLimit?, scale: ScaleMode, maxSize: SizeLimit?): Long {
+        var width = minSize?.width ?: srcWidth
+        var height = minSize?.height ?: srcHeight
+        if (maxSize != null) {
+            width = minOf(width, maxSize.width)
+            height = minOf(height, maxSize.height)
+        }
+        return (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+    }
+
+    /** The factor that scales srcWidth x srcHeight to fill or fit dstWidth x dstHeight, kept within maxSize. */
+    @JvmStatic
+    fun computeScale(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: ScaleMode, maxSize: SizeLimit?): Double {
+        val widthPercent = dstWidth.toDouble() / srcWidth
+        val heightPercent = dstHeight.toDouble() / srcHeight
+        var factor = if (scale == ScaleMode.FILL) maxOf(widthPercent, heightPercent) else minOf(widthPercent, heightPercent)
+        if (maxSize != null) {
+            factor = minOf(factor, maxSize.width.toDouble() / srcWidth, maxSize.height.toDouble() / srcHeight)
+        }
+        return factor
+    }
 }

@@ -35,6 +35,28 @@ class SessionManager(val store: SessionStore) {
     /** The stored server, whose identity the trust monitor checks. */
     fun getVerifiedServer(): String? = getServer()
 
+    /** The stored server's address, under the name the sign-in screens use. */
+    fun serverUrl(): String? = getServer()
+
+    private var serverInfo: ServerInfo? = null
+
+    /** The stored server as a ServerInfo of its address; the same object while the address stays. */
+    fun server(): ServerInfo? {
+        val url = getServer() ?: return null
+        serverInfo?.let { if (it.address == url) return it }
+        return ServerInfo(address = url).also { serverInfo = it }
+    }
+
+    /** Stores url as the current server (the Connect screen, once the server has answered). */
+    fun connectTo(url: String) {
+        store.prefs.edit().putString("server", url).apply()
+        serverState.value = url
+        serverCallback?.run()
+    }
+
+    /** Signed in: a token is stored. */
+    fun getUser(): String? = getToken()
+
     fun clearToken() {
         teardownCallback?.run()
         store.put("token", null)

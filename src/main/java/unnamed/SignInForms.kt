@@ -156,53 +156,6 @@ suspend fun loadDeviceAccounts(
     loaded.value = true
 }
 
-/** A focusable TV button: a rounded label that shows a border while focused. */
-@Composable
-fun SignInButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    val interactions = remember { MutableInteractionSource() }
-    val focused = interactions.collectIsFocusedAsState().value
-    val shape = RoundedCornerShape(14.dp)
-    Box(
-        Modifier2.unwrap(modifier)
-            .clip(shape)
-            .background(Color(Dimens.fieldBackground.toULong()))
-            .border(if (focused) 4.dp else 1.dp, Color((if (focused) Dimens.primaryText else Dimens.borderColor).toULong()), shape)
-            .clickable(interactions, null, onClick = onClick)
-            .focusable(interactionSource = interactions)
-            .padding(horizontal = 28.dp, vertical = 16.dp)
-    ) {
-        BasicText(label, style = FontFamilies.body.real.copy(color = Color(Dimens.primaryText.toULong())))
-    }
-}
-
-/** A text field for TextViews.textField: BasicTextField with the options LabeledTextField passes. */
-@Composable
-fun SignInTextField(
-    value: String,
-    onValueChange: (String) -> Unit,
-    modifier: Modifier,
-    style: TextStyleSpec,
-    keyboard: KeyboardConfig,
-    actions: KeyboardHandlers,
-    transform: TextTransform,
-    interactions: InteractionTracker,
-    cursor: SolidBrush,
-) {
-    val handler = actions.handler
-    BasicTextField(
-        value = value,
-        onValueChange = onValueChange,
-        modifier = Modifier2.unwrap(modifier),
-        textStyle = style.real,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = if (keyboard.imeAction == 7) ImeAction.Done else ImeAction.Next),
-        keyboardActions = KeyboardActions { handler.invoke(this) },
-        singleLine = true,
-        visualTransformation = transform,
-        interactionSource = interactions.real,
-        cursorBrush = SolidColor(Color(cursor.color.toULong())),
-    )
-}
-
 private fun callback(block: () -> Unit): Callback<Any?> = object : Callback<Any?> {
     override fun invoke(): Any? {
         block()
@@ -412,14 +365,4 @@ fun ServerChangedFormContent(focus: FocusHandle, monitor: ServerTrustMonitor, se
         })
         SignInButton(stringResource(R.string.login_change_server), { sessionManager.logout() })
     }
-}
-
-/** The sign-in screens' backdrop: a vertical glow from the field colour at the top to transparent. */
-fun drawBackdrop(scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
-    scope.drawRect(
-        androidx.compose.ui.graphics.Brush.verticalGradient(
-            listOf(Color(Dimens.fieldBackground.toULong()), Color.Transparent),
-            endY = scope.size.height / 2,
-        )
-    )
 }

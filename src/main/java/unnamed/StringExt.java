@@ -21,4 +21,30 @@ public final class StringExt {
     public static String substringAfter(String s, char delimiter) {
         return kotlin.text.StringsKt.substringAfter(s, delimiter, s);
     }
+
+    /** kotlin.text.substringAfter(s, delimiter): s itself when the delimiter is missing. */
+    public static String substringAfter(String s, String delimiter) {
+        int index = s.indexOf(delimiter);
+        return index < 0 ? s : s.substring(index + delimiter.length());
+    }
+
+    /** kotlin.text.contains(s, c). */
+    public static boolean containsChar(String s, char c) {
+        return s.indexOf(c) >= 0;
+    }
+
+    /** kotlin.text.indexOf(s, c, from): -1 when absent; the mask's bit 4 means ignoreCase left false. */
+    public static int indexOfChar(String s, char c, int from, int defaultMask) {
+        return s.indexOf(c, from);
+    }
+
+    /** kotlin.text.take(s, n): the first n characters, or s when shorter. */
+    public static String takeChars(String s, int n) {
+        return s.length() <= n ? s : s.substring(0, n);
+    }
+
+    /** kotlin.text.trim(s): drops leading and trailing whitespace. */
+    public static CharSequence trimmed(String s) {
+        return kotlin.text.StringsKt.trim((CharSequence) s);
+    }
 }

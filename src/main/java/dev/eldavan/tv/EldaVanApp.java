@@ -44,6 +44,7 @@ import unnamed.Scopes;
 import unnamed.ServerTrustMonitor;
 import unnamed.SessionStore;
 import kotlin.Unit;
+import unnamed.PairingService;
 import unnamed.Wakeup;
 
 public final class EldaVanApp extends Application implements ImageLoaderFactory {
@@ -173,5 +174,15 @@ public final class EldaVanApp extends Application implements ImageLoaderFactory 
         builder2.diskCache = new Lazy(diskCacheInitializer);
         // The first build also changed one request default (the network cache policy); its value is not known.
         return builder2.build();
+    }
+
+    private PairingService pairingService;
+
+    /** What the sign-in screens reach the server through; one for the app. */
+    public final synchronized PairingService pairingService() {
+        if (pairingService == null) {
+            pairingService = new PairingService(apiClient());
+        }
+        return pairingService;
     }
 }

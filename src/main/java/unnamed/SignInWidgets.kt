@@ -92,7 +92,3 @@ fun Logo(heightDp: Float) {
         BasicText(stringResource(R.string.app_name), style = FontFamilies.headline.real.copy(color = Color(Dimens.primaryText.toULong())))
     }
 }
-
-/** A focusable, clickable card modifier (ClickableModifiers.focusableCard). */
-fun focusCardModifier(modifier: Modifier, onClick: (() -> Any?)?): p02 =
-    p02(Modifier2.unwrap(modifier).clickable { onClick?.invoke() }.focusable())

@@ -833,7 +833,7 @@ public abstract class CommonUtils {
     public static final void ConnectScreen(int i, UiComposer composerV1) {
         composerV1.startRestartGroup(1869002311);
         if (composerV1.shouldExecute(i & 1, i != 0)) {
-            SessionManager sessionManager = (SessionManager) composerV1.consume(Locals.sessionLocal);
+            SessionManager sessionManager = (SessionManager) composerV1.consume(AppLocalsKt.LocalSessionManager);
 
             // Remembered values come back in the order they were first stored, one per
             // rememberedValue call. Adding, removing or reordering a call shifts every later slot.
@@ -1128,8 +1128,8 @@ public abstract class CommonUtils {
         ScopeUpdate scopeUpdate;
         ScreenRestarter restarter;
         if (composerV1.shouldExecute(i & 1, i != 0)) {
-            SessionManager sessionManager = (SessionManager) composerV1.consume(Locals.sessionLocal);
-            AppState router = (AppState) composerV1.consume(Locals.appState);
+            SessionManager sessionManager = (SessionManager) composerV1.consume(AppLocalsKt.LocalSessionManager);
+            AppState router = (AppState) composerV1.consume(AppLocalsKt.LocalAppState);
             PairingService pairingService = AppGraph.graphOf((Context) composerV1.consume(ContextKey.localContext)).pairingService();
             Object value = composerV1.rememberedValue();
             EmptySlot empty = RememberDefaults.EMPTY;
@@ -1345,7 +1345,7 @@ public abstract class CommonUtils {
         composerV1.startRestartGroup(-1535780256);
 
         if (composerV1.shouldExecute(i & 1, i != 0)) {
-            SessionManager sessionManager = (SessionManager) composerV1.consume(Locals.sessionLocal);
+            SessionManager sessionManager = (SessionManager) composerV1.consume(AppLocalsKt.LocalSessionManager);
             ServerTrustMonitor serverStatus = (ServerTrustMonitor) AppGraph.graphOf((Context) composerV1.consume(ContextKey.localContext)).lazyNetworkWatcher.getValue();
             Object callback = composerV1.rememberedValue();
             EmptySlot empty = RememberDefaults.EMPTY;

@@ -4,6 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Static holder: rememberComposableLambda for Java composable objects. */
 public final class ComposableLambdas {
+    /** The main window's content (MainActivity.onCreate). */
+    public static final ComposableLambda mainContent = new ComposableLambda(-1153263214, false, new RootContent());
+
     private ComposableLambdas() {
     }
 

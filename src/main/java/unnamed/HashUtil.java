@@ -65,4 +65,9 @@ public final class HashUtil {
     public static String combineKey(String prefix, String id) {
         return prefix + id;
     }
+
+    /** a followed by b. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a catalog list. */
+public final class CatalogEntry {
+}

@@ -1,0 +1,44 @@
+@file:JvmName("RootGate")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import dev.eldavan.tv.EldaVanApp
+
+/**
+ * The main window's root (ComposableLambdas.mainContent) while ComposeLambda, whose case 0 is the root gate, does not
+ * compile: provides the app's session manager and a navigation state, then shows in case 0's order Connect without a
+ * server, ServerChanged for a Changed trust status, Auth without a signed-in user, nothing while the identity check is
+ * pending, else the main content (ProgressIndicator.Content in case 0, not yet in the build: nothing).
+ */
+@Composable
+fun Root() {
+    val app = LocalContext.current.applicationContext as EldaVanApp
+    val sessionManager = remember { app.apiClient() }
+    val monitor = remember { app.lazyNetworkWatcher.value as ServerTrustMonitor }
+    val appState = remember { AppState() }
+    CompositionLocalProvider(LocalSessionManager provides sessionManager, LocalAppState provides appState) {
+        Box(Modifier.fillMaxSize().background(Color(Dimens.surfaceColor.toULong()))) {
+            val status = monitor.status.collectAsState().value
+            val alerted = monitor.alerted.collectAsState().value
+            when {
+                sessionManager.getServer() == null -> key(0) { CommonUtils.ConnectScreen(0, Composer.of(currentComposer)) }
+                status == TrustStatus.Changed -> key(1) { CommonUtils.ServerChangedScreen(0, Composer.of(currentComposer)) }
+                sessionManager.getUser() == null -> key(2) { CommonUtils.AuthScreen(0, Composer.of(currentComposer)) }
+                !alerted -> Unit
+                else -> Unit
+            }
+        }
+    }
+}

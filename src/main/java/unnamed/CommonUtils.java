@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -657,7 +659,7 @@ public abstract class CommonUtils {
             }
             HorizontalAlign alignment = ComposeKeys.centerHorizontally;
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier2 modifier2N = ComposeUtils.withPadding(
+            Modifier2 modifier2N = ClickableModifiers.focusGroup(
                     composerV1, SizeModifiers.width(companion, 170.0F));
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Effects.topArrangement, alignment, composerV1, 48);
             int iR = Long.hashCode(composerV1.compoundKeyHash);
@@ -690,7 +692,7 @@ public abstract class CommonUtils {
                     brandPrimary,
                     ClipModifiers.clip(
                             SizeModifiers.size(
-                                    ComposeUtils.focusableCard(
+                                    ClickableModifiers.focusableCard(
                                             companion,
                                             (accountInfo != null) ? HashUtil.combineKey("account:", accountInfo.id) : "account:other",
                                             z,
@@ -831,7 +833,7 @@ public abstract class CommonUtils {
     public static final void ConnectScreen(int i, UiComposer composerV1) {
         composerV1.startRestartGroup(1869002311);
         if (composerV1.shouldExecute(i & 1, i != 0)) {
-            SessionManager sessionManager = (SessionManager) composerV1.consume(Locals.sessionLocal);
+            SessionManager sessionManager = (SessionManager) composerV1.consume(AppLocalsKt.LocalSessionManager);
 
             // Remembered values come back in the order they were first stored, one per
             // rememberedValue call. Adding, removing or reordering a call shifts every later slot.
@@ -841,7 +843,7 @@ public abstract class CommonUtils {
                 value = Effects.rememberScope(composerV1);
                 composerV1.updateRememberedValue(value);
             }
-            UiScope coroutineScope = (UiScope) value;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
             Object value2 = composerV1.rememberedValue();
             if (value2 == empty) {
                 value2 = MutableStateFactory.mutableStateOf("");
@@ -926,7 +928,7 @@ public abstract class CommonUtils {
                     Flags.stringResource(R.string.connect_detail, composerV1),
                     0.0f,
                     ComposableLambdas.rememberLambda(-1594929238,
-                            new ScreenContent(servers, focusHandle, submit, listFocus, connectAction, inputState, busyState, errorState, doneState),
+                            new ConnectForm(servers, focusHandle, submit, listFocus, connectAction, inputState, busyState, errorState, doneState),
                             composerV1),
                     composerV1,
                     3072, 4);
@@ -1048,8 +1050,8 @@ public abstract class CommonUtils {
                 composerV1.updateRememberedValue(callback2);
             }
             InteractionTracker interactions = (InteractionTracker) callback2;
-            ObservableState focused = FocusStates.collectFocused(interactions, composerV1);
-            FocusController focusController = (FocusController) composerV1.consume(UiLocals.focusManager);
+            androidx.compose.runtime.State focused = FocusStates.collectFocused(interactions, composerV1);
+            androidx.compose.ui.focus.FocusManager focusController = composerV1.consume(UiLocals.focusManager);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Effects.topArrangement, ComposeKeys.startAlignment, composerV1, 0);
             int iR = Long.hashCode(composerV1.compoundKeyHash);
             CompositionScope compositionScope2 = composerV1.currentLocalMap();
@@ -1126,8 +1128,8 @@ public abstract class CommonUtils {
         ScopeUpdate scopeUpdate;
         ScreenRestarter restarter;
         if (composerV1.shouldExecute(i & 1, i != 0)) {
-            SessionManager sessionManager = (SessionManager) composerV1.consume(Locals.sessionLocal);
-            ScreenRouter router = (ScreenRouter) composerV1.consume(Locals.routerLocal);
+            SessionManager sessionManager = (SessionManager) composerV1.consume(AppLocalsKt.LocalSessionManager);
+            AppState router = (AppState) composerV1.consume(AppLocalsKt.LocalAppState);
             PairingService pairingService = AppGraph.graphOf((Context) composerV1.consume(ContextKey.localContext)).pairingService();
             Object value = composerV1.rememberedValue();
             EmptySlot empty = RememberDefaults.EMPTY;
@@ -1135,7 +1137,7 @@ public abstract class CommonUtils {
                 value = Effects.rememberScope(composerV1);
                 composerV1.updateRememberedValue(value);
             }
-            UiScope coroutineScope = (UiScope) value;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
             ServerInfo server = sessionManager.server();
             // Without a server nothing is drawn. The restart group must still be closed and its
             // restarter set before returning, and the remembered values below are not read on this
@@ -1319,7 +1321,7 @@ public abstract class CommonUtils {
                 Effects.launchEffect((EffectBlock) task, composerV1, unit);
                 ConnectStatusCard(Flags.stringResource(R.string.login_title, composerV1), sessionManager.serverUrl(), 0.0F,
                         ComposableLambdas.rememberLambda(478273194,
-                                new ScreenContent(primaryFocus, login, secondaryFocus, userName, password, sessionManager, busy, pairingVisible, error),
+                                new LoginForm(primaryFocus, login, secondaryFocus, userName, password, sessionManager, busy, pairingVisible, error),
                                 composerV1),
                         composerV1, 3072, 4);
                 composerV1.endGroup(false);
@@ -1343,8 +1345,8 @@ public abstract class CommonUtils {
         composerV1.startRestartGroup(-1535780256);
 
         if (composerV1.shouldExecute(i & 1, i != 0)) {
-            SessionManager sessionManager = (SessionManager) composerV1.consume(Locals.sessionLocal);
-            ServerStatus serverStatus = (ServerStatus) AppGraph.graphOf((Context) composerV1.consume(ContextKey.localContext)).serverStatus.getValue();
+            SessionManager sessionManager = (SessionManager) composerV1.consume(AppLocalsKt.LocalSessionManager);
+            ServerTrustMonitor serverStatus = (ServerTrustMonitor) AppGraph.graphOf((Context) composerV1.consume(ContextKey.localContext)).lazyNetworkWatcher.getValue();
             Object callback = composerV1.rememberedValue();
             EmptySlot empty = RememberDefaults.EMPTY;
             FocusHandle focusHandle = (FocusHandle) (callback == empty ? Enums.createFocusHandle(composerV1) : callback);
@@ -1943,7 +1945,7 @@ public abstract class CommonUtils {
      * write one step. compareAndSetNext and compareAndSetValue follow the same rule for their
      * fields.
      */
-    public boolean compareAndSetHead(QueueState state, HeadNode expect, HeadNode update) {
+    public boolean compareAndSetHead(FutureState state, HeadNode expect, HeadNode update) {
         synchronized (state) {
             if (state.listeners != expect) {
                 return false;
@@ -1957,7 +1959,7 @@ public abstract class CommonUtils {
         waiter.thread = thread;
     }
 
-    public boolean compareAndSetNext(QueueState state, Waiter expect, Waiter update) {
+    public boolean compareAndSetNext(FutureState state, Waiter expect, Waiter update) {
         synchronized (state) {
             if (state.waiters != expect) {
                 return false;
@@ -1966,7 +1968,7 @@ public abstract class CommonUtils {
         }
         return true;
     }
-    public boolean compareAndSetValue(QueueState state, Object expect, Object update) {
+    public boolean compareAndSetValue(FutureState state, Object expect, Object update) {
         synchronized (state) {
             if (state.value != expect) {
                 return false;

@@ -60,4 +60,19 @@ public final class HashUtil {
             androidx.compose.runtime.Composer composer, boolean endNode) {
         return resourceString(group, key, id, composer, endNode);
     }
+
+    public static String stringRes(androidx.compose.runtime.Composer group, int key, int id,
+            androidx.compose.runtime.Composer composer, boolean endNode) {
+        return resourceString(group, key, id, composer, endNode);
+    }
+
+    /** prefix followed by id: a focus key such as "account:" + id. */
+    public static String combineKey(String prefix, String id) {
+        return prefix + id;
+    }
+
+    /** a followed by b. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

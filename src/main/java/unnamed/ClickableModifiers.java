@@ -12,27 +12,27 @@ public final class ClickableModifiers {
             float scale, boolean active, Function0 onLongClick, Function0 onClick, androidx.compose.runtime.Composer composer,
             int changed, int mask) {
         return FocusModifiers.focusableCard(modifier, key, autoFocus, radius, scale, active, onLongClick, onClick,
-                composer, 0, mask);
+                Composer.real(composer), 0, mask);
     }
 
     public static p02 focusableCard(androidx.compose.ui.Modifier modifier, String key, boolean autoFocus, float radius,
             float scale, boolean active, Function0 onLongClick, Function0 onClick, androidx.compose.runtime.Composer composer,
             int changed, int mask) {
         return FocusModifiers.focusableCard(modifier, key, autoFocus, radius, scale, active, onLongClick, onClick,
-                composer, 0, mask);
+                Composer.real(composer), 0, mask);
     }
 
     public static p02 focusGroup(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return FocusModifiers.tvFocusGroup(modifier, composer, 0);
+        return FocusModifiers.tvFocusGroup(modifier, Composer.real(composer), 0);
     }
 
     public static p02 focusRow(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return FocusModifiers.tvFocusGroup(modifier, composer, 0);
+        return FocusModifiers.tvFocusGroup(modifier, Composer.real(composer), 0);
     }
 
     /** A named focus group (key) that restores its last focused child. */
     public static p02 c(androidx.compose.ui.Modifier modifier, String key, boolean restore,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
-        return FocusModifiers.tvFocusGroup(modifier, composer, 0);
+        return FocusModifiers.tvFocusGroup(modifier, Composer.real(composer), 0);
     }
 }

@@ -12,7 +12,7 @@ public final class ComposableLambdas {
 
     /** The composable lambda remembered under key in this composition, its block replaced by block. */
     public static j20 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return new j20(ComposableLambdaKt.rememberComposableLambda(key, true, ComposeBridge.adapt(block), composer, 0));
+        return new j20(ComposableLambdaKt.rememberComposableLambda(key, true, ComposeBridge.adapt(block), Composer.real(composer), 0));
     }
 
     public static j20 create(int key, Object block, androidx.compose.runtime.Composer composer) {

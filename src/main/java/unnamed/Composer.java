@@ -59,15 +59,20 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     // Groups.
 
+    /**
+     * Returns the real composer: a Kotlin composable entered with this wrapper goes on with it, so its remember sees
+     * Composer.Empty itself (rememberedValue here gives the Java files their sentinel). Java callers keep this.
+     */
     @Override
-    public final o11 startRestartGroup(int key) {
+    public final androidx.compose.runtime.Composer startRestartGroup(int key) {
         real.startRestartGroup(key);
         sync();
-        return (o11) this;
+        return real;
     }
 
     public final o11 X(int key) {
-        return startRestartGroup(key);
+        startRestartGroup(key);
+        return (o11) this;
     }
 
     @Override
@@ -300,17 +305,24 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     // Slots.
 
+    /** The slot's value, with Composer.Empty given as the Java files' sentinel (SpecDefaults.spec). */
     @Override
     public final Object rememberedValue() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? SpecDefaults.spec : value;
     }
 
     public final Object nextSlot() {
-        return real.rememberedValue();
+        return rememberedValue();
     }
 
     public final Object K() {
-        return real.rememberedValue();
+        return rememberedValue();
+    }
+
+    /** The real composer behind c (for library calls that remember without keys). */
+    public static androidx.compose.runtime.Composer real(androidx.compose.runtime.Composer c) {
+        return c instanceof Composer ? ((Composer) c).real : c;
     }
 
     @Override

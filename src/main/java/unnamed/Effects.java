@@ -50,7 +50,7 @@ public final class Effects {
     }
 
     public static void launchedEffect(Object block, androidx.compose.runtime.Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+        EffectsKt.LaunchedEffect(key, (Function2) block, Composer.real(composer), 0);
     }
 
     public static void launched(Object block, androidx.compose.runtime.Composer composer, Object key) {
@@ -70,7 +70,7 @@ public final class Effects {
     }
 
     public static void launched2(Object key1, Object key2, Object block, androidx.compose.runtime.Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, Composer.real(composer), 0);
     }
 
     public static void launchEffectWithKeys(Object key1, Object key2, Object block,
@@ -85,7 +85,7 @@ public final class Effects {
 
     public static void launched3(Object key1, Object key2, Object key3, Object block,
             androidx.compose.runtime.Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, Composer.real(composer), 0);
     }
 
     public static void launchedEffect(Object key1, Object key2, Object key3, Object block,
@@ -94,11 +94,11 @@ public final class Effects {
     }
 
     public static void launchedN(Object[] keys, Object block, androidx.compose.runtime.Composer composer) {
-        EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);
+        EffectsKt.LaunchedEffect(keys, (Function2) block, Composer.real(composer), 0);
     }
 
     public static void disposable(Object key, Object effect, androidx.compose.runtime.Composer composer) {
-        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+        EffectsKt.DisposableEffect(key, (Function1) effect, Composer.real(composer), 0);
     }
 
     public static void disposableEffect(Object key, Object effect, androidx.compose.runtime.Composer composer) {
@@ -110,11 +110,11 @@ public final class Effects {
     }
 
     public static void sideEffect(Object effect, androidx.compose.runtime.Composer composer) {
-        EffectsKt.SideEffect((Function0) effect, composer, 0);
+        EffectsKt.SideEffect((Function0) effect, Composer.real(composer), 0);
     }
 
     public static CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
-        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        return EffectsKt.rememberCoroutineScope(null, Composer.real(composer), 0, 1);
     }
 
     public static CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {

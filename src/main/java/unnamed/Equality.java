@@ -46,7 +46,7 @@ public class Equality {
     /** On/off indicator of a boolean setting: a layout node whose semantics carry the toggle state. */
     public static void booleanContent(Boolean checked, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
-        o11 c = Composer.of(composer).startRestartGroup(-1590436131);
+        o11 c = Composer.of(composer).X(-1590436131);
         int dirty = changed | (c.changed(checked) ? 4 : 2) | (c.changed(modifier) ? 32 : 16);
         if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
             boolean on = Boolean.TRUE.equals(checked);

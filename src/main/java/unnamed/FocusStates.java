@@ -7,6 +7,6 @@ public final class FocusStates {
 
     public static androidx.compose.runtime.State<Boolean> collectFocused(InteractionTracker interactions,
             androidx.compose.runtime.Composer composer) {
-        return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactions.real, composer, 0);
+        return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactions.real, Composer.real(composer), 0);
     }
 }

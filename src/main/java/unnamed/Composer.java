@@ -59,20 +59,15 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     // Groups.
 
-    /**
-     * Returns the real composer: a Kotlin composable entered with this wrapper goes on with it, so its remember sees
-     * Composer.Empty itself (rememberedValue here gives the Java files their sentinel). Java callers keep this.
-     */
     @Override
-    public final androidx.compose.runtime.Composer startRestartGroup(int key) {
+    public final o11 startRestartGroup(int key) {
         real.startRestartGroup(key);
         sync();
-        return real;
+        return (o11) this;
     }
 
     public final o11 X(int key) {
-        startRestartGroup(key);
-        return (o11) this;
+        return startRestartGroup(key);
     }
 
     @Override
@@ -305,24 +300,43 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     // Slots.
 
-    /** The slot's value, with Composer.Empty given as the Java files' sentinel (SpecDefaults.spec). */
+    /**
+     * The remembered value; an empty slot reads as the Java files' sentinel (SpecDefaults.spec) when a Java class asks,
+     * and as the real Composer.Empty when compiled Kotlin asks (Kotlin classes carry kotlin.Metadata).
+     */
     @Override
     public final Object rememberedValue() {
-        Object value = real.rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? SpecDefaults.spec : value;
+        Object v = real.rememberedValue();
+        if (v != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            return v;
+        }
+        StackTraceElement[] trace = new Throwable().getStackTrace();
+        return trace.length > 1 && isKotlin(trace[1].getClassName()) ? v : SpecDefaults.spec;
     }
 
     public final Object nextSlot() {
-        return rememberedValue();
+        return javaSlot(real.rememberedValue());
     }
 
     public final Object K() {
-        return rememberedValue();
+        return javaSlot(real.rememberedValue());
     }
 
-    /** The real composer behind c (for library calls that remember without keys). */
-    public static androidx.compose.runtime.Composer real(androidx.compose.runtime.Composer c) {
-        return c instanceof Composer ? ((Composer) c).real : c;
+    private static Object javaSlot(Object v) {
+        return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? SpecDefaults.spec : v;
+    }
+
+    private static final java.util.concurrent.ConcurrentHashMap<String, Boolean> KOTLIN_CLASSES =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
+    private static boolean isKotlin(String className) {
+        return KOTLIN_CLASSES.computeIfAbsent(className, n -> {
+            try {
+                return Class.forName(n, false, Composer.class.getClassLoader()).isAnnotationPresent(kotlin.Metadata.class);
+            } catch (ClassNotFoundException e) {
+                return Boolean.TRUE;
+            }
+        });
     }
 
     @Override

@@ -70,4 +70,9 @@ public final class HashUtil {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    public static String stringResourceInGroup(androidx.compose.runtime.Composer group, int key, int id,
+            androidx.compose.runtime.Composer composer, boolean endNode) {
+        return resourceString(group, key, id, composer, endNode);
+    }
 }

@@ -35,9 +35,6 @@ class SessionManager(val store: SessionStore) {
     /** The stored server, whose identity the trust monitor checks. */
     fun getVerifiedServer(): String? = getServer()
 
-    /** The stored server's address, under the name the sign-in screens use. */
-    fun serverUrl(): String? = getServer()
-
     private var serverInfo: ServerInfo? = null
 
     /** The stored server as a ServerInfo of its address; the same object while the address stays. */
@@ -121,6 +118,21 @@ class SessionManager(val store: SessionStore) {
         AppLog.log("server identity not verified")
         return null
     }
+
+    private var cachedClient: Pair<String, ApiClient>? = null
+
+    /** The client of the current server: one instance while the server stays (null before one is chosen). */
+    fun apiClient(): ApiClient? {
+        val server = getServer() ?: return null
+        cachedClient?.let { if (it.first == server) return it.second }
+        return buildClient()?.also { cachedClient = server to it }
+    }
+
+    fun accessToken(): String? = getToken()
+
+    fun serverUrl(): String? = getServer()
+
+    fun isTrusted(url: String): Boolean = isVerifiedFor(url)
 
     fun buildClient(): ApiClient? {
         val serverUrl = getServer() ?: return null

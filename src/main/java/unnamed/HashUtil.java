@@ -56,11 +56,6 @@ public final class HashUtil {
         return prefix + value + suffix;
     }
 
-    public static String stringResourceInGroup(androidx.compose.runtime.Composer group, int key, int id,
-            androidx.compose.runtime.Composer composer, boolean endNode) {
-        return resourceString(group, key, id, composer, endNode);
-    }
-
     public static String stringRes(androidx.compose.runtime.Composer group, int key, int id,
             androidx.compose.runtime.Composer composer, boolean endNode) {
         return resourceString(group, key, id, composer, endNode);
@@ -74,5 +69,10 @@ public final class HashUtil {
     /** a followed by b. */
     public static String concat(String a, String b) {
         return a + b;
+    }
+
+    public static String stringResourceInGroup(androidx.compose.runtime.Composer group, int key, int id,
+            androidx.compose.runtime.Composer composer, boolean endNode) {
+        return resourceString(group, key, id, composer, endNode);
     }
 }

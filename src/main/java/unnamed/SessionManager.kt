@@ -35,9 +35,6 @@ class SessionManager(val store: SessionStore) {
     /** The stored server, whose identity the trust monitor checks. */
     fun getVerifiedServer(): String? = getServer()
 
-    /** The stored server's address, under the name the sign-in screens use. */
-    fun serverUrl(): String? = getServer()
-
     private var serverInfo: ServerInfo? = null
 
     /** The stored server as a ServerInfo of its address; the same object while the address stays. */

@@ -20,6 +20,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 
 class PlaybackManager(
     context: Context,
@@ -598,6 +600,25 @@ class PlaybackManager(
             player.q()
         )
         viewModelScope.launch { mediaRepository.sendEvent(source.id, event) }
+    }
+
+    /** Opens a playback session for the current title (POST /api/v1/playback/sessions). */
+    private suspend fun ApiClient.createSession(
+        tracks: MediaTracks?,
+        positionMs: Long,
+        bitmapSubtitle: TrackFormat?,
+        bandwidth: Long?,
+    ): LoadSource {
+        val body = buildJsonObject {
+            put("item_id", JsonPrimitive(getTitle()?.id ?: lastTitleId))
+            put("version_id", JsonPrimitive(tracks?.id))
+            put("audio_track_id", JsonPrimitive(getAudioTrack()?.id))
+            put("subtitle_track_id", JsonPrimitive(bitmapSubtitle?.id))
+            put("quality", JsonPrimitive(getQuality()))
+            put("start_position_ms", JsonPrimitive(positionMs))
+            put("bandwidth", JsonPrimitive(bandwidth))
+        }
+        return request("POST", "/api/v1/playback/sessions", body.toString(), PlaybackSession.serializer())
     }
 
     companion object {

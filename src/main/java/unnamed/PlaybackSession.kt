@@ -12,9 +12,22 @@ class PlaybackSession(
     @JvmField val mode: String = "",
     @SerialName("start_offset_ms") @JvmField val startOffsetMs: Long = 0L,
     @SerialName("duration_ms") @JvmField val durationMs: Long = 0L,
-    @SerialName("keep_alive_ms") @JvmField val keepAliveMs: Long = 0L,
+    @SerialName("keep_alive_ms") @JvmField val keepAliveMs: Long? = null,
     @SerialName("refresh_interval_ms") @JvmField val refreshIntervalMs: Long? = null,
+    @SerialName("is_seekable") @JvmField val isSeekable: Boolean = false,
+    @JvmField val format: StreamFormat? = null,
 ) {
     @Serializable
-    class Stream(@JvmField val url: String, @JvmField val type: String = "")
+    class Stream(
+        @JvmField val url: String,
+        @JvmField val type: String = "",
+        @JvmField val subtitles: List<SubtitleStream> = emptyList(),
+    )
+
+    /** Where the text of one subtitle track of the session is served. */
+    @Serializable
+    class SubtitleStream(@SerialName("track_id") @JvmField val trackId: String, @JvmField val url: String? = null)
+
+    @Serializable
+    class StreamFormat(@JvmField val bitrate: Long = 0L)
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A stream is loaded into the player. */
+object LinkState : PlaybackStatus

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** A progress report of a playback session (PUT /api/v1/playback/sessions/{id}/progress). */
+@Serializable
+class PlaybackEvent(
+    @SerialName("position_ms") @JvmField val positionMs: Long,
+    @JvmField val state: String,
+    @JvmField val sequence: Long,
+    @JvmField val at: String,
+    @JvmField val bitrate: Long? = null,
+    @SerialName("dropped_frames") @JvmField val droppedFrames: Int? = null,
+    @JvmField val details: EventDetails? = null,
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Statistics of the current playback. */
+class PlaybackStats

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Watches the video player for stalls. */
+class StallMonitor

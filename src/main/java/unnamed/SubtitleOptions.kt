@@ -1,0 +1,4 @@
+package unnamed
+
+/** The subtitle choices offered for the title being played. */
+class SubtitleOptions

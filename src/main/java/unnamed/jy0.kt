@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.media3.common.util.Assertions
+
+/** media3 Assertions under its minified name. */
+object jy0 {
+    @JvmStatic
+    fun y(expression: Boolean) {
+        Assertions.checkState(expression)
+    }
+}

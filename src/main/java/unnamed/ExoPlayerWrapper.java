@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 import android.view.Surface;
 import android.view.SurfaceHolder;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -15,6 +16,8 @@ public class ExoPlayerWrapper {
     public boolean V;
     public SurfaceHolder surfaceHolder;
     public SurfaceHolder.Callback surfaceCallback;
+    /** The listener set: listeners.add(listener) adds one. */
+    public final ExoPlayerWrapper listeners = this;
 
     public ExoPlayerWrapper(ExoPlayer exoPlayer) {
         this.exoPlayer = exoPlayer;
@@ -42,5 +45,63 @@ public class ExoPlayerWrapper {
 
     /** The player reads the size from the surface it was given; nothing is kept here. */
     public final void onSurfaceSizeChanged(int width, int height) {
+    }
+
+    public final void add(Player.Listener listener) {
+        exoPlayer.addListener(listener);
+    }
+
+    public final void verifyApplicationThread() {
+        checkThread();
+    }
+
+    /** Duration in ms, or C.TIME_UNSET. */
+    public final long duration() {
+        return exoPlayer.getDuration();
+    }
+
+    public final long currentPosition() {
+        return exoPlayer.getCurrentPosition();
+    }
+
+    public final long getPositionMs() {
+        return exoPlayer.getCurrentPosition();
+    }
+
+    public final void seekTo(long positionMs) {
+        exoPlayer.seekTo(positionMs);
+    }
+
+    public final boolean isPlaying() {
+        return exoPlayer.isPlaying();
+    }
+
+    public final void setPlayWhenReady(boolean playWhenReady) {
+        exoPlayer.setPlayWhenReady(playWhenReady);
+    }
+
+    public final void setPlaying(boolean playing) {
+        exoPlayer.setPlayWhenReady(playing);
+    }
+
+    public final int getRepeatMode() {
+        return exoPlayer.getRepeatMode();
+    }
+
+    public final void setRepeatMode(int repeatMode) {
+        exoPlayer.setRepeatMode(repeatMode);
+    }
+
+    public final void prepare() {
+        exoPlayer.prepare();
+    }
+
+    /** Pauses, so the position read for a saved state stays put. */
+    public final void prepareForSave() {
+        exoPlayer.setPlayWhenReady(false);
+    }
+
+    public final void release() {
+        exoPlayer.release();
     }
 }

@@ -9,6 +9,11 @@ public final class HttpClients {
     private HttpClients() {
     }
 
+    /** A builder sharing the shared client's pools. */
+    public static HttpClientBuilder newClientBuilder() {
+        return shared.newBuilder();
+    }
+
     public HttpClientBuilder newBuilder() {
         return new HttpClientBuilder(client.newBuilder());
     }

@@ -17,6 +17,10 @@ suspend fun ApiClient.sendEvent(sessionId: String, event: PlaybackEvent): Progre
     ProgressResponse.serializer(),
 )
 
+/** Reports [body] for the session [videoId] (the music player's form of [sendEvent]). */
+suspend fun ApiClient.reportPlaybackProgress(videoId: String, body: PlaybackEvent): ProgressResponse? =
+    sendEvent(videoId, body)
+
 /** Reports [event], if any, then ends the session. */
 suspend fun ApiClient.stopSession(sessionId: String, event: PlaybackEvent?) {
     if (event != null) sendEvent(sessionId, event)

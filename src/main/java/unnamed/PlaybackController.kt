@@ -112,14 +112,6 @@ class PlaybackController(
         // An unchanged mode returns early, so no message or event is sent.
         if (player.repeatMode == mode) return
         player.repeatMode = mode
-        // Message 11 and event 8 carry the repeat mode change.
-        val handler = player.internalPlayer.handler
-        val message = PlayerHandler.newMessage()
-        message.message = handler.handler.obtainMessage(11, mode, 0)
-        message.sendToTarget()
-        listeners.queueEvent(8, RepeatModeEvent(mode))
-        player.updateAvailableCommands()
-        listeners.flushEvents()
     }
 
     fun onMediaEnded(reason: String) {

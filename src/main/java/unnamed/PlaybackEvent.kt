@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 class PlaybackEvent(
     @SerialName("position_ms") @JvmField val positionMs: Long,
-    @JvmField val state: String,
+    @SerialName("state") @JvmField val reason: String,
     @JvmField val sequence: Long,
-    @JvmField val at: String,
+    @SerialName("at") @JvmField val timestamp: String,
     @JvmField val bitrate: Long? = null,
     @SerialName("dropped_frames") @JvmField val droppedFrames: Int? = null,
     @JvmField val details: EventDetails? = null,

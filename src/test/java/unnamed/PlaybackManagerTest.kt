@@ -85,6 +85,19 @@ class PlaybackManagerTest {
         val item = manager.player.exoPlayer.currentMediaItem
         assertEquals("$base/media/s/tok1/item1.wav", item?.localConfiguration?.uri.toString())
         assertEquals(LinkState, manager.getStatus())
+
+        // A progress report goes to the session with the position counted from the title's start.
+        manager.reportProgress("playing")
+        var put: String? = null
+        val deadline = System.currentTimeMillis() + 5000L
+        while (put == null && System.currentTimeMillis() < deadline) {
+            put = synchronized(requests) { requests.firstOrNull { it.startsWith("PUT ") } }
+            if (put == null) Thread.sleep(20L)
+        }
+        assertTrue(put.toString(), put!!.startsWith("PUT /api/v1/playback/sessions/ps-1/progress "))
+        assertTrue(put, put.contains("\"state\":\"playing\""))
+        assertTrue(put, put.contains("\"sequence\":1"))
+        assertTrue(put, put.contains("\"position_ms\":"))
         manager.player.exoPlayer.release()
     }
 }

@@ -5,9 +5,10 @@ import android.net.ConnectivityManager;
 /**
  * Two lambdas: with (monitor, ConnectivityManager) the identity-key probe the session manager binds
  * a verification to (the active network, so a network change asks for a new check); with
- * (okHttpClient, 2) the call-factory supplier of the image loader's network fetcher.
+ * (okHttpClient, 2) the call-factory supplier of the image loader's network fetcher. SavedStateCallback
+ * adds the saved-state registry's attach hook.
  */
-public final class DreamLifecycleHook implements Callback<Object> {
+public class DreamLifecycleHook implements Callback<Object> {
     public final Object a;
     public final Object b;
     public final int selector;
@@ -32,5 +33,10 @@ public final class DreamLifecycleHook implements Callback<Object> {
             default:
                 return a;
         }
+    }
+
+    /** The saved-state registry's onAttach hook: runs the body. */
+    public final void attach() {
+        invoke();
     }
 }

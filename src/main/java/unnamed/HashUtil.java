@@ -39,6 +39,10 @@ public final class HashUtil {
         return a + b + c + d + e;
     }
 
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     /** A string resource read inside its own replaceable group: startReplaceGroup, stringResource, end. */
     public static String resourceString(androidx.compose.runtime.Composer group, int key, int id,
             androidx.compose.runtime.Composer composer, boolean endNode) {

@@ -9,7 +9,7 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeDreamView;
 import unnamed.ConfigHolder;
 import unnamed.DisposableBag;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleState;
 import unnamed.SavedStateCallback;
 import unnamed.SavedStateController;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of QuietHours. */
+public final class QuietHoursCompanion {
+}

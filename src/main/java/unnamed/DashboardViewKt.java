@@ -128,10 +128,10 @@ public abstract class DashboardViewKt {
                 if (source != null) {
                     QuietHours quietHours = source.quietHours;
                     if (quietHours != null) {
-                        Integer parseToMinutes = QuietHours.parseToMinutes(quietHours.start);
+                        Integer parseToMinutes = QuietHours.parseMinutes(quietHours.from);
                         if (parseToMinutes != null) {
                             int intValue = parseToMinutes;
-                            Integer parseToMinutes2 = QuietHours.parseToMinutes(quietHours.end);
+                            Integer parseToMinutes2 = QuietHours.parseMinutes(quietHours.to);
                             if (parseToMinutes2 != null) {
                                 int intValue2 = parseToMinutes2;
                                 // The quiet period may wrap past midnight
@@ -180,7 +180,7 @@ public abstract class DashboardViewKt {
             NodeUpdater.set(ComposeKeys.setModifier, composer, modifier4);
             // A missing backdrop set is treated as an empty list, so BackdropSection takes its
             // empty path.
-            List list = backdropSet != null ? backdropSet.backdrops : null;
+            List list = backdropSet != null ? backdropSet.getEntries() : null;
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
@@ -581,7 +581,7 @@ public abstract class DashboardViewKt {
             TrackMetadata trackMetadata = null;
             if (changed || objRememberedValue == ComposerDefaults.empty) {
                 if (backdropSet != null) {
-                    Iterable iterable = backdropSet.cards;
+                    Iterable iterable = backdropSet.getExtras();
                     ArrayList<DashboardItem> arrayList = new ArrayList<>();
                     objRememberedValue = arrayList;
                     // Each card is picked by its "kind" field. A missing kind or an unknown kind

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /** androidx.compose.ui.platform.ComposeView (final there) as a thin AbstractComposeView: shows the content set. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposeDreamView extends AbstractComposeView {
+public final class ComposeDreamView extends j30 {
     private final MutableState<Function2> content =
             SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     private boolean shouldCreate;

@@ -330,7 +330,7 @@ public final class ScreenContent implements w01 {
                     SaverDream dream = (SaverDream) this.scope;
                     o11 composer = (o11) first;
                     int changed = (Integer) second;
-                    SaverDream dreamCompanion = SaverDream.n;
+                    SaverDream dreamCompanion = SaverDream.sInstance;
                     Object unit = zy3.a;
                     // fallback is never reassigned, so this test is the same as in the other
                     // kinds.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Token and session can be cleared alone; logout also drops the server, its secret and
  * verification.
  */
-class SessionManager(val store: SessionStore) {
+class SessionManager(val store: SessionStore) : ia3 {
     val serverState = StateFactory.create(store.prefs.getString("server", null))
     val tokenState = StateFactory.create(store.get("token"))
     val sessionState = StateFactory.create<UserSession?>(null)
@@ -28,6 +28,9 @@ class SessionManager(val store: SessionStore) {
     fun getSession(): UserSession? = sessionState.value
 
     fun getServer(): String? = serverState.value
+
+    /** The server address, for the screens that resolve image URLs against it. */
+    override fun f(): String? = getServer()
 
     /** The signed-in user's id; null until GET /me has answered. */
     fun getSessionId(): String? = getSession()?.id

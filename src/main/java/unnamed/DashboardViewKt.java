@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Result.Failure;
 
 /**
@@ -589,7 +591,7 @@ public abstract class DashboardViewKt {
                     for (JsonObject jsonObject : (Iterable<JsonObject>) iterable) {
                         Object decoded;
                         try {
-                            JsonValue kind = (JsonValue) jsonObject.get("kind");
+                            JsonElement kind = (JsonElement) jsonObject.get("kind");
                             String str;
                             if (kind != null) {
                                 str = JsonKind.parse(kind).value();
@@ -599,16 +601,16 @@ public abstract class DashboardViewKt {
                             if (str != null) {
                                 switch (str) {
                                     case "entities":
-                                        decoded = (DashboardItem) JsonCodec.json.decode((JsonSerializer) EntitiesSection.Companion.serializer(), jsonObject);
+                                        decoded = (DashboardItem) JsonCodec.json.decodeFromJsonElement(EntitiesSection.Companion.serializer(), jsonObject);
                                         break;
                                     case "tonight":
-                                        decoded = (DashboardItem) JsonCodec.json.decode((JsonSerializer) TonightSection.Companion.serializer(), jsonObject);
+                                        decoded = (DashboardItem) JsonCodec.json.decodeFromJsonElement(TonightSection.Companion.serializer(), jsonObject);
                                         break;
                                     case "tasks":
-                                        decoded = (DashboardItem) JsonCodec.json.decode((JsonSerializer) TasksSection.Companion.serializer(), jsonObject);
+                                        decoded = (DashboardItem) JsonCodec.json.decodeFromJsonElement(TasksSection.Companion.serializer(), jsonObject);
                                         break;
                                     case "weather":
-                                        decoded = (DashboardItem) JsonCodec.json.decode((JsonSerializer) WeatherSection.Companion.serializer(), jsonObject);
+                                        decoded = (DashboardItem) JsonCodec.json.decodeFromJsonElement(WeatherSection.Companion.serializer(), jsonObject);
                                         break;
                                     default:
                                         decoded = null;

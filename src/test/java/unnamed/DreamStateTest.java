@@ -53,4 +53,15 @@ public final class DreamStateTest {
         assertEquals(Integer.valueOf(7 * 60), QuietHours.parseMinutes(quiet.to));
         assertNull(QuietHours.parseMinutes("7"));
     }
+
+    @Test
+    public void weatherCardDecodesWithItsHours() {
+        BackdropSet scene = Json.Default.decodeFromString(BackdropSet.Companion.serializer(),
+                "{\"cards\":[{\"kind\":\"weather\",\"temp_c\":4.5,\"code\":61,"
+                        + "\"hours\":[{\"at\":\"18:00\",\"temp_c\":3.0,\"code\":63}]}]}");
+        WeatherSection weather = JsonCodec.json.decodeFromJsonElement(WeatherSection.Companion.serializer(),
+                scene.getExtras().get(0));
+        assertEquals(61, weather.code);
+        assertEquals(63, weather.hours.get(0).code);
+    }
 }

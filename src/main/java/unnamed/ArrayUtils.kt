@@ -8,6 +8,9 @@ object ArrayUtils {
     @JvmStatic
     fun <T> listOf(vararg items: T): List<T> = items.toList()
 
+    @JvmStatic
+    fun <T> asList(items: Array<T>): List<T> = items.asList()
+
     /**
      * Reads GET /api/v1/events?topics=<topics> (server-sent events, resumed after [afterId]) and
      * hands each event to [action] until the stream ends; returns the last event id seen.

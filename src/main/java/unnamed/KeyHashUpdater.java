@@ -9,4 +9,9 @@ public final class KeyHashUpdater {
             androidx.compose.runtime.Composer same) {
         NodeUpdater.set(setter, composer, Integer.valueOf(hash));
     }
+
+    public static void update(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        p(hash, composer, setter, same);
+    }
 }

@@ -1,4 +1,8 @@
 package unnamed
 
 /** The server answered with an error instead of its identity. */
-object Unreachable : ProbeReply()
+object Unreachable : ProbeReply() {
+    /** An exhaustive when reached no branch (NoWhenBranchMatchedException). */
+    @JvmStatic
+    fun fail(): Nothing = throw NoWhenBranchMatchedException()
+}

@@ -13,6 +13,9 @@ object ArrayUtils {
     fun <T> copyInto(destOffset: Int, startIndex: Int, mask: Int, src: Array<T>, dest: Array<T>): Array<T> =
         src.copyInto(dest, destOffset, startIndex, src.size)
 
+    @JvmStatic
+    fun <T> asList(items: Array<T>): List<T> = items.asList()
+
     /**
      * Reads GET /api/v1/events?topics=<topics> (server-sent events, resumed after [afterId]) and
      * hands each event to [action] until the stream ends; returns the last event id seen.

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Result.Failure;
 
 /**
@@ -128,10 +130,10 @@ public abstract class DashboardViewKt {
                 if (source != null) {
                     QuietHours quietHours = source.quietHours;
                     if (quietHours != null) {
-                        Integer parseToMinutes = QuietHours.parseToMinutes(quietHours.start);
+                        Integer parseToMinutes = QuietHours.parseMinutes(quietHours.from);
                         if (parseToMinutes != null) {
                             int intValue = parseToMinutes;
-                            Integer parseToMinutes2 = QuietHours.parseToMinutes(quietHours.end);
+                            Integer parseToMinutes2 = QuietHours.parseMinutes(quietHours.to);
                             if (parseToMinutes2 != null) {
                                 int intValue2 = parseToMinutes2;
                                 // The quiet period may wrap past midnight
@@ -180,7 +182,7 @@ public abstract class DashboardViewKt {
             NodeUpdater.set(ComposeKeys.setModifier, composer, modifier4);
             // A missing backdrop set is treated as an empty list, so BackdropSection takes its
             // empty path.
-            List list = backdropSet != null ? backdropSet.backdrops : null;
+            List list = backdropSet != null ? backdropSet.getEntries() : null;
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
@@ -581,7 +583,7 @@ public abstract class DashboardViewKt {
             TrackMetadata trackMetadata = null;
             if (changed || objRememberedValue == ComposerDefaults.empty) {
                 if (backdropSet != null) {
-                    Iterable iterable = backdropSet.cards;
+                    Iterable iterable = backdropSet.getExtras();
                     ArrayList<DashboardItem> arrayList = new ArrayList<>();
                     objRememberedValue = arrayList;
                     // Each card is picked by its "kind" field. A missing kind or an unknown kind
@@ -589,7 +591,7 @@ public abstract class DashboardViewKt {
                     for (JsonObject jsonObject : (Iterable<JsonObject>) iterable) {
                         Object decoded;
                         try {
-                            JsonValue kind = (JsonValue) jsonObject.get("kind");
+                            JsonElement kind = (JsonElement) jsonObject.get("kind");
                             String str;
                             if (kind != null) {
                                 str = JsonKind.parse(kind).value();
@@ -599,16 +601,16 @@ public abstract class DashboardViewKt {
                             if (str != null) {
                                 switch (str) {
                                     case "entities":
-                                        decoded = (DashboardItem) JsonCodec.json.decode((JsonSerializer) EntitiesSection.Companion.serializer(), jsonObject);
+                                        decoded = (DashboardItem) JsonCodec.json.decodeFromJsonElement(EntitiesSection.Companion.serializer(), jsonObject);
                                         break;
                                     case "tonight":
-                                        decoded = (DashboardItem) JsonCodec.json.decode((JsonSerializer) TonightSection.Companion.serializer(), jsonObject);
+                                        decoded = (DashboardItem) JsonCodec.json.decodeFromJsonElement(TonightSection.Companion.serializer(), jsonObject);
                                         break;
                                     case "tasks":
-                                        decoded = (DashboardItem) JsonCodec.json.decode((JsonSerializer) TasksSection.Companion.serializer(), jsonObject);
+                                        decoded = (DashboardItem) JsonCodec.json.decodeFromJsonElement(TasksSection.Companion.serializer(), jsonObject);
                                         break;
                                     case "weather":
-                                        decoded = (DashboardItem) JsonCodec.json.decode((JsonSerializer) WeatherSection.Companion.serializer(), jsonObject);
+                                        decoded = (DashboardItem) JsonCodec.json.decodeFromJsonElement(WeatherSection.Companion.serializer(), jsonObject);
                                         break;
                                     default:
                                         decoded = null;

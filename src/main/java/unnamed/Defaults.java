@@ -7,4 +7,6 @@ public final class Defaults {
      * instance.
      */
     public static final CompositionScope DEFAULT_SCOPE = CompositionScope.DEFAULT;
+    /** coil's image factory that yields no image (the default placeholder, error and fallback). */
+    public static final kotlin.jvm.functions.Function1 defaultFactory = coil3.util.UtilsKt.getEMPTY_IMAGE_FACTORY();
 }

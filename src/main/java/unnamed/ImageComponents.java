@@ -1,5 +1,10 @@
 package unnamed;
 
+import coil3.request.CachePolicy;
+import coil3.size.Precision;
+import coil3.size.Scale;
+import coil3.size.SizeResolver;
+
 /**
  * Value type compared over its seven fields. equals and hashCode must change together when a field
  * is added.

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A Processor bound to the image result it was made for. */
+/** A Processor bound to the image result (coil3 ErrorResult, ImageResult in Kotlin) it was made for. */
 public final class ImageProcessor implements Processor {
-    public final ImageResult imageResult;
+    public final coil3.request.ErrorResult imageResult;
 
-    public ImageProcessor(ImageResult imageResult) {
+    public ImageProcessor(coil3.request.ErrorResult imageResult) {
         this.imageResult = imageResult;
     }
 }

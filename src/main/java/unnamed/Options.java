@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import coil3.Extras;
+import coil3.request.CachePolicy;
+import coil3.size.Precision;
+import coil3.size.Scale;
+import coil3.size.Size;
+import okio.FileSystem;
 
 /**
  * Immutable load settings; two instances are equal only if all nine fields match.
@@ -46,7 +52,7 @@ public final class Options {
         // hashCode requires every field to be non-null. The 961 factor is 31*31: one slot between
         // precision and fileSystem contributes zero, matching the diskCacheKey=null that toString
         // prints.
-        return this.extras.values.hashCode() + ((this.networkCachePolicy.hashCode() + ((this.diskCachePolicy.hashCode() + ((this.memoryCachePolicy.hashCode() + ((this.fileSystem.hashCode() + ((this.precision.hashCode() + ((this.scale.hashCode() + ((this.size.hashCode() + (this.context.hashCode() * 31)) * 31)) * 31)) * 961)) * 31)) * 31)) * 31)) * 31);
+        return this.extras.asMap().hashCode() + ((this.networkCachePolicy.hashCode() + ((this.diskCachePolicy.hashCode() + ((this.memoryCachePolicy.hashCode() + ((this.fileSystem.hashCode() + ((this.precision.hashCode() + ((this.scale.hashCode() + ((this.size.hashCode() + (this.context.hashCode() * 31)) * 31)) * 31)) * 961)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Makes the Processor that handles one image result. */
 public interface ProcessorFactory {
-    Processor createProcessor(ImageResult imageResult);
+    Processor createProcessor(coil3.request.ErrorResult imageResult);
 }

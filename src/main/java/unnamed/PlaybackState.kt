@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** An item's watch progress: the position reached and whether it was watched to the end. */
+@Serializable
+class PlaybackState(
+    @SerialName("position_ms") @JvmField val positionMs: Long = 0,
+    @SerialName("completed") @JvmField val played: Boolean = false,
+)

@@ -19,4 +19,9 @@ public final class CoroutineBuilders {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return Launcher.launch(scope, context, block, defaults);
     }
+
+    /** background(Color(color)) with the rectangle shape. */
+    public static p02 background(long color, androidx.compose.ui.Modifier modifier) {
+        return ClipModifiers.background(modifier, color);
+    }
 }

@@ -60,4 +60,10 @@ public final class Enums {
     public static int toCode(int state) {
         return state - 1;
     }
+
+    /** The key hash set on the layout node being emitted (see bu0.p). */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        bu0.p(hash, composer, setter, same);
+    }
 }

@@ -80,4 +80,16 @@ public class Equality {
             };
         }
     }
+
+    /** The text composable (Widgets.text) under this holder's name. */
+    public static void text(String text, TextStyleSpec style, long color, androidx.compose.ui.Modifier modifier,
+            int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.text(text, style, color, modifier, maxLines, composer, changed, defaults);
+    }
+
+    /** A card's watch progress bar (ProgressBar in the accent colour) filled to fraction. */
+    public static void progressBar(float fraction, int changed, int defaults, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        ProgressBarKt.accentProgressBar(fraction, modifier, composer, 0);
+    }
 }

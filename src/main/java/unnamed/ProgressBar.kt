@@ -17,3 +17,7 @@ fun ProgressBar(fraction: Float, modifier: Modifier = Modifier, color: Color = L
         Box(Modifier.fillMaxWidth(fraction.coerceIn(0f, 1f)).fillMaxHeight().background(color))
     }
 }
+
+/** [ProgressBar] in the accent colour, under a name Java can call. */
+@Composable
+fun accentProgressBar(fraction: Float, modifier: Modifier) = ProgressBar(fraction, modifier)

@@ -8,6 +8,18 @@ object ArrayUtils {
     @JvmStatic
     fun <T> listOf(vararg items: T): List<T> = items.toList()
 
+    /** listOfNotNull: the non-null items in order. */
+    @JvmStatic
+    fun <T : Any> asList(items: Array<out T?>): List<T> = items.filterNotNull()
+
+    /** A new list for a buildList block. */
+    @JvmStatic
+    fun newList(): StringList = StringList()
+
+    /** The filled list of a buildList block (the same list, no longer added to). */
+    @JvmStatic
+    fun copyOf(list: StringList): StringList = list
+
     /**
      * Reads GET /api/v1/events?topics=<topics> (server-sent events, resumed after [afterId]) and
      * hands each event to [action] until the stream ends; returns the last event id seen.

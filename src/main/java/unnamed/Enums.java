@@ -66,4 +66,9 @@ public final class Enums {
             androidx.compose.runtime.Composer same) {
         bu0.p(hash, composer, setter, same);
     }
+
+    /** prefix followed by the number (string concatenation). */
+    public static String format(String prefix, int value) {
+        return prefix + value;
+    }
 }

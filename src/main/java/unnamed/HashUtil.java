@@ -55,4 +55,15 @@ public final class HashUtil {
     public static String concatNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A list key: prefix followed by the id. */
+    public static String key(String prefix, String id) {
+        return prefix + id;
+    }
+
+    /** resourceString under another outlined name. */
+    public static String groupString(androidx.compose.runtime.Composer group, int key, int id,
+            androidx.compose.runtime.Composer composer, boolean endNode) {
+        return resourceString(group, key, id, composer, endNode);
+    }
 }

@@ -66,4 +66,9 @@ public final class HashUtil {
             androidx.compose.runtime.Composer composer, boolean endNode) {
         return resourceString(group, key, id, composer, endNode);
     }
+
+    public static String stringResourceInGroup(androidx.compose.runtime.Composer group, int key, int id,
+            androidx.compose.runtime.Composer composer, boolean endNode) {
+        return resourceString(group, key, id, composer, endNode);
+    }
 }

@@ -13,8 +13,17 @@ object ArrayUtils {
     fun <T> copyInto(destOffset: Int, startIndex: Int, mask: Int, src: Array<T>, dest: Array<T>): Array<T> =
         src.copyInto(dest, destOffset, startIndex, src.size)
 
+    /** listOfNotNull: the non-null items in order. */
     @JvmStatic
-    fun <T> asList(items: Array<T>): List<T> = items.asList()
+    fun <T : Any> asList(items: Array<out T?>): List<T> = items.filterNotNull()
+
+    /** A new list for a buildList block. */
+    @JvmStatic
+    fun newList(): StringList = StringList()
+
+    /** The filled list of a buildList block (the same list, no longer added to). */
+    @JvmStatic
+    fun copyOf(list: StringList): StringList = list
 
     /**
      * Reads GET /api/v1/events?topics=<topics> (server-sent events, resumed after [afterId]) and

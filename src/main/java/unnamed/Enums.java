@@ -78,4 +78,15 @@ public final class Enums {
     public static String withNumber(String prefix, int number) {
         return prefix + number;
     }
+
+    /** The key hash set on the layout node being emitted (see bu0.p). */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        bu0.p(hash, composer, setter, same);
+    }
+
+    /** prefix followed by the number (string concatenation). */
+    public static String format(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -65,6 +65,17 @@ public final class HashUtil {
         return resourceString(group, key, id, composer, endNode);
     }
 
+    /** A list key: prefix followed by the id. */
+    public static String key(String prefix, String id) {
+        return prefix + id;
+    }
+
+    /** resourceString under another outlined name. */
+    public static String groupString(androidx.compose.runtime.Composer group, int key, int id,
+            androidx.compose.runtime.Composer composer, boolean endNode) {
+        return resourceString(group, key, id, composer, endNode);
+    }
+
     /** prefix followed by id: a focus key such as "account:" + id. */
     public static String combineKey(String prefix, String id) {
         return prefix + id;

@@ -133,6 +133,8 @@ class SessionManager(val store: SessionStore) : ia3 {
 
     fun accessToken(): String? = getToken()
 
+    fun serverUrl(): String? = getServer()
+
     fun isTrusted(url: String): Boolean = isVerifiedFor(url)
 
     fun buildClient(): ApiClient? {

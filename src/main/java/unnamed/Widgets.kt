@@ -29,7 +29,12 @@ object Widgets {
         BasicText(
             text,
             Modifier2.unwrap(modifier ?: Modifier),
-            if (c != Color.Unspecified) style.real.copy(color = c) else style.real,
+            // Unspecified everywhere: the primary text colour, as a themed Text takes its content colour
+            when {
+                c != Color.Unspecified -> style.real.copy(color = c)
+                style.real.color == Color.Unspecified -> style.real.copy(color = UiTokens.textPrimary)
+                else -> style.real
+            },
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines
         )

@@ -1,0 +1,174 @@
+package dev.eldavan.tv;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import dev.eldavan.tv.stub.StandInServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program's start on Robolectric, its host here: starts the stand-in server, creates EldaVanApp and MainActivity
+ * as Android would, then plays the steps given in -Dscript (separated by ';'), saving target/screens/NN.png and
+ * printing the texts on screen after each. Steps: key:DPAD_DOWN (any KeyEvent name, or a digit), type:text,
+ * wait:ms, intent:eldavan://play/m1, broadcast:android.intent.action.BOOT_COMPLETED,
+ * pair:CODE:email (the stand-in confirms a pairing code). {server} in a step is the stand-in's address.
+ * -Dlink=uri starts the activity with that VIEW intent. Not part of the normal test run (see the README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public final class LaunchScript {
+    private StandInServer server;
+    private ActivityController<MainActivity> controller;
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        server = StandInServer.start();
+        try {
+            String link = System.getProperty("link");
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            if (link != null && !link.isEmpty()) {
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            }
+            intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class));
+            controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            settle(1500);
+            report("start");
+            String script = System.getProperty("script", "");
+            for (String step : script.split(";")) {
+                step = step.trim().replace("{server}", server.baseUrl());
+                if (step.isEmpty()) continue;
+                play(step);
+                report(step);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void play(String step) throws Exception {
+        int colon = step.indexOf(':');
+        String kind = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        MainActivity activity = controller.get();
+        switch (kind) {
+            case "key": {
+                int code = arg.length() == 1 && Character.isDigit(arg.charAt(0))
+                        ? KeyEvent.KEYCODE_0 + (arg.charAt(0) - '0') : KeyEvent.keyCodeFromString("KEYCODE_" + arg);
+                long now = SystemClock.uptimeMillis();
+                activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+                activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+                settle(300);
+                break;
+            }
+            case "type": {
+                KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray());
+                for (KeyEvent e : events) activity.dispatchKeyEvent(e);
+                settle(300);
+                break;
+            }
+            case "wait":
+                settle(Long.parseLong(arg));
+                break;
+            case "intent":
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                settle(500);
+                break;
+            case "broadcast":
+                RuntimeEnvironment.getApplication().sendBroadcast(
+                        new Intent(arg).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+                settle(500);
+                break;
+            case "pair": {
+                String[] parts = arg.split(":", 2);
+                server.confirmPairing(parts[0], parts[1]);
+                settle(500);
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /** Lets real time pass for the app's background work while the main looper runs what is due. */
+    private void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void report(String step) throws Exception {
+        View root = controller.get().getWindow().getDecorView();
+        File out = new File("target/screens/" + String.format("%02d", shot++) + ".png");
+        out.getParentFile().mkdirs();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream stream = new FileOutputStream(out)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+        }
+        System.out.println("== " + out.getName() + " after " + step + ": " + texts(root));
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        ViewRootForTest compose = composeRoot(view);
+        if (compose != null) walk(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static ViewRootForTest composeRoot(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void walk(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        for (SemanticsNode child : node.getChildren()) walk(child, out);
+    }
+}

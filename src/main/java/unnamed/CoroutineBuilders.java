@@ -16,6 +16,11 @@ public final class CoroutineBuilders {
         return SupervisorKt.SupervisorJob(null);
     }
 
+    /** A new empty mutable set (int arrays compare by identity). */
+    public static <T> java.util.Set<T> newIntArraySet() {
+        return new java.util.HashSet<>();
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return Launcher.launch(scope, context, block, defaults);
     }

@@ -52,6 +52,11 @@ public final class Enums {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    /** Same as hashFloat: (hash + Float.hashCode(value)) * factor. */
+    public static int mixHash(float value, int hash, int factor) {
+        return hashFloat(value, hash, factor);
+    }
+
     public static String finishString(StringBuilder sb, String value, String suffix) {
         return concatWithLevel(sb, value, suffix);
     }

@@ -11,4 +11,9 @@ public final class Failures {
     public static void unknownField(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** kotlin's require(...) failing: IllegalArgumentException with the message. */
+    public static void requirementFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -31,6 +31,10 @@ public final class HashUtil {
         return prefix + value + suffix;
     }
 
+    public static String wrapWith(int value, String prefix, String suffix) {
+        return f(value, prefix, suffix);
+    }
+
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

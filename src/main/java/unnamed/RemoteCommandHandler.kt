@@ -1,15 +1,23 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.net.Uri
+import dev.eldavan.tv.EldaVanApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * The remote-control side of the app: the scope the sync job runs on, the running job, and the
- * events that job reads from the server's remote event stream.
+ * The remote-control side of the app: the scope the sync job runs on, the running job, and what
+ * the events of the server's remote event stream do (consent requests, volume and open commands,
+ * status reports).
  */
 object RemoteCommandHandler {
     @JvmField
@@ -19,9 +27,23 @@ object RemoteCommandHandler {
     @JvmField
     var syncJob: Job? = null
 
-    /** Events of the "remote" topic, for whoever handles requests and commands. */
+    /** The application context, set when the sync job starts. */
     @JvmField
-    val events = MutableSharedFlow<RemoteEvent>(extraBufferCapacity = 16)
+    var context: Context? = null
+
+    @JvmField
+    var deviceName: String? = null
+
+    @JvmField
+    var deviceId: String? = null
+
+    /** Status when neither a video session nor music is playing. */
+    @JvmField
+    val idleStatus = RemoteStatus("idle")
+
+    /** Remote-control requests waiting for the user's consent. */
+    @JvmField
+    val pendingRequests = MutableStateFlow<List<RemoteRequest>>(emptyList())
 
     /** The service stopped, or has nothing to do without a token: the sync job ends. */
     fun onServiceStopped(context: Context) {
@@ -29,5 +51,67 @@ object RemoteCommandHandler {
             syncJob?.cancel(null)
             syncJob = null
         }
+    }
+
+    /** One event of the "remote" topic. */
+    suspend fun handle(api: ApiClient, event: RemoteEvent) {
+        when (event.type) {
+            "remote_request" -> {
+                val request = JsonCodec.json.decodeFromString(RemoteRequest.serializer(), event.data)
+                pendingRequests.update { it + request }
+            }
+            "volume" -> {
+                handleMediaCommand(JsonCodec.json.decodeFromString(VolumeRequest.serializer(), event.data))
+                reportStatus(api, currentStatus())
+            }
+            "open" -> {
+                val data = JsonCodec.json.parseToJsonElement(event.data).jsonObject
+                val itemId = data["item_id"]?.jsonPrimitive?.content ?: return
+                val uri = Uri.Builder().scheme("eldavan").authority("play").appendPath(itemId)
+                data["parent_id"]?.jsonPrimitive?.content?.let { uri.appendQueryParameter("parent", it) }
+                val ctx = context ?: return
+                // The player opens through the app's own eldavan://play link.
+                ctx.startActivity(Intent(Intent.ACTION_VIEW, uri.build()).setPackage(ctx.packageName)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                reportStatus(api, currentStatus())
+            }
+        }
+    }
+
+    /** The user's answer to a pending request: sent to the server, then the request is no longer pending. */
+    suspend fun answer(requestId: String, consent: Boolean) {
+        val api = (context as? EldaVanApp)?.getConnectivityMonitor()?.buildClient() ?: return
+        sendRemoteRequest(api, requestId, consent)
+        pendingRequests.update { list -> list.filter { it.id != requestId } }
+    }
+
+    /** A volume command: a level in percent, else up, down, mute or unmute on the music stream. */
+    @JvmStatic
+    fun handleMediaCommand(request: VolumeRequest) {
+        val audioManager = context?.getSystemService(AudioManager::class.java) ?: return
+        val stream = AudioManager.STREAM_MUSIC
+        val flags = AudioManager.FLAG_SHOW_UI
+        val level = request.level
+        when {
+            // level is a percentage, rounded to the nearest volume step
+            level != null -> audioManager.setStreamVolume(stream, (level * audioManager.getStreamMaxVolume(stream) + 50) / 100, flags)
+            request.command == "up" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_RAISE, flags)
+            request.command == "down" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_LOWER, flags)
+            request.command == "mute" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_MUTE, flags)
+            request.command == "unmute" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_UNMUTE, flags)
+        }
+    }
+
+    /** The idle status with the music stream's volume (percent of its maximum), mute and this device. */
+    fun currentStatus(): RemoteStatus {
+        val audioManager = context?.getSystemService(AudioManager::class.java) ?: return idleStatus
+        val max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC).coerceAtLeast(1)
+        return RemoteStatus(
+            idleStatus.mode,
+            volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / max,
+            muted = audioManager.isStreamMute(AudioManager.STREAM_MUSIC),
+            deviceName = deviceName,
+            deviceId = deviceId,
+        )
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The remote service's job: registers this device for remote control, then follows the remote
- * event stream (with its backoff) and hands each event to [RemoteCommandHandler.events].
+ * event stream (with its backoff) and hands each event to [RemoteCommandHandler.handle].
  */
 class RemoteSyncJob(
     private val context: Context,
@@ -25,9 +25,12 @@ class RemoteSyncJob(
             osVersion = Build.VERSION.RELEASE.orEmpty(),
             appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty(),
         )
+        RemoteCommandHandler.context = context.applicationContext
+        RemoteCommandHandler.deviceName = info.name
         updateDevice(api, true, info)
+        reportStatus(api, RemoteCommandHandler.currentStatus())
         pollUntilDone(api, FlowCollector { value ->
-            if (value is RemoteEvent) RemoteCommandHandler.events.emit(value)
+            if (value is RemoteEvent) RemoteCommandHandler.handle(api, value)
         })
     }
 }

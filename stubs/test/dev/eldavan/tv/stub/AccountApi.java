@@ -83,6 +83,7 @@ final class AccountApi {
         s.on("PUT", "/api/v1/remote/devices/current", true,
             c -> empty(device(c).put("remote", obj("enabled", c.body().optBoolean("enabled"), "info", c.body().opt("info"), "updated_at", now()))));
         s.on("DELETE", "/api/v1/remote/devices/current", true, c -> empty(device(c).remove("remote")));
+        s.on("PUT", "/api/v1/remote/devices/current/status", true, c -> empty(device(c).put("remote_status", c.body())));
         s.on("POST", "/api/v1/remote/requests/{id}", true, c -> {
             JSONObject r = remoteRequests.get(c.p(0));
             if (r == null || !r.getString("device_id").equals(c.session.deviceId())) throw new Fail(404, "not_found");
@@ -230,14 +231,23 @@ final class AccountApi {
         return devices.size();
     }
 
-    String requestRemote(String name) throws Exception {
+    JSONObject remoteDevice() throws Exception {
         JSONObject target = devices.values().iterator().next();
         for (JSONObject d : devices.values()) if (d.has("remote") && d.getJSONObject("remote").optBoolean("enabled")) target = d;
+        return target;
+    }
+
+    String requestRemote(String name) throws Exception {
+        JSONObject target = remoteDevice();
         String id = "rq-" + (remoteRequests.size() + 1);
         remoteRequests.put(id, obj("id", id, "name", name, "device_id", target.getString("id"), "state", "pending"));
-        events.put(obj("id", "ev-" + (events.length() + 1), "topic", "remote", "type", "remote_request", "device_id", target.getString("id"),
-            "data", obj("id", id, "name", name)));
+        sendRemote("remote_request", obj("id", id, "name", name));
         return id;
+    }
+
+    void sendRemote(String type, JSONObject data) throws Exception {
+        events.put(obj("id", "ev-" + (events.length() + 1), "topic", "remote", "type", type, "device_id", remoteDevice().getString("id"),
+            "data", data));
     }
 
     private static <T> T admin(Call c, T value) throws Exception {

@@ -225,6 +225,20 @@ public final class StandInServer {
         return unchecked(() -> accounts.requestRemote(name));
     }
 
+    /** A remote command ("volume", "open"...) with its data, for the device that registered last. */
+    public synchronized void sendRemote(String type, String dataJson) {
+        unchecked(() -> { accounts.sendRemote(type, new JSONObject(dataJson)); return null; });
+    }
+
+    /** The last status that device reported ({} if none), and its grants. */
+    public synchronized JSONObject remoteStatus() {
+        return unchecked(() -> { JSONObject d = accounts.remoteDevice(); return d.has("remote_status") ? d.getJSONObject("remote_status") : new JSONObject(); });
+    }
+
+    public synchronized JSONArray remoteGrants() {
+        return unchecked(() -> accounts.remoteDevice().getJSONArray("grants"));
+    }
+
     /** Completes the YouTube links that the app started. */
     public synchronized void completeYoutubeLink() {
         unchecked(() -> {

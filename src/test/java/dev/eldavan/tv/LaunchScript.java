@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.tv.TvContract;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import dev.eldavan.tv.stub.StandInServer;
+import dev.eldavan.tv.stub.TvProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +59,7 @@ public final class LaunchScript {
     @Test
     public void run() throws Exception {
         server = StandInServer.start();
+        Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
         try {
             String link = System.getProperty("link");
             Intent intent = new Intent(Intent.ACTION_MAIN);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's PlatformTextInputMethodRequest under its minified name. */
+typealias InputMethodRequest = androidx.compose.ui.platform.PlatformTextInputMethodRequest

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pointer scope a drag gesture runs in. */
+interface GestureScope

@@ -12,7 +12,24 @@ public final class ComposeUi {
     public static final o91 updateNodeFn = o91.INSTANCE;
     public static final o91 d0 = o91.INSTANCE;
 
-    private ComposeUi() {
+    /** A laid-out item's bounds (top and left in px). */
+    public float top;
+    public float left;
+
+    public ComposeUi() {
+    }
+
+    public ComposeUi(float left, float top) {
+        this.left = left;
+        this.top = top;
+    }
+
+    public float getTop() {
+        return top;
+    }
+
+    public float getLeft() {
+        return left;
     }
 
     /** ComposedModifierKt.materializeModifier: composed modifiers resolved in this composition. */

@@ -25,6 +25,11 @@ public class Equality {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** Float.compare. */
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
+    }
+
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
     }

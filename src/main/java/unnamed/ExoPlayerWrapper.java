@@ -19,8 +19,35 @@ public class ExoPlayerWrapper {
     /** The listener set: listeners.add(listener) adds one. */
     public final ExoPlayerWrapper listeners = this;
 
+    /** The player's item count as last read by refreshState. */
+    public final PlaybackInfo playbackInfo = new PlaybackInfo();
+    /** The last error posted to the player. */
+    public Exception postedError;
+
     public ExoPlayerWrapper(ExoPlayer exoPlayer) {
         this.exoPlayer = exoPlayer;
+    }
+
+    /** A snapshot of the player's state. */
+    public static final class PlaybackInfo {
+        public int count;
+    }
+
+    public final void refreshState() {
+        playbackInfo.count = exoPlayer.getMediaItemCount();
+    }
+
+    public final boolean isReady() {
+        return exoPlayer.getPlayWhenReady();
+    }
+
+    public final int getPlaybackState() {
+        return exoPlayer.getPlaybackState();
+    }
+
+    /** Records an error for the player's owner. */
+    public final void post(Exception error) {
+        postedError = error;
     }
 
     /** The player may only be used on its application thread. */

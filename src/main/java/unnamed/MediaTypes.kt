@@ -7,4 +7,8 @@ object MediaTypes {
 
     @JvmStatic
     var subtitleLanguage: String? = null
+
+    /** The host of [url], as stored entries are keyed ("device_secret@<host>"). */
+    @JvmStatic
+    fun parseHost(url: String): String? = serverHost(url)
 }

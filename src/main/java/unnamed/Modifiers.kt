@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -71,4 +72,9 @@ object Modifiers {
         }
         return factor
     }
+
+    /** The range [rangeStart, rangeEnd] of the title marked on a bar as wide as its duration. */
+    @JvmStatic
+    @Composable
+    fun rangeIndicator(state: PlaybackManager, rangeStart: Long, rangeEnd: Long) = RangeIndicator(state, rangeStart, rangeEnd)
 }

@@ -10,9 +10,11 @@ import android.view.TextureView;
  */
 public final class SurfaceCallbacks implements h24, xk, SurfaceHolder.Callback, TextureView.SurfaceTextureListener {
     public final ks0 player;
+    public final ks0 host;
 
     public SurfaceCallbacks(ks0 player) {
         this.player = player;
+        this.host = player;
     }
 
     @Override

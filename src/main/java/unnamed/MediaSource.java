@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A media source base under a minified name, with nothing a subclass must supply. */
+public class MediaSource {
+}

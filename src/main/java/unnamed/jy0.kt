@@ -8,4 +8,10 @@ object jy0 {
     fun y(expression: Boolean) {
         Assertions.checkState(expression)
     }
+
+    /** checkArgument. */
+    @JvmStatic
+    fun n(expression: Boolean) {
+        Assertions.checkArgument(expression)
+    }
 }

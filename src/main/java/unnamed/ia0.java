@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.net.Uri;
+import java.io.IOException;
+import java.util.Map;
+
+/** media3's DataSource under its minified name: open (f), addTransferListener (k), getUri (h), getResponseHeaders (c). */
+public interface ia0 {
+    long f(la0 dataSpec) throws IOException;
+
+    void k(xb0 transferListener);
+
+    Uri h();
+
+    Map c();
+
+    void close() throws IOException;
+
+    int read(byte[] buffer, int offset, int length) throws IOException;
+}

@@ -16,5 +16,6 @@ public interface ia0 {
 
     void close() throws IOException;
 
-    int read(byte[] buffer, int offset, int length) throws IOException;
+    int read(byte[] buffer, int offset, int length)
+            throws java.io.EOFException, java.io.InterruptedIOException, a91, gs2, ry3, vt0, y50, zh;
 }

@@ -59,4 +59,11 @@ public final class EventDispatcher {
         LoadEventInfo loadEventInfo = new LoadEventInfo(dataType, trackType, format, selectionReason, selectionData, MediaUtil.usToMs(startTimeUs), MediaUtil.usToMs(endTimeUs));
         dispatch(new UpstreamDiscardedCallback(this, dataSpec, loadEventInfo, eventData));
     }
+
+    /** Sends event under flag: a ListenerCallback goes to every listener; other events have no listener here. */
+    public final void post(int flag, Object event) {
+        if (event instanceof ListenerCallback) {
+            dispatch((ListenerCallback) event);
+        }
+    }
 }

@@ -9,6 +9,11 @@ public final class SearchUtil {
 
     private SearchUtil() {}
 
+    /** Util.getCurrentOrMainLooper. */
+    public static android.os.Looper getLooper() {
+        return Util.getCurrentOrMainLooper();
+    }
+
     /** Index of the last element at or below value (the first element when value is below all). */
     public static int floorIndex(long[] array, long value, boolean inclusive) {
         return Util.binarySearchFloor(array, value, inclusive, true);

@@ -64,7 +64,7 @@ public final class SpatialAudioManager {
                         if (i >= 36) {
                             Spatializer spatializer3 = spatializerWrapper2.spatializer;
                             spatializer3.getClass();
-                            return spatializer3.getSpatializedChannelMasks();
+                            return SpatialCompat.channelMasks(spatializer3);
                         }
                         // 5.1 channel mask
                         return ImmutableSeq.of(252);

@@ -20,6 +20,13 @@ public class Equality {
     private static final n20 SET_KEY_HASH = new n20(ComposeUiNode.Companion.getSetCompositeKeyHash());
     private static final n20 SET_MODIFIER = new n20(ComposeUiNode.Companion.getSetModifier());
 
+    /** The player options menu's section headers. */
+    public static final MenuHeader audioHeader = new MenuHeader(dev.eldavan.tv.R.string.player_audio);
+    public static final MenuHeader subtitleHeader = new MenuHeader(dev.eldavan.tv.R.string.player_subtitles);
+    public static final MenuHeader pluginHeader = new MenuHeader(dev.eldavan.tv.R.string.player_more);
+    public static final MenuHeader syncHeader = new MenuHeader(dev.eldavan.tv.R.string.player_sync);
+    public static final MenuHeader qualityHeader = new MenuHeader(dev.eldavan.tv.R.string.player_quality);
+
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

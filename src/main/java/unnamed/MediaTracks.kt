@@ -2,10 +2,14 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /** The tracks of the version being played. */
 @Serializable
 data class MediaTracks(
     @JvmField val id: String? = null,
     @SerialName("subtitle_tracks") @JvmField val subtitles: List<TrackFormat> = emptyList(),
-)
+    @SerialName("audio_tracks") @JvmField val audioTracks: List<TrackFormat> = emptyList(),
+) {
+    @Transient @JvmField val subtitleTracks: List<TrackFormat> = subtitles
+}

@@ -249,6 +249,13 @@ class PlaybackManager(
         player.G(true)
     }
 
+    fun togglePlayback() = togglePlayPause()
+
+    /** The details of the title being played. */
+    val currentTrackState = ly0.x<PreferencesHolder?>(null)
+
+    fun getCurrentTrack(): PreferencesHolder? = currentTrackState.value
+
     fun isStalled(): Boolean {
         // This reports a stall only when more than 5 s have passed since the last startPlayback.
         return player.n() && player.o() == 2 && System.currentTimeMillis() - lastLoadTime > 5000L

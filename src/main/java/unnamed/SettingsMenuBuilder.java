@@ -91,7 +91,7 @@ public final class SettingsMenuBuilder implements OneArgCallback {
         // "player".
         if (!pluginsFor.isEmpty()) {
             SectionBuilder.add(sectionBuilder, null, Equality.pluginHeader, 3);
-            sectionBuilder.addItems(pluginsFor.size(), new IndexedItemLambda(new ErrorFilter((byte) 8), pluginsFor, (byte) 19), new ItemKeyFunction(pluginsFor, (byte) 4), new ComposableBlock(802480018, true, new ListItemFactory((byte) 1, this.pluginCallback, pluginsFor)));
+            sectionBuilder.addItems(pluginsFor.size(), new IndexedItemLambda(new ErrorFilter((byte) 8), pluginsFor, (byte) 19), new ItemKeyFunction(pluginsFor, (byte) 4), new ComposableBlock(802480018, true, new MenuListRow((byte) 1, this.pluginCallback, pluginsFor)));
         }
         SectionBuilder.add(sectionBuilder, null, Equality.syncHeader, 3);
         SectionBuilder.add(sectionBuilder, "sync", new ComposableBlock(-705977058, true, new PlaybackOption(this.playerState, (byte) 1)), 2);
@@ -109,7 +109,7 @@ public final class SettingsMenuBuilder implements OneArgCallback {
         Integer valueOf4 = Integer.valueOf(R.string.quality_480);
         qualityOptions[4] = new QualityOption("480p", valueOf4);
         List asList = CollectionHelpers.listOf(qualityOptions);
-        sectionBuilder.addItems(asList.size(), new IndexedItemLambda(new ErrorFilter((byte) 9), asList, (byte) 20), new ItemKeyProvider(asList, (byte) 22), new ComposableBlock(802480018, true, new ListItemFactory((byte) 2, this.playerState, asList)));
+        sectionBuilder.addItems(asList.size(), new IndexedItemLambda(new ErrorFilter((byte) 9), asList, (byte) 20), new ItemKeyProvider(asList, (byte) 22), new ComposableBlock(802480018, true, new MenuListRow((byte) 2, this.playerState, asList)));
         return UnitResult.INSTANCE;
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Merged lambda class; selectors 6 to 9: the list key of an options-menu row (audio, subtitle, plugin, quality). */
+public final class ErrorFilter implements kotlin.jvm.functions.Function1 {
+    public final byte selector;
+
+    public ErrorFilter(byte selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        switch (selector) {
+            case 6:
+                return "audio:" + ((TrackFormat) item).id;
+            case 7:
+                return "sub:" + ((TrackFormat) item).id;
+            case 8:
+                return "plugin:" + ((PluginAction) item).id;
+            default:
+                return "quality:" + ((QualityOption) item).key;
+        }
+    }
+}

@@ -32,6 +32,11 @@ public class Equality {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
     /** Float.compare. */
     public static int compare(float first, float second) {
         return Float.compare(first, second);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged lambda class; selectors 6 to 9: the list key of an options-menu row (audio, subtitle, plugin, quality). */
+/** Merged lambda class; selector 1: the cause of an error; selectors 6 to 9: the list key of an options-menu row (audio, subtitle, plugin, quality). */
 public final class ErrorFilter implements kotlin.jvm.functions.Function1 {
     public final byte selector;
 
@@ -11,6 +11,8 @@ public final class ErrorFilter implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object item) {
         switch (selector) {
+            case 1:
+                return ((Throwable) item).getCause();
             case 6:
                 return "audio:" + ((TrackFormat) item).id;
             case 7:

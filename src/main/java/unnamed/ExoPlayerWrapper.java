@@ -28,6 +28,25 @@ public class ExoPlayerWrapper {
         this.exoPlayer = exoPlayer;
     }
 
+    /** The track selection parameters and the audio format, as of the last checkThread. */
+    public final Selector trackSelector = new Selector();
+    public sz0 currentFormat;
+
+    /** The player's track selection parameters. */
+    public static final class Selector {
+        public TrackParameters parameters;
+    }
+
+    public final void setTrackParameters(TrackParameters parameters) {
+        exoPlayer.setTrackSelectionParameters(parameters.real);
+        trackSelector.parameters = parameters;
+    }
+
+    /** Plays with the given speed and pitch. */
+    public final void execute(PlaybackCommand command) {
+        exoPlayer.setPlaybackParameters(command.real);
+    }
+
     /** A snapshot of the player's state. */
     public static final class PlaybackInfo {
         public int count;
@@ -50,11 +69,14 @@ public class ExoPlayerWrapper {
         postedError = error;
     }
 
-    /** The player may only be used on its application thread. */
+    /** The player may only be used on its application thread; also reads its track parameters and audio format. */
     public final void checkThread() {
         if (Looper.myLooper() != exoPlayer.getApplicationLooper()) {
             throw new IllegalStateException("Player is accessed on the wrong thread");
         }
+        trackSelector.parameters = new TrackParameters(exoPlayer.getTrackSelectionParameters());
+        androidx.media3.common.Format audio = exoPlayer.getAudioFormat();
+        currentFormat = audio == null ? null : new sz0(audio);
     }
 
     /** Stops the current holder, if any, from reporting to the player. */

@@ -10,9 +10,10 @@ import androidx.media3.exoplayer.trackselection.ExoTrackSelection
 import androidx.media3.exoplayer.upstream.Allocator
 
 /** A load control that holds playback start until [holdUntilMs] (wall clock) has passed. */
-class HoldingLoadControl(val loadControl: LoadControl) : LoadControl {
-    @Volatile
-    var holdUntilMs = 0L
+class HoldingLoadControl(val loadControl: LoadControl) : PlaybackHold(), LoadControl {
+    var holdUntilMs: Long
+        get() = timestamp
+        set(value) { timestamp = value }
 
     override fun shouldStartPlayback(parameters: LoadControl.Parameters): Boolean {
         if (System.currentTimeMillis() < holdUntilMs) return false

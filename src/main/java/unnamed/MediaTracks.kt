@@ -10,6 +10,7 @@ data class MediaTracks(
     @JvmField val id: String? = null,
     @SerialName("subtitle_tracks") @JvmField val subtitles: List<TrackFormat> = emptyList(),
     @SerialName("audio_tracks") @JvmField val audioTracks: List<TrackFormat> = emptyList(),
+    @SerialName("video_tracks") @JvmField val videoTracks: List<TrackFormat> = emptyList(),
 ) {
     @Transient @JvmField val subtitleTracks: List<TrackFormat> = subtitles
 }

@@ -19,9 +19,6 @@ val PlaybackManager.baseConfig: PlaybackConfig get() = PlaybackConfig(getDuratio
 /** No per-title override is kept. */
 val PlaybackManager.configOverride: PlaybackConfig? get() = null
 
-/** The episode being played, from the loaded episode list. */
-fun PlaybackManager.getCurrentEpisode(): LibraryItem? = getTitle()?.let { t -> episodesState.value.firstOrNull { it.id == t.id } }
-
 /** The id of the last title loaded. */
 val PlaybackManager.fallbackTitle: String? get() = lastTitleId
 

@@ -43,7 +43,7 @@ public final class PlaybackEventListener implements PlayerListener {
         TrackGroupArray groups = request.groups;
         PlaybackManager playbackManager = this.playbackManager;
         ExoPlayerWrapper exoPlayerWrapper = playbackManager.player;
-        PausedItem currentItem = playbackManager.getCurrentItem();
+        PlaybackSession currentItem = playbackManager.getCurrentItem();
         String str = null;
         if (Equality.equal(currentItem != null ? currentItem.mode : null, "direct_play")) {
             TrackFormat currentEpisode = playbackManager.getCurrentEpisode();
@@ -129,11 +129,11 @@ public final class PlaybackEventListener implements PlayerListener {
         TrackParameters currentTrackParams2 = exoPlayerWrapper.trackSelector.parameters;
         currentTrackParams2.getClass();
         SelectedTrackTypes disabledTrackTypeSet = currentTrackParams2.disabledTypes;
-        PausedItem currentItem2 = playbackManager.getCurrentItem();
+        PlaybackSession currentItem2 = playbackManager.getCurrentItem();
         boolean z = Equality.equal(currentItem2 != null ? currentItem2.mode : null, "direct_play");
         boolean inStream = false;
         if (z) {
-            PausedItem currentItem3 = playbackManager.getCurrentItem();
+            PlaybackSession currentItem3 = playbackManager.getCurrentItem();
             if (currentItem3 != null) {
                 MediaMetadataInfo mediaMetadataInfo = currentItem3.metadata;
                 if (mediaMetadataInfo != null) {
@@ -292,7 +292,7 @@ public final class PlaybackEventListener implements PlayerListener {
         TrackFormat videoTrack = videoTracks == null ? null : (TrackFormat) CollectionUtils.firstOrNull(videoTracks);
         TrackFormat currentEpisode = this.playbackManager.getCurrentEpisode();
         String audioInfo = currentEpisode == null ? null : currentEpisode.name;
-        PausedItem currentItem = this.playbackManager.getCurrentItem();
+        PlaybackSession currentItem = this.playbackManager.getCurrentItem();
         String s;
         // Names the code for the log. Unlisted codes of 1000000 and above read "custom error
         // code", all others "invalid error code".
@@ -596,11 +596,11 @@ public final class PlaybackEventListener implements PlayerListener {
         // On state 4, "paused" is reported and PlayingState set only for "direct_play" or
         // resumable items; any other item returns without either.
         if (state == 4) {
-            PausedItem currentItem = this.playbackManager.getCurrentItem();
+            PlaybackSession currentItem = this.playbackManager.getCurrentItem();
             String str = currentItem == null ? null : currentItem.mode;
             boolean z = true;
             if (!Equality.equal(str, "direct_play")) {
-                PausedItem currentItem2 = this.playbackManager.getCurrentItem();
+                PlaybackSession currentItem2 = this.playbackManager.getCurrentItem();
                 if (!(currentItem2 != null ? currentItem2.resumable : false)) {
                     z = false;
                 }
@@ -613,4 +613,9 @@ public final class PlaybackEventListener implements PlayerListener {
         }
     }
 
+    /** After each batch of player events the position tracker restarts from the current position. */
+    @Override
+    public final void onEvents(androidx.media3.common.Player player, androidx.media3.common.Player.Events events) {
+        this.playbackManager.positionTracker.setTime(System.currentTimeMillis() - this.playbackManager.getCurrentPosition());
+    }
 }

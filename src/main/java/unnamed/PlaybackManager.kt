@@ -27,14 +27,14 @@ class PlaybackManager(
     context: Context,
     val mediaRepository: ApiClient,
     val preferences: SessionStore,
-    val coroutineScope: CoroutineScope,
+    @JvmField val coroutineScope: CoroutineScope,
 ) {
     val mediaCache: MediaCache = mediaCacheFor(context)
     val eventLog = HashSet<String>()
     val currentMediaUrl = AtomicReference<String?>(null)
 
     lateinit var hold: HoldingLoadControl
-    val player: ks0
+    @JvmField val player: ks0
 
     init {
         val trackSelector = se0(context)
@@ -115,12 +115,12 @@ class PlaybackManager(
     var audioDelayUs = preferences.prefs.getInt("audio_delay_ms", 0) * 1000L
 
     val subtitleCuesState = ly0.x<List<Any>>(emptyList())
-    val chaptersState = ly0.x<List<Any>>(emptyList())
-    val isPlayingState = ly0.x(false)
-    val isLoadingState = ly0.x(true)
+    @JvmField val chaptersState = ly0.x<List<Any>>(emptyList())
+    @JvmField val isPlayingState = ly0.x(false)
+    @JvmField val isLoadingState = ly0.x(true)
     val loadErrorState = ly0.x<Any?>(null)
-    val isSeekingState = ly0.x(false)
-    val isBufferingState = ly0.x(false)
+    @JvmField val isSeekingState = ly0.x(false)
+    @JvmField val isBufferingState = ly0.x(false)
     val playbackPositionState = bf2(0L)
     val subtitleOptionsState = ly0.x<SubtitleOptions?>(null)
     val nextEpisodeState = ly0.x<LibraryItem?>(null)
@@ -136,12 +136,12 @@ class PlaybackManager(
     var playbackStats = PlaybackStats()
     val stallMonitor = StallMonitor()
 
-    var isPreparing = false
-    var hasStarted = false
+    @JvmField var isPreparing = false
+    @JvmField var hasStarted = false
     var loadStartTime = 0L
     var cachedDuration = 0L
     var measuredBitrate = 0L
-    var lastLoadTime = 0L
+    @JvmField var lastLoadTime = 0L
 
     @Volatile
     var eventJob: Job? = null
@@ -152,10 +152,10 @@ class PlaybackManager(
     var seekJob: Job? = null
     var delayedSeekJob: Job? = null
     var pendingSeekPosition: Long? = null
-    var retryCount = 0
+    @JvmField var retryCount = 0
 
     @Volatile
-    var currentTrackId: String? = null
+    @JvmField var currentTrackId: String? = null
 
     init {
         player.m.a(PlayerEventListener(this))
@@ -255,6 +255,30 @@ class PlaybackManager(
     val currentTrackState = ly0.x<PreferencesHolder?>(null)
 
     fun getCurrentTrack(): PreferencesHolder? = currentTrackState.value
+
+    /** Names whose failure already got its one seek-back. */
+    @JvmField val listeners = eventLog
+
+    @JvmField val holdController: PlaybackHold = hold
+
+    /** The playback position as a start time: elapsedMs is the position while playing. */
+    @JvmField val positionTracker = StartMarker(System.currentTimeMillis())
+
+    fun getTrackDetails(): MediaTracks? = getTracks()
+
+    /** The audio track being played. */
+    fun getCurrentEpisode(): TrackFormat? = getAudioTrack()
+
+    /** The subtitle track shown. */
+    fun getSelectedEpisode(): TrackFormat? = getSubtitleTrack()
+
+    fun getDurationMs(): Long = getDuration()
+
+    fun reportStats(state: String) = reportProgress(state)
+
+    fun sendProgressEvent(type: String, message: String) = logEvent(type, message)
+
+    fun scheduleSeekTo(positionMs: Long) = seekTo(positionMs)
 
     fun isStalled(): Boolean {
         // This reports a stall only when more than 5 s have passed since the last startPlayback.

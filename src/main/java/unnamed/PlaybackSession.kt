@@ -16,6 +16,9 @@ class PlaybackSession(
     @SerialName("refresh_interval_ms") @JvmField val refreshIntervalMs: Long? = null,
     @SerialName("is_seekable") @JvmField val isSeekable: Boolean = false,
     @JvmField val format: StreamFormat? = null,
+    /** A transcoded session that can still be resumed where it ended. */
+    @JvmField val resumable: Boolean = false,
+    @JvmField val metadata: MediaMetadataInfo? = null,
 ) {
     @Serializable
     class Stream(

@@ -34,6 +34,10 @@ public final class StartMarker {
         real.setLongValue(millis);
     }
 
+    public long getPosition() {
+        return elapsedMs();
+    }
+
     public long elapsedMs() {
         return System.currentTimeMillis() - real.getLongValue();
     }

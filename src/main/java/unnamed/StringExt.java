@@ -9,6 +9,11 @@ public final class StringExt {
     private StringExt() {
     }
 
+    /** The first n characters of s. */
+    public static String truncate(String s, int n) {
+        return take(s, n);
+    }
+
     public static String take(String s, int n) {
         return kotlin.text.StringsKt.take(s, n);
     }

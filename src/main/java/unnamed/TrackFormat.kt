@@ -1,11 +1,21 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** One audio or subtitle track of a title's version. */
+/** One audio, video or subtitle track of a title's version. */
 @Serializable
 class TrackFormat(
     @JvmField val id: String,
     @JvmField val language: String? = null,
     @JvmField val codec: String? = null,
+    @JvmField val name: String? = null,
+    @JvmField val title: String? = null,
+    /** The id of the track in the stream, matched against the player's track groups. */
+    @SerialName("group_id") @JvmField val groupId: String? = null,
+    @JvmField val detail: String? = null,
+    @JvmField val width: Int = 0,
+    @JvmField val height: Int = 0,
+    @SerialName("forced") @JvmField val isForced: Boolean = false,
+    @SerialName("sdh") @JvmField val isImpaired: Boolean = false,
 )

@@ -13,6 +13,9 @@ object ArrayUtils {
     fun <T> copyInto(destOffset: Int, startIndex: Int, mask: Int, src: Array<T>, dest: Array<T>): Array<T> =
         src.copyInto(dest, destOffset, startIndex, src.size)
 
+    @JvmStatic
+    fun <T : Any> filterNotNull(items: Array<out T?>): List<T> = items.filterNotNull()
+
     /** listOfNotNull: the non-null items in order. */
     @JvmStatic
     fun <T : Any> asList(items: Array<out T?>): List<T> = items.filterNotNull()

@@ -1,4 +1,4 @@
 package unnamed
 
 /** An artwork image URL with its kind (1 = cover). */
-class Artwork(@JvmField val url: String?, @JvmField val kind: Int)
+class Artwork(url: String?, @JvmField val kind: Int) : LogoImage(url)

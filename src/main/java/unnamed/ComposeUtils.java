@@ -35,6 +35,11 @@ import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtils {
+    /** Padding on each side in dp, the mask's sides at 0 (Paddings.withPaddingEdgesOptional). */
+    public static p02 withPaddingEdgesOptional(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.withPaddingEdgesOptional(modifier, start, top, end, bottom, mask);
+    }
+
    public static ViewHost fallbackLock;
    /**
     * Per-frame sample counts indexed by the 4-bit index read in parseAudioHeader. Only indices 0

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged lambda class; selector 1: the cause of an error; selectors 6 to 9: the list key of an options-menu row (audio, subtitle, plugin, quality). */
+/** Merged lambda class; selector 1: the cause of an error; 4: the overlay scrim drawn behind; selectors 6 to 9: the list key of an options-menu row (audio, subtitle, plugin, quality). */
 public final class ErrorFilter implements kotlin.jvm.functions.Function1 {
     public final byte selector;
 
@@ -13,6 +13,9 @@ public final class ErrorFilter implements kotlin.jvm.functions.Function1 {
         switch (selector) {
             case 1:
                 return ((Throwable) item).getCause();
+            case 4:
+                OverlayScrim.draw((androidx.compose.ui.graphics.drawscope.DrawScope) item);
+                return kotlin.Unit.INSTANCE;
             case 6:
                 return "audio:" + ((TrackFormat) item).id;
             case 7:

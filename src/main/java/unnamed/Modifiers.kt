@@ -77,4 +77,30 @@ object Modifiers {
     @JvmStatic
     @Composable
     fun rangeIndicator(state: PlaybackManager, rangeStart: Long, rangeEnd: Long) = RangeIndicator(state, rangeStart, rangeEnd)
+
+    /** The modifier of one item of an animated column; items appear as they are. */
+    @JvmStatic
+    fun itemModifier(key: ContainerKey, settings: PosterSettings, composer: Composer): p02 = p02(Modifier)
+
+    /** The title's meta line: year · age rating · running time; null when none is known. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun metaText(manager: PlaybackManager, composer: Composer): String? {
+        val details = manager.getCurrentTrack()
+        val duration = manager.getDuration()
+        val context = composer.consume(androidx.compose.ui.platform.LocalContext)
+        val parts = listOfNotNull(
+            details?.year?.toString(),
+            details?.ageRating,
+            if (duration > 0L) DurationFormat.format(context, duration) else null,
+        )
+        return if (parts.isEmpty()) null else parts.joinToString(" · ")
+    }
+
+    /** A text button; Enter runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun iconButton(label: String, icon: Any? = null, selected: Boolean = false, navigator: Navigator? = null, onClick: Callback<*>) {
+        MenuRow(label, selected) { onClick.invoke() }
+    }
 }

@@ -256,6 +256,11 @@ class PlaybackManager(
 
     fun getCurrentTrack(): PreferencesHolder? = currentTrackState.value
 
+    /** The details shown in place of the title's own (an episode's series). */
+    val overrideTrackState = ly0.x<PreferencesHolder?>(null)
+
+    fun getOverrideTrack(): PreferencesHolder? = overrideTrackState.value
+
     /** Names whose failure already got its one seek-back. */
     @JvmField val listeners = eventLog
 
@@ -653,6 +658,9 @@ class PlaybackManager(
     }
 
     companion object {
+        @JvmField
+        val cachedServerTime = ServerTimeCache()
+
         @Volatile
         var bandwidthEstimate = 0L
 

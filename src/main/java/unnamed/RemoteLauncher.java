@@ -8,6 +8,11 @@ public final class RemoteLauncher {
     private RemoteLauncher() {
     }
 
+    /** value coerced into [min, max]. */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     public static void start(Context context) {
         context.startForegroundService(new Intent().setClassName(context, "dev.eldavan.tv.remote.RemoteService"));
     }

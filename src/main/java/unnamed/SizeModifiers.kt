@@ -17,6 +17,9 @@ import androidx.compose.ui.unit.dp
  */
 object SizeModifiers {
     @JvmField
+    val fillWidth: Brush = Brush(Modifier.fillMaxWidth())
+
+    @JvmField
     val FILL: FillModifier = FillModifier(Modifier.fillMaxSize())
 
     @JvmField

@@ -9,6 +9,10 @@ public final class StringExt {
     private StringExt() {
     }
 
+    public static boolean isNullOrBlank(String s) {
+        return s == null || s.isBlank();
+    }
+
     /** The first n characters of s. */
     public static String truncate(String s, int n) {
         return take(s, n);

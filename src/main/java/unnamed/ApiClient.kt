@@ -556,6 +556,28 @@ class ApiClient(
         return withContext(Dispatchers.IO) { transport.send(request) }
     }
 
+    /** A call decoded with [serializer]; an empty body gives null. */
+    suspend fun <T> execute(method: String, path: String, body: String?, serializer: KSerializer<T>): T? =
+        fetch(method, path, body, serializer)
+
+    /** A call whose reply is not read. */
+    suspend fun execute(method: String, path: String, body: String?, serializer: Nothing?) {
+        fetch<Unit>(method, path, body, null)
+    }
+
+    /** Streams the 4 MiB bandwidth test, telling [callback] each chunk read. */
+    suspend fun runProbe(callback: ProbeCallback) = withContext(Dispatchers.IO) {
+        execute("GET", "/api/v1/playback/bandwidth-test?bytes=4194304").use { call ->
+            if (call.status.code !in 200..299) throw parseError(call, readBodyText(call))
+            val buffer = ByteArray(65536)
+            while (true) {
+                val n = call.read(buffer)
+                if (n < 0) break
+                callback.onBytes(n)
+            }
+        }
+    }
+
     fun urlEncode(value: String): String {
         val out = StringBuilder()
         for (byte in value.encodeToByteArray()) {
@@ -578,6 +600,9 @@ class ApiClient(
     }
 
     companion object {
+        /** Query encoding: UTF-8, a space becomes '+'. */
+        fun urlEncode(value: String): String = java.net.URLEncoder.encode(value, "UTF-8")
+
         /** Percent-encodes one path segment (UTF-8; a space becomes %20). */
         fun encodePathSegment(value: String): String =
             java.net.URLEncoder.encode(value, "UTF-8").replace("+", "%20")

@@ -540,6 +540,11 @@ public class Composer implements androidx.compose.runtime.Composer {
         return real.getSkipping();
     }
 
+    /** getDefaultsInvalid under the name Kotlin helpers call. */
+    public final boolean defaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
     @Override
     public final boolean getDefaultsInvalid() {
         return real.getDefaultsInvalid();

@@ -616,7 +616,7 @@ abstract class MusicSupport : SupportMarker {
             ImageComposables.image(
                 ImagePainter(composer.consume(ImageLocals.loader) as ImageLoaderHandle, model, sizeHint),
                 modifier,
-                ImageOptions.standard,
+                ImageComposables.standard,
                 null,
                 alignment,
                 scaling,
@@ -785,7 +785,7 @@ abstract class MusicSupport : SupportMarker {
                     dispose = ActionLambda(item, 2.toByte())
                     composer.updateRememberedValue(dispose)
                 }
-                SharedOps.disposableEffect(item, dispose as Callback, composer)
+                SharedOps.disposableEffect(item, dispose as Callback<*>, composer)
                 DelayUtil.provideLocal(local.provides(item), content, composer, 56)
             } else {
                 composer.skipToGroupEnd()
@@ -807,7 +807,7 @@ abstract class MusicSupport : SupportMarker {
             flingArg: FlingHandler,
             userScrollEnabled: Boolean,
             overscrollArg: OverscrollHandler,
-            onEvent: Callback,
+            onEvent: Callback<Any?>,
             composer: ComposeContext,
             changed: Int,
             defaults: Int

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose AnnotatedString under its minified name. */
+typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString

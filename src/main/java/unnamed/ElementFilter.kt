@@ -1,0 +1,6 @@
+package unnamed
+
+/** A predicate over list elements. */
+fun interface ElementFilter {
+    fun apply(element: Any?): Boolean
+}

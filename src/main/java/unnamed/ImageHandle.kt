@@ -1,0 +1,6 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+/** An image bitmap (Compose AndroidImageBitmap). */
+class ImageHandle(@JvmField val bitmap: Bitmap)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose ColorFilter under its minified name. */
+typealias ImageTint = androidx.compose.ui.graphics.ColorFilter

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.serialization JsonArray under its minified name. */
+typealias JsonList = kotlinx.serialization.json.JsonArray

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.serialization JsonObject under its minified name. */
+typealias JsonMap = kotlinx.serialization.json.JsonObject

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.serialization JsonElement under its minified name. */
+typealias JsonNode = kotlinx.serialization.json.JsonElement

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The download failed. */
+class MaterializeFailed(@JvmField val error: Exception)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Download progress, 0..1. */
+class MaterializeProgress(@JvmField val progress: Float)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A download of a song into the music library has started. */
+object MaterializeStarted

@@ -1,0 +1,4 @@
+package unnamed
+
+/** AlbumDetail as MusicSupport names it. */
+typealias MusicAlbum = AlbumDetail

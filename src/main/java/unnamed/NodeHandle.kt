@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose DelegatableNode under its minified name. */
+typealias NodeHandle = androidx.compose.ui.node.DelegatableNode

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An overscroll effect (Compose OverscrollEffect, experimental there); this Compose's lazy column takes none. */
+typealias OverscrollHandler = Any

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The Android CompositionLocals. */
+object PlatformLocals {
+    @JvmField val context = androidx.compose.ui.platform.LocalContext
+}

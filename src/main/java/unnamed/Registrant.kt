@@ -1,0 +1,4 @@
+package unnamed
+
+/** A key of the shared linked Registry. */
+interface Registrant

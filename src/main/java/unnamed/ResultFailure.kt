@@ -1,0 +1,4 @@
+package unnamed
+
+/** A failed kotlin.Result value holding its exception. */
+class ResultFailure(@JvmField val exception: Throwable)

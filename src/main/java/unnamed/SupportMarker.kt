@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker of the MusicSupport helper holder. */
+interface SupportMarker

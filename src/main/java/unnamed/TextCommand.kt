@@ -1,0 +1,4 @@
+package unnamed
+
+/** CommitTextCommand as MusicSupport names it. */
+typealias TextCommand = CommitTextCommand

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin.time.DurationUnit under its minified name. */
+typealias TimeUnitKind = kotlin.time.DurationUnit

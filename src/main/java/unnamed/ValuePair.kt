@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin.Pair under its minified name. */
+typealias ValuePair = Pair<Any?, Any?>

@@ -15,7 +15,7 @@ object ArrayUtils {
 
     /** listOfNotNull: the non-null items in order. */
     @JvmStatic
-    fun <T : Any> asList(items: Array<out T?>): List<T> = items.filterNotNull()
+    fun <T : Any> asList(items: Array<out T?>): ArrayList<T> = items.filterNotNullTo(ArrayList())
 
     /** A new list for a buildList block. */
     @JvmStatic

@@ -106,4 +106,14 @@ public final class ComposeKeys implements BoxScope {
     public p02 boxAlign(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
         return align(modifier, alignment);
     }
+
+    /** Creates the "music" notification channel if missing; gives its id. */
+    public static String createChannel(android.content.Context context) {
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        if (manager != null && manager.getNotificationChannel("music") == null) {
+            manager.createNotificationChannel(new android.app.NotificationChannel("music",
+                    context.getString(dev.eldavan.tv.R.string.nav_music), android.app.NotificationManager.IMPORTANCE_LOW));
+        }
+        return "music";
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-private object IdleTimeoutWatcher {
+object IdleTimeoutWatcher {
     suspend fun watch() {
         // Idle time in seconds (15 minutes)
         val idleLimitSec = 900

@@ -44,6 +44,10 @@ object MusicPlaybackManager {
 
   fun queue(): QueueState? = queueFlow.value
 
+  @JvmStatic fun getPlayer(): MusicPlayer? = player()
+
+  @JvmStatic fun getPlaybackState(): Album? = currentAlbum()
+
   /**
    * A missing duration becomes 0; otherwise seconds become milliseconds, e.g. 215 s gives 215000.
    */

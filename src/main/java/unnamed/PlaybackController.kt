@@ -45,7 +45,7 @@ class PlaybackController(
     }
     private val indexTracker = mutableIntStateOf(0)
     val loadingFlag = mutableStateOf(false)
-    private val busyFlag = mutableStateOf(true)
+    val busyFlag = mutableStateOf(true)
     private val seekingFlag = mutableStateOf(false)
     val positionHolder = mutableLongStateOf(0L)
     /**
@@ -257,5 +257,64 @@ class PlaybackController(
         } else {
             playerInstance.setPlayWhenReady(true)
         }
+    }
+
+    // The names MusicPlaybackManager, MusicService and the screens use.
+    val currentIndex get() = indexTracker
+    val queue get() = playlist
+    val isEnded = mutableStateOf(false)
+    var resolveJob: Job? = null
+
+    fun currentTracks() = getItems()
+
+    fun getCurrentItem() = currentItem()
+
+    fun playAt(index: Int) = switchToItem(index)
+
+    fun setLoading(value: Boolean) {
+        loadingFlag.value = value
+    }
+
+    fun setPlaying(value: Boolean) = setBusyFlag(value)
+
+    fun setRepeatOne(enabled: Boolean) = setRepeatEnabled(enabled)
+
+    /** Stops playback where it is; the player stays for the next item. */
+    fun stop() {
+        player.setPlayWhenReady(false)
+        player.exoPlayer.stop()
+        busyFlag.value = false
+        recordEvent("stopped")
+    }
+
+    /** Plays item [index] of the playlist from its stream URL (resolved against the server). */
+    private fun loadCurrent(index: Int) {
+        val track = getItems().getOrNull(index) ?: return
+        isEnded.value = false
+        loadingFlag.value = true
+        positionHolder.longValue = 0L
+        player.exoPlayer.setMediaItem(androidx.media3.common.MediaItem.fromUri(repository.resolveUrl(track.url)))
+        player.prepare()
+        player.setPlayWhenReady(true)
+        busyFlag.value = true
+    }
+
+    /** Keeps the position state current while the controller lives. */
+    private suspend fun observePlayback() {
+        while (!released) {
+            positionHolder.longValue = maxOf(player.currentPosition(), 0L)
+            kotlinx.coroutines.delay(500L)
+        }
+    }
+
+    /** Reports the paused position of [item]'s playback session and ends the session. */
+    private suspend fun closeSession(item: PausedItem) {
+        runCatching {
+            repository.reportPlaybackProgress(
+                videoId = item.id,
+                body = PlaybackEvent(positionMs = maxOf(positionHolder.longValue, 0L), reason = "stopped", sequence = eventCounter + 1L, timestamp = Instant.now().toString()),
+            )
+        }
+        runCatching { repository.verifyPausedState(item.id) }
     }
 }

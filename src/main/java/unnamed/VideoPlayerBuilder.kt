@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.source.MediaSource
 /** ExoPlayer.Builder as the music player names it; [build] gives the player wrapper. */
 class VideoPlayerBuilder(val context: Context) {
     @JvmField var buildCalled = false
-    @JvmField var audioConfig: AudioAttributes = AudioAttributes.DEFAULT
+    @JvmField var audioConfig: AudioConfig? = null
     @JvmField var handleAudioFocus = false
     @JvmField var handleAudioBecomingNoisy = false
     private var mediaSourceFactory: MediaSource.Factory? = null
@@ -22,7 +22,7 @@ class VideoPlayerBuilder(val context: Context) {
         Util.checkState(!buildCalled)
         buildCalled = true
         val builder = ExoPlayer.Builder(context)
-            .setAudioAttributes(audioConfig, handleAudioFocus)
+            .setAudioAttributes(audioConfig?.attributes ?: AudioAttributes.DEFAULT, handleAudioFocus)
             .setHandleAudioBecomingNoisy(handleAudioBecomingNoisy)
         mediaSourceFactory?.let { builder.setMediaSourceFactory(it) }
         val player = ks0(builder.build())

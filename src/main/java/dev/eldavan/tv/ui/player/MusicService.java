@@ -70,7 +70,7 @@ public final class MusicService extends Service {
 		if (track != null && track.album != null) {
 			album = track.album;
 		} else {
-			MediaItem state = MusicPlaybackManager.getPlaybackState();
+			unnamed.Album state = MusicPlaybackManager.getPlaybackState();
 			album = (state != null) ? state.title : null;
 		}
 		// Blank parts are skipped so the separator only joins real values

@@ -6,9 +6,22 @@ package unnamed;
  */
 public final class ActionDispatcher implements i01 {
     public final byte kind;
+    /** Where dispatch opens routes (the screens' LocalActionDispatcher); null for the lambda kinds. */
+    public final AppState appState;
 
     public ActionDispatcher(byte kind) {
         this.kind = kind;
+        this.appState = null;
+    }
+
+    public ActionDispatcher(AppState appState) {
+        this.kind = -1;
+        this.appState = appState;
+    }
+
+    /** Opens route (DetailRoute, PlayerRoute...) above the current screens. */
+    public final void dispatch(Object route) {
+        appState.screens.add(route);
     }
 
     @Override

@@ -10,4 +10,7 @@ class ImageRef(@JvmField val type: String = "", @JvmField val url: String) {
 
     /** The same server path under the name some files read it by. */
     val path: String get() = url
+
+    /** The same server path under the list screens' name. */
+    val tag: String get() = url
 }

@@ -18,6 +18,9 @@ class MediaItem(
     @JvmField val tags: List<String> = emptyList(),
     @JvmField val networks: List<String> = emptyList(),
     @JvmField val studios: List<String> = emptyList(),
+    @JvmField val overview: String? = null,
+    /** Running time in minutes. */
+    @JvmField val runtime: Int? = null,
 ) {
     /** An item built on the client (a home module entry) from its id, type, title and images. */
     constructor(id: String, type: String, title: String, images: List<ImageRef>) :

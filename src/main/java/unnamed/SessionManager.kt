@@ -124,11 +124,11 @@ class SessionManager(val store: SessionStore) : ia3 {
 
     private var cachedClient: Pair<String, ApiClient>? = null
 
-    /** The client of the current server: one instance while the server stays (null before one is chosen). */
-    fun apiClient(): ApiClient? {
-        val server = getServer() ?: return null
+    /** The client of the current server: one instance while the server stays (screens run once one is chosen). */
+    fun apiClient(): ApiClient {
+        val server = getServer() ?: error("no server chosen")
         cachedClient?.let { if (it.first == server) return it.second }
-        return buildClient()?.also { cachedClient = server to it }
+        return buildClient()!!.also { cachedClient = server to it }
     }
 
     fun accessToken(): String? = getToken()

@@ -24,4 +24,6 @@ class WatchItem(
     val position: Long get() = positionMillis
     val duration: Long get() = durationMillis
     val episodeTitle: String? get() = title
+    /** What the item is played from (its series), for the player route. */
+    val sourceId: String? get() = parentId
 }

@@ -50,7 +50,7 @@ fun MetaChips(parts: List<String>, rating: String?, quality: String?) = MetaLine
 
 /** A movie's or episode's running time ("1 h 52 min", "48 min"); null without one. */
 fun formatRuntime(media: MediaItem, context: Context): String? {
-    val minutes = media.runtime ?: return null
+    val minutes = ((media.runtimeMs ?: return null) / 60_000).toInt()
     if (minutes <= 0) return null
     val hours = minutes / 60
     return if (hours > 0) context.getString(R.string.runtime_hours, hours, minutes % 60)

@@ -19,8 +19,7 @@ class MediaItem(
     @JvmField val networks: List<String> = emptyList(),
     @JvmField val studios: List<String> = emptyList(),
     @JvmField val overview: String? = null,
-    /** Running time in minutes. */
-    @JvmField val runtime: Int? = null,
+    @SerialName("runtime_ms") @JvmField val runtimeMs: Long? = null,
 ) {
     /** An item built on the client (a home module entry) from its id, type, title and images. */
     constructor(id: String, type: String, title: String, images: List<ImageRef>) :

@@ -80,6 +80,10 @@ final class LibraryApi {
             return empty(c.user.getJSONArray("my_list").remove(at));
         });
         s.on("GET", "/api/v1/me/continue", true, this::continueWatching);
+        s.on("GET", "/api/v1/me/history", true, this::history);
+        s.on("GET", "/api/v1/libraries/{id}/facets", true, this::facets);
+        s.on("GET", "/api/v1/plugins/modules", true, c -> modules());
+        s.on("GET", "/api/v1/plugins/{plugin}/modules/{module}", true, this::module);
         s.on("GET", "/api/v1/me/library/photos", true, c -> page(c, "items", photos, 120));
         s.on("POST", "/api/v1/playback/sessions", true, this::startSession);
         s.on("GET", "/api/v1/playback/sessions/{id}", true, c -> view(session(c)));
@@ -212,6 +216,59 @@ final class LibraryApi {
                 "next_up", next != null, "exhausted", done && next == null, "parent_id", series, "updated_at", p.getString("updated_at")));
         }
         return out;
+    }
+
+    /** What the user played, newest first: the item, when (its progress's last update), and an episode's show and season. */
+    private Object history(Call c) throws Exception {
+        JSONObject progress = c.user.getJSONObject("progress");
+        List<String> ids = new ArrayList<>(progress.keySet());
+        ids.sort(Comparator.comparing(id -> progress.getJSONObject(id).getString("updated_at")));
+        Collections.reverse(ids);
+        JSONArray out = new JSONArray();
+        for (String id : ids) {
+            JSONObject item = items.get(id);
+            if (item == null) continue;
+            String series = item.optString("series_id", null);
+            out.put(obj("item", summary(c.user, item), "watched_at", progress.getJSONObject(id).getString("updated_at"),
+                "show_title", series == null ? null : items.get(series).getString("title"), "season_number", item.opt("season_number")));
+        }
+        return out;
+    }
+
+    /** A library's sort orders (those "sort" knows) and its genres as filters. */
+    private Object facets(Call c) throws Exception {
+        Set<String> genres = new TreeSet<>();
+        for (JSONObject i : items.values()) if (c.p(0).equals(i.optString("library_id"))) genres.addAll(strs(i.optJSONArray("genres")));
+        JSONArray filters = new JSONArray();
+        for (String g : genres) filters.put(obj("key", g, "label", g));
+        JSONArray sorts = new JSONArray().put(obj("key", "added_desc", "label", "Recently added")).put(obj("key", "title", "label", "Title"))
+            .put(obj("key", "year", "label", "Year"));
+        return obj("sorts", sorts, "filters", filters);
+    }
+
+    /** The "collections" plugin: one home module per collection of the data, listing its items. */
+    private Object modules() throws Exception {
+        JSONArray out = new JSONArray();
+        for (JSONObject col : objs(s.data.optJSONArray("collections"))) {
+            out.put(obj("plugin_id", "collections", "module_id", col.getString("id"), "placements", new JSONArray().put("home"), "title", col.getString("title")));
+        }
+        return out;
+    }
+
+    private Object module(Call c) throws Exception {
+        if (!c.p(0).equals("collections")) throw new Fail(404, "not_found");
+        for (JSONObject col : objs(s.data.optJSONArray("collections"))) {
+            if (!col.getString("id").equals(c.p(1))) continue;
+            JSONArray entries = new JSONArray();
+            for (JSONObject i : items.values()) {
+                if (!has(i, "collections", col.getString("id"))) continue;
+                String id = i.getString("id");
+                entries.put(obj("id", id, "item_id", id, "title", i.getString("title"), "subtitle", String.valueOf(i.opt("year")),
+                    "image_url", image(id + "-backdrop"), "action", obj("type", "open_item", "item_id", id)));
+            }
+            return obj("title", col.getString("title"), "entries", entries);
+        }
+        throw new Fail(404, "not_found");
     }
 
     private JSONObject nextEpisode(JSONObject episode) throws Exception {

@@ -5,6 +5,15 @@ import kotlinx.coroutines.withContext
 
 /** kotlin.collections helpers under a minified name, and the server's event stream reader. */
 object ArrayUtils {
+    /** Alignment.Center. */
+    @JvmField
+    val centerAlign: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+
+    /** graphicsLayer(block) on modifier. */
+    @JvmStatic
+    fun withCallback(modifier: androidx.compose.ui.Modifier, block: TransformCallback): p02 =
+        ClipModifiers.graphicsLayer(modifier) { block.invoke(it) }
+
     @JvmStatic
     fun <T> listOf(vararg items: T): List<T> = items.toList()
 

@@ -30,6 +30,12 @@ public final class ClickableModifiers {
         return FocusModifiers.tvFocusGroup(modifier, composer, 0);
     }
 
+    /** A box that takes focus and clicks without a handler of its own (the defaults, mask, leave them unset). */
+    public static p02 clickableDefault(androidx.compose.ui.Modifier modifier, float radius, Function0 onClick,
+            Function0 onLongClick, int mask) {
+        return new p02(androidx.compose.foundation.FocusableKt.focusable(Modifier2.unwrap(modifier), true, null));
+    }
+
     /** A named focus group (key) that restores its last focused child. */
     public static p02 c(androidx.compose.ui.Modifier modifier, String key, boolean restore,
             androidx.compose.runtime.Composer composer, int changed, int mask) {

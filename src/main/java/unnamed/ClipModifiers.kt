@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
@@ -46,6 +48,23 @@ object ClipModifiers {
     fun provideTheme(theme: ThemeConfig, content: ComposableBlock, composer: androidx.compose.runtime.Composer, changed: Int) {
         (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer, 6)
     }
+
+    /**
+     * The badge image of a card (its [source], e.g. a network, in its [variant]), loaded once per item; null without a
+     * source. Java passes its composer: this runs rememberLogo on it.
+     */
+    @JvmStatic
+    fun rememberBadge(id: String, source: String?, variant: String?, composer: androidx.compose.runtime.Composer): PosterImage? {
+        val body: @Composable () -> PosterImage? = { rememberLogo(id, source?.let { logoPath(it, variant) }) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (androidx.compose.runtime.Composer, Int) -> PosterImage?)(composer, 0)
+    }
+
+    /** A card badge: [NetworkLogo] [size] dp wide. */
+    @JvmStatic
+    @Composable
+    fun badge(image: ImageBitmap, size: Float, contentDescription: String?, dimmed: Boolean) =
+        NetworkLogo(image, size.dp, contentDescription, dimmed)
 
     /** A duration in milliseconds as h:mm:ss, or m:ss under an hour. */
     @JvmStatic

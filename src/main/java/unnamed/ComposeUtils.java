@@ -226,6 +226,16 @@ public abstract class ComposeUtils {
             (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
    }
 
+   /** withPaddingEdgesOptional$default under the name the cards call. */
+   public static Modifier2 withPaddingEdgesOptional(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+      return withPaddingEdgesOptional$default(modifier, start, top, end, bottom, mask);
+   }
+
+   /** aspectRatio(ratio): width / height. */
+   public static Modifier2 withAspectRatio(Modifier2 modifier, float ratio) {
+      return new p02(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(Modifier2.unwrap(modifier), ratio, false));
+   }
+
    /**
     * Reads a frame header and returns the sample rate, the total frame size in bytes and a
     * per-frame sample count. A 16-bit size of 65535 is an escape: a 24-bit size follows, and the

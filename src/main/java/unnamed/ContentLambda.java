@@ -53,6 +53,11 @@ public final class ContentLambda implements Function2 {
         }
     }
 
+    /** Draws this content. */
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
+        invoke(composer, changed);
+    }
+
     public ContentLambda(ComposableContent content, CoordinateMapper styleSet, ComposableLambda colors, int variant) {
         this.arity = (byte) 1;
         this.content = content;

@@ -87,6 +87,12 @@ public class Equality {
         Widgets.text(text, style, color, modifier, maxLines, composer, changed, defaults);
     }
 
+    /** The error screen's layout (ErrorViewsKt.errorLayout): icon, title and message placed by alignment. */
+    public static void errorText(BrushValue icon, String title, String message, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ErrorViewsKt.errorLayout(((IconVector) icon).real, title, message, modifier, alignment, composer, 0);
+    }
+
     /** A card's watch progress bar (ProgressBar in the accent colour) filled to fraction. */
     public static void progressBar(float fraction, int changed, int defaults, androidx.compose.runtime.Composer composer,
             androidx.compose.ui.Modifier modifier) {

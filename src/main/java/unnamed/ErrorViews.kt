@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import dev.eldavan.tv.R
 
@@ -18,6 +22,11 @@ fun showError(error: Throwable) = EmptyState(
     CommonUtils.errorMessage(error, Composer.of(currentComposer)),
     Modifier.padding(start = UiTokens.screenPadding),
 )
+
+/** An error screen's layout: [icon], [title] and [message] placed by [alignment] in [modifier]. */
+@Composable
+fun errorLayout(icon: ImageVector, title: String, message: String?, modifier: Modifier, alignment: Alignment) =
+    Box(modifier.fillMaxSize(), contentAlignment = alignment) { EmptyState(icon, title, message) }
 
 /** [showError] under the music screens' name. */
 @Composable

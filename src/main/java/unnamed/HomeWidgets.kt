@@ -113,23 +113,28 @@ fun rememberBackdropColor(key: String?, image: ImageRef?): Color {
 @Composable
 fun rememberAccentColor(key: String?, image: ImageRef?): Color = rememberBackdropColor(key, image)
 
-/** The server path of the logo of a TV network or studio. */
-private fun networkLogoPath(name: String): String = "/api/v1/logos/" + java.net.URLEncoder.encode(name, "UTF-8")
+/** The server path of the logo of a TV network or studio ([name]), in a [variant] when given. */
+fun logoPath(name: String, variant: String? = null): String =
+    "/api/v1/logos/" + java.net.URLEncoder.encode(name, "UTF-8") + (variant?.let { "?variant=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: "")
 
-/** The logo of the item's first network (else first studio), loaded once per item; null without one. */
+/** The logo image at [path] for item [id], loaded once; null without a path, until loaded and when it fails. */
 @Composable
-fun rememberNetworkLogo(id: String, networks: List<String>, studios: List<String>): PosterImage? {
+fun rememberLogo(id: String, path: String?): PosterImage? {
     val context = LocalContext.current
     val base = LocalBaseUrl.current
-    val name = networks.firstOrNull() ?: studios.firstOrNull()
-    val logo = remember(id, name) { mutableStateOf<PosterImage?>(null) }
-    if (name != null) {
-        LaunchedEffect(id, name) {
-            logo.value = loadSmallBitmap(context, base, networkLogoPath(name), 128)?.let { PosterImage(it.asImageBitmap()) }
+    val logo = remember(id, path) { mutableStateOf<PosterImage?>(null) }
+    if (path != null) {
+        LaunchedEffect(id, path) {
+            logo.value = loadSmallBitmap(context, base, path, 128)?.let { PosterImage(it.asImageBitmap()) }
         }
     }
     return logo.value
 }
+
+/** The logo of the item's first network (else first studio); null without one. */
+@Composable
+fun rememberNetworkLogo(id: String, networks: List<String>, studios: List<String>): PosterImage? =
+    rememberLogo(id, (networks.firstOrNull() ?: studios.firstOrNull())?.let { logoPath(it) })
 
 /** A network logo drawn in the top end corner of a card, [size] wide; [dimmed] draws it at half opacity. */
 @Composable

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composer
@@ -22,6 +23,10 @@ object Modifiers {
 
     @JvmStatic
     fun resolve(composer: Composer, modifier: Modifier): p02 = materialize(composer, modifier)
+
+    /** A dialog card: a focus group, so the D-pad stays among its content. */
+    @JvmStatic
+    fun decorate(modifier: Modifier): p02 = p02(Modifier2.unwrap(modifier).focusGroup())
 
     /** focusable(enabled, interactionSource); the mask leaves both at their defaults (true, none). */
     @JvmStatic

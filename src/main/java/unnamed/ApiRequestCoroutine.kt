@@ -30,7 +30,7 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
         receiver: String,
         extra: LinkedHashMap<String, String>,
         target: MutableHolder,
-        context: ContinuationImpl2,
+        context: LivePoller,
         completion: Continuation<Any?>?,
     ) {
         kind = 6
@@ -127,7 +127,7 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
                     val response = closeable as StreamResponse
                     val status = response.head.status
                     if (status < 200 || status >= 300) {
-                        throw ApiException(status, 0, 24, "http_$status")
+                        throw UpdateException(status, 0, 24, "http_$status")
                     }
                     // The request asks for 4194304 bytes (4 MiB), so with a 65536-byte buffer that
                     // is at least 64 reads.
@@ -282,7 +282,7 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
             6 -> {
                 // Polls until the server stops asking for another round.
                 val holder = target as MutableHolder
-                val poller = context as ContinuationImpl2
+                val poller = context as LivePoller
                 val state = poller.state
                 while (true) {
                     var interval = try {
@@ -297,7 +297,7 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
                         if (response != null) {
                             holder.value = response.cursor
                             poller.pending.clear()
-                            state.value = PollReady(response.payload as PollPayload)
+                            state.value = PollReady(response.payload)
                         }
                         (poller.currentState() as? PollReady)?.payload?.intervalSeconds ?: 0
                     } catch (e: CancellationException) {
@@ -398,7 +398,7 @@ class ApiRequestCoroutine : suspend (Any?) -> Any? {
                 Log.w("EldaVan", "load failed: $key", e)
                 // A 401 is passed to the session instead of showing an error. Other errors show
                 // only when nothing has loaded yet, so earlier data stays on screen.
-                if (e is ApiException && e.code == 401) {
+                if (e is ApiException && e.status == 401) {
                     session.onUnauthorized()
                 } else if (state.value !is Loaded) {
                     state.value = LoadError(e)

@@ -16,4 +16,7 @@ class Channel(
 ) {
     /** A channel known only by id and name (before the list has loaded). */
     constructor(id: String, name: String) : this(id, null, name)
+
+    /** The channel's name as a route title. */
+    val title: String get() = name
 }

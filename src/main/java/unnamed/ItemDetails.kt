@@ -16,6 +16,7 @@ class ItemDetails(
     @JvmField val tags: List<String> = emptyList(),
     @SerialName("default_version") @JvmField val defaultVersion: Version? = null,
     @SerialName("is_locked") @JvmField val isLocked: Boolean = false,
+    @SerialName("shared_by") @JvmField val sharedBy: SharedBy? = null,
 ) {
     /** The kind of library the item is listed under (movie, series...): lists of related items filter by it. */
     val sectionId: String get() = type

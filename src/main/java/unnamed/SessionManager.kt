@@ -133,6 +133,15 @@ class SessionManager(val store: SessionStore) : ia3 {
 
     fun accessToken(): String? = getToken()
 
+    /** The API client of the current server ([apiClient]). */
+    fun client(): ApiClient? = apiClient()
+
+    /** A 401 on a screen load: the session is gone, so its cached data and token go too. */
+    fun onUnauthorized() {
+        SessionEvents.onUnauthorized()
+        clearToken()
+    }
+
     fun serverUrl(): String? = getServer()
 
     fun isTrusted(url: String): Boolean = isVerifiedFor(url)

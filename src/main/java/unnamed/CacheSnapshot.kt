@@ -1,0 +1,4 @@
+package unnamed
+
+/** coil3's disk-cache snapshot. */
+typealias CacheSnapshot = coil3.disk.DiskCache.Snapshot

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How device diagnostics are written. */
+enum class ReportFormat { DEFAULT }

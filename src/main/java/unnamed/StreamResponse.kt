@@ -1,0 +1,4 @@
+package unnamed
+
+/** A reply read as a stream ([HttpResponse]). */
+typealias StreamResponse = HttpResponse

@@ -114,4 +114,12 @@ object AppFlags {
 
         return cached()
     }
+
+    /** The object itself, under the Java screens' name. */
+    @JvmField
+    val a: AppFlags = this
+
+    /** Whether the in-app screensaver is showing. */
+    @JvmStatic
+    fun c(): Boolean = isActive()
 }

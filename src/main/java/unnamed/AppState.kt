@@ -23,4 +23,10 @@ class AppState {
 
     /** Nothing of a signed-out user's navigation stays. */
     fun signOut() = clear()
+
+    /** The screen on top (null route on the root content); reading it follows navigation. */
+    fun b(): Top = Top(screens.lastOrNull() as? ScreenRoute)
+
+    /** The top of the navigation: [a] its route. */
+    class Top(@JvmField val a: ScreenRoute?)
 }

@@ -63,4 +63,7 @@ object ArrayUtils {
         }
         return lastId
     }
+
+    @JvmStatic
+    fun s(a: Any?, b: Any?): Boolean = a == b
 }

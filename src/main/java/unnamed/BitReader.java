@@ -30,4 +30,21 @@ public final class BitReader {
     public void skipBits(int count) {
         bitOffset += count;
     }
+
+    public boolean e() {
+        return readBit();
+    }
+
+    public int f(int count) {
+        return readBits(count);
+    }
+
+    public void n(int count) {
+        skipBits(count);
+    }
+
+    /** Skips one bit. */
+    public void m() {
+        skipBits(1);
+    }
 }

@@ -2,11 +2,19 @@ package unnamed;
 
 /** Static holder of kotlinx.serialization.builtins helpers (the members called here). */
 public final class BuiltinSerializers {
+    /** The mark a claimed reusable-continuation slot holds. */
+    public static final ThreadElement waiterSentinel = new ThreadElement("REUSABLE_CLAIMED", (byte) 3);
+
     private BuiltinSerializers() {
     }
 
     /** BuiltinSerializersKt.getNullable: the serializer that also reads and writes null. */
     public static KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
         return new SerializerWrapper(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** onFocusChanged(handler). */
+    public static p02 B(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 handler) {
+        return new p02(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(Modifier2.unwrap(modifier), handler));
     }
 }

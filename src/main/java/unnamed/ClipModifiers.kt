@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
@@ -56,5 +61,22 @@ object ClipModifiers {
         val s = seconds % 60
         return if (h > 0) String.format(java.util.Locale.ROOT, "%d:%02d:%02d", h, m, s)
         else String.format(java.util.Locale.ROOT, "%d:%02d", m, s)
+    }
+
+    /** BackHandler(enabled, onBack). */
+    @JvmStatic
+    @Composable
+    fun e(enabled: Boolean = true, onBack: Function0<*>) {
+        BackHandler(enabled) { onBack.invoke() }
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    @JvmStatic
+    @Composable
+    fun j(value: ProvidedValue<*>, content: Any) {
+        CompositionLocalProvider(value) {
+            @Suppress("UNCHECKED_CAST")
+            (content as (Any?, Any?) -> Any?).invoke(currentComposer, 0)
+        }
     }
 }

@@ -61,4 +61,12 @@ public final class CollectionUtils {
     public static String join(Iterable<?> items, String separator, Object prefix, Object postfix, Object transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    public static <T> T u0(int index, List<? extends T> items) {
+        return getOrNull(index, items);
+    }
+
+    public static String x0(Iterable<?> items, String separator, Object prefix, Object postfix, Object transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

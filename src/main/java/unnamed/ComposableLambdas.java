@@ -27,4 +27,15 @@ public final class ComposableLambdas {
     public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, completion);
     }
+
+    public static j20 Q(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return remember(key, block, composer);
+    }
+
+    /** SubcomposeLayout(modifier, measure): measure composes the content per constraints and lays it out. */
+    public static void j(androidx.compose.ui.Modifier modifier, Object measure, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(Modifier2.unwrap(modifier),
+                (kotlin.jvm.functions.Function2) measure, composer, 0, 0);
+    }
 }

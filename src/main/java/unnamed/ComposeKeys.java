@@ -34,6 +34,10 @@ public final class ComposeKeys implements BoxScope {
     public static final n20 compositeHash = K;
     public static final n20 compositeKeyHashKey = K;
     public static final ComposeKeys E = new ComposeKeys();
+    /** The ContinuationInterceptor key of a coroutine context. */
+    public static final kotlin.coroutines.CoroutineContext.Key Q = kotlin.coroutines.ContinuationInterceptor.Key;
+    /** The autofill content data type None. */
+    public static final String N = "None";
     public static final ComposeKeys boxScope = E;
     public static final po l = new po(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final po m = new po(androidx.compose.ui.Alignment.Companion.getTopCenter());

@@ -45,8 +45,8 @@ public abstract class ComposeUtils {
     * The shared empty result of toArrayCopy; it must stay empty.
     */
    public static final Object[] emptyObjects = new Object[0];
-   public static final ComposableLambda primaryPolicy = new ComposableLambda(-810544665, false, new ComposableBlock((byte) 7));
-   public static final ComposableLambda secondaryPolicy = new ComposableLambda(519583276, false, new ComposableBlock((byte) 8));
+   public static final ComposableLambda primaryPolicy = new ComposableLambda(-810544665, false, new SettingsScreenContent((byte) 7));
+   public static final ComposableLambda secondaryPolicy = new ComposableLambda(519583276, false, new SettingsScreenContent((byte) 8));
    public static final int[] emptyIntArray = new int[0];
    public static final long[] emptyLongArray = new long[0];
    public static final Object[] emptyObjectArray = new Object[0];
@@ -173,8 +173,8 @@ public abstract class ComposeUtils {
     * dispatcher and holds nothing under ComposeKeys.Q.
     */
    public static final TaskHandle resolveCoroutineContext(CoroutineScope scope, TaskHandle added) {
-      TaskHandle combined = combineContexts(scope.g(), added, true);
-      TaskDispatcher dispatcher = PosterTokens.a;
+      TaskHandle combined = combineContexts(TaskHandle.of(scope.getCoroutineContext()), added, true);
+      kotlin.coroutines.CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       return combined != dispatcher && combined.m(ComposeKeys.Q) == null ? combined.j(dispatcher) : combined;
    }
 
@@ -390,7 +390,7 @@ public abstract class ComposeUtils {
    public static final Object getOrDefaultValue(CompositionScope scope, StateProviderBase local) {
       local.getClass();
       Object stored = scope.get(local);
-      return ((ProviderResolver) (stored == null ? local.b() : stored)).a(scope);
+      return ((ValueRecord) (stored == null ? local.getRecord() : stored)).a(scope);
    }
 
    /**
@@ -461,7 +461,7 @@ public abstract class ComposeUtils {
                long topLeft = values[index];
                long bottomRight = values[index + 1];
                bounds.set((int) (topLeft >> 32), (int) topLeft, (int) (bottomRight >> 32), (int) bottomRight);
-               ViewModelStoreHolder store = manager.k;
+               AutofillNodeManager store = manager;
                CoordinateMapper view = manager.m;
                int id = coordinator.l;
                store.H().requestAutofill(view, id, bounds);
@@ -669,17 +669,17 @@ public abstract class ComposeUtils {
     * restarts here.
     */
    public static final void showReportDialog(int changed, Composer composer) {
-      NodeUpdater setModifier = ComposeKeys.H;
-      NodeUpdater setKeyHash = ComposeKeys.K;
-      NodeUpdater setLocalMap = ComposeKeys.I;
-      NodeUpdater setMeasurePolicy = ComposeKeys.J;
+      NodeSetter setModifier = ComposeKeys.H;
+      NodeSetter setKeyHash = ComposeKeys.K;
+      NodeSetter setLocalMap = ComposeKeys.I;
+      NodeSetter setMeasurePolicy = ComposeKeys.J;
       Integer zero = 0;
       composer.X(351546924);
       body: {
          if (composer.N(changed & 1, changed != 0)) {
             SessionManager session = (SessionManager) composer.j(Locals.c);
             UserSession user = session.d();
-            if (user != null && Equality.z(user.e, "admin") && !user.h) {
+            if (user != null && Equality.z(user.role, "admin")) {
                ApiClient client = session.e();
                if (client == null) {
                   ScopeUpdate scope = composer.r();
@@ -725,7 +725,7 @@ public abstract class ComposeUtils {
                   composer.f0(loadStored);
                }
                Effects.d((Lambda2) loadStored, composer, client);
-               ReportQueue queue = (ReportQueue) queueState.getValue();
+               PageList queue = (PageList) queueState.getValue();
                if (queue == null) {
                   ScopeUpdate scope = composer.r();
                   if (scope != null) {
@@ -734,7 +734,7 @@ public abstract class ComposeUtils {
                   }
                   return;
                }
-               if (!Equality.z(queue.b, "send")) {
+               if (!Equality.z(queue.action, "send")) {
                   ScopeUpdate scope = composer.r();
                   if (scope != null) {
                      scope.d = new OptionLambda(changed, (byte) 4);
@@ -751,14 +751,14 @@ public abstract class ComposeUtils {
                      List pending;
                      // Only queue mode "ask" lists items, minus those already in seen. Any other
                      // mode leaves pending empty, and the dialog exits below.
-                     if (!Equality.z(queue.a, "ask")) {
+                     if (!Equality.z(queue.mode, "ask")) {
                         pending = Defaults2.k;
                      } else {
-                        Iterable items = queue.c;
+                        Iterable items = queue.items;
                         ArrayList filtered = new ArrayList<>();
                         pending = filtered;
                         for (Object item : items) {
-                           if (!seen.contains(((Item) item).a)) {
+                           if (!seen.contains(((PageList.Entry) item).id)) {
                               filtered.add(item);
                            }
                         }
@@ -774,7 +774,7 @@ public abstract class ComposeUtils {
                      ArrayList ids = new ArrayList<>(CollectionSizes.j0(pending, 10));
                      Iterator iterator = pending.iterator();
                      while (iterator.hasNext()) {
-                        ids.add(((Item) iterator.next()).a);
+                        ids.add(((PageList.Entry) iterator.next()).id);
                      }
                      Object scopeStored = composer.K();
                      if (scopeStored == empty) {
@@ -801,7 +801,7 @@ public abstract class ComposeUtils {
                         composer.f0(dismissStored);
                      }
                      Callback dismiss = (Callback) dismissStored;
-                     ScrollState focus = (ScrollState) composer.j(Modifiers2.a);
+                     androidx.compose.ui.focus.FocusManager focus = (androidx.compose.ui.focus.FocusManager) composer.j(Modifiers2.a);
                      Object requestersStored = composer.K();
                      if (requestersStored == empty) {
                         // Three focus requesters, used by Send, Decline and Later at indices 0, 1
@@ -887,7 +887,7 @@ public abstract class ComposeUtils {
                      composer.W(25521406);
                      Iterator shown = CollectionUtils.D0(pending, 3).iterator();
                      while (shown.hasNext()) {
-                        Equality.r(((Item) shown.next()).c, FontFamilies.e, Dimens.j, null, 0, composer, 0, 24);
+                        Equality.r(((PageList.Entry) shown.next()).message, FontFamilies.e, Dimens.j, null, 0, composer, 0, 24);
                      }
                      composer.p(false);
                      Equality.r(Flags.I(((Boolean) failedState.getValue()).booleanValue() ? R.string.report_send_failed
@@ -1178,7 +1178,7 @@ public abstract class ComposeUtils {
             composer.f0(focusedStored);
          }
          MutableState2 focused = (MutableState2) focusedStored;
-         MutableInt listState = ComposeNodeIds.a(0, composer, 3);
+         androidx.compose.foundation.lazy.LazyListState listState = ComposeNodeIds.a(0, composer, 3);
          Integer selectedIndex = selected.h();
          boolean listChanged = composer.f(listState);
          Object scrollStored = composer.K();
@@ -1190,7 +1190,7 @@ public abstract class ComposeUtils {
          Channel channel = (Channel) CollectionUtils.u0(selected.h(), channels);
          List programmes;
          if (channel != null) {
-            programmes = (List) schedules.get(channel.a);
+            programmes = (List) schedules.get(channel.id);
          } else {
             programmes = null;
          }
@@ -1232,15 +1232,15 @@ public abstract class ComposeUtils {
          } else {
             composer.i0();
          }
-         NodeUpdater setMeasurePolicy = ComposeKeys.J;
+         NodeSetter setMeasurePolicy = ComposeKeys.J;
          MusicApiKt.updateIfChanged(setMeasurePolicy, composer, column);
-         NodeUpdater setLocalMap = ComposeKeys.I;
+         NodeSetter setLocalMap = ComposeKeys.I;
          MusicApiKt.updateIfChanged(setLocalMap, composer, locals);
          Integer keyHash = hashCode;
-         NodeUpdater setKeyHash = ComposeKeys.K;
+         NodeSetter setKeyHash = ComposeKeys.K;
          MusicApiKt.updateIfChanged(setKeyHash, composer, keyHash);
          MusicApiKt.sendEscape(composer);
-         NodeUpdater setModifier = ComposeKeys.H;
+         NodeSetter setModifier = ComposeKeys.H;
          MusicApiKt.updateIfChanged(setModifier, composer, columnMaterialized);
          Modifier2 headerPadding = withPaddingEdgesOptional$default(SizeModifiers.c(Modifier.b, 150.0F), 0.0F, 0.0F, Dimens.A, 0.0F, 11);
          BoxLayout header = BoxFactory.a(new CardSpec(4.0F, new CornerSize((byte) 5)), startAlign, composer, 6);
@@ -1257,7 +1257,7 @@ public abstract class ComposeUtils {
          MusicApiKt.updateIfChanged(setLocalMap, composer, headerLocals);
          Enums.p(headerHash, composer, setKeyHash, composer);
          MusicApiKt.updateIfChanged(setModifier, composer, headerModifier);
-         Program info;
+         Programme info;
          if (current != null) {
             info = current.c;
          } else {
@@ -1265,7 +1265,7 @@ public abstract class ComposeUtils {
          }
          String title;
          if (info != null) {
-            title = info.e;
+            title = info.title;
          } else {
             title = null;
          }
@@ -1276,26 +1276,26 @@ public abstract class ComposeUtils {
             composer.p(false);
          }
          Equality.r(title, FontFamilies.c, 0L, null, 1, composer, 24576, 12);
-         String channelName = channel != null ? channel.b : null;
+         String channelName = channel != null ? channel.name : null;
          String timeRange;
          if (current != null) {
-            Program programme = current.c;
-            String startText = LiveTvScreens.h(programme.c);
+            Programme programme = current.c;
+            String startText = LiveTvScreens.h(programme.start);
             String startLabel = startText == null ? "" : startText;
-            String endText = LiveTvScreens.h(programme.d);
+            String endText = LiveTvScreens.h(programme.end);
             timeRange = Enums.i(startLabel, " \u2013 ", endText != null ? endText : "");
          } else {
             timeRange = null;
          }
          String category;
-         if (info == null || (category = info.f) == null || StringExt.u0(category)) {
+         if (info == null || (category = info.subtitle) == null || StringExt.u0(category)) {
             category = null;
          }
          String subtitle = CollectionUtils.x0(ListHelpers.O(new String[]{channelName, timeRange, category}), "  \u00b7  ", null, null, null, 62);
          TextStyleSpec smallText = FontFamilies.h;
          Equality.r(subtitle, smallText, Dimens.k, null, 1, composer, 24576, 8);
          String description;
-         if (info == null || (description = info.g) == null || StringExt.u0(description)) {
+         if (info == null || (description = info.description) == null || StringExt.u0(description)) {
             description = null;
          }
          if (description == null) {
@@ -1323,7 +1323,7 @@ public abstract class ComposeUtils {
          MusicApiKt.updateIfChanged(setLocalMap, composer, gridLocals);
          Enums.p(gridHash, composer, setKeyHash, composer);
          MusicApiKt.updateIfChanged(setModifier, composer, gridModifier);
-         SizeConstraint contentPadding = insetsOf$default(0.0F, 40.0F, 7);
+         PaddingValues contentPadding = insetsOf$default(0.0F, 40.0F, 7);
          boolean contentChanged = (channelsBits == 4 || (dirty & 8) != 0 && composer.h(channels)) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(schedules))
                | (nowBits == 256 ? true : unchanged) | composer.f(current);
          Object contentStored = composer.K();
@@ -1344,7 +1344,7 @@ public abstract class ComposeUtils {
 
       ScopeUpdate scope = composer.r();
       if (scope != null) {
-         scope.d = new ProgrammeListUpdate(channels, schedules, now, focusRequester, modifier, changed);
+         scope.d = new ListLambda(channels, schedules, now, focusRequester, modifier, changed);
       }
    }
 
@@ -1362,10 +1362,10 @@ public abstract class ComposeUtils {
    }
 
    public static final void showTimelineSection(Channel channel, List programmes, long windowStart, long now, Schedule focused, boolean enabled, boolean selected, Composer composer, int changed) {
-      NodeUpdater setModifier = ComposeKeys.H;
-      NodeUpdater setKeyHash = ComposeKeys.K;
-      NodeUpdater setLocalMap = ComposeKeys.I;
-      NodeUpdater setMeasurePolicy = ComposeKeys.J;
+      NodeSetter setModifier = ComposeKeys.H;
+      NodeSetter setKeyHash = ComposeKeys.K;
+      NodeSetter setLocalMap = ComposeKeys.I;
+      NodeSetter setMeasurePolicy = ComposeKeys.J;
       composer.X(-994673942);
       // Three bits per parameter, in the order channel, programmes, windowStart, now, focused,
       // enabled, selected.
@@ -1376,7 +1376,7 @@ public abstract class ComposeUtils {
          Modifier companion = Modifier.b;
          Modifier2 rowSize = SizeModifiers.c(SizeModifiers.b(companion, 1.0F), 76.0F);
          float rowLayer = selected ? 1.0F : 0.0F;
-         Modifier2 rowModifier = rowSize.c(new Scale(rowLayer));
+         Modifier2 rowModifier = rowSize.c(new p02(androidx.compose.ui.ZIndexModifierKt.zIndex(Modifier.b, rowLayer)));
          VerticalAlign centerVertically = ComposeKeys.v;
          ColumnLayout row = Column.a(Effects.b, centerVertically, composer, 48);
          int rowHash = Long.hashCode(composer.T);
@@ -1410,7 +1410,7 @@ public abstract class ComposeUtils {
          MusicApiKt.updateIfChanged(setLocalMap, composer, labelLocals);
          Enums.p(labelHash, composer, setKeyHash, composer);
          MusicApiKt.updateIfChanged(setModifier, composer, labelModifier);
-         Integer number = channel.c;
+         Integer number = channel.number;
          String numberText;
          if (number != null) {
             numberText = String.valueOf(number.intValue());
@@ -1435,17 +1435,17 @@ public abstract class ComposeUtils {
          MusicApiKt.updateIfChanged(setLocalMap, composer, logoLocals);
          Enums.p(logoHash, composer, setKeyHash, composer);
          MusicApiKt.updateIfChanged(setModifier, composer, logoModifier);
-         if (channel.d != null) {
+         if (channel.logoUrl != null) {
             composer.W(1477747812);
-            PosterCards.a(channel.d, channel.a, 360, SizeModifiers.c, Alignment2.b, null, false, composer, 1600896, 32);
+            PosterCards.a(channel.logoUrl, channel.id, 360, SizeModifiers.c, Alignment2.b, null, false, composer, 1600896, 32);
             composer.p(false);
          } else {
             composer.W(1477751907);
-            Equality.r(StringExt.L0(channel.b, 2), FontFamilies.i, 0L, null, 1, composer, 24576, 12);
+            Equality.r(StringExt.L0(channel.name, 2), FontFamilies.i, 0L, null, 1, composer, 24576, 12);
             composer.p(false);
          }
          composer.p(true);
-         Equality.r(channel.b, FontFamilies.h, selected ? Dimens.j : Dimens.k, new WeightModifier(1.0F, true), 1, composer, 24576, 0);
+         Equality.r(channel.name, FontFamilies.h, selected ? Dimens.j : Dimens.k, new WeightModifier(1.0F, true), 1, composer, 24576, 0);
          composer.p(true);
          Modifier2 trackSize = SizeModifiers.a(SizeModifiers.i(companion, 1470.0F), 1.0F);
          Object layerStored = composer.K();
@@ -1492,7 +1492,7 @@ public abstract class ComposeUtils {
                float width = (end - windowStart) / 1.08E07F * 1470.0F - offset;
                float cellLayer = isFocused ? 1.0F : 0.0F;
                // Cells are inset by 3 on each side, which leaves a gap of 6 between neighbours.
-               Modifier2 cellSize = SizeModifiers.h(Modifiers.x0(new Scale(cellLayer), offset + 3.0F, 8.0F), width - 6.0F, 60.0F);
+               Modifier2 cellSize = SizeModifiers.h(Modifiers.x0(new p02(androidx.compose.ui.ZIndexModifierKt.zIndex(Modifier.b, cellLayer)), offset + 3.0F, 8.0F), width - 6.0F, 60.0F);
                // The focus lambda is rebuilt when isFocused differs or when the enabled bits
                // (0x70000) say changed.
                boolean focusChanged = composer.g(isFocused) | (dirty & 0x70000) == 131072;
@@ -1537,7 +1537,7 @@ public abstract class ComposeUtils {
                // Titles are drawn only in cells wider than 110.
                if (DpCompare.a(width, 110.0F) > 0) {
                   composer.W(-1363247431);
-                  Equality.r(programme.c.e, FontFamilies.h, end <= now ? Dimens.m : Dimens.j, null, 1, composer, 24576, 8);
+                  Equality.r(programme.c.title, FontFamilies.h, end <= now ? Dimens.m : Dimens.j, null, 1, composer, 24576, 8);
                } else {
                   composer.W(689091974);
                }
@@ -1612,7 +1612,7 @@ public abstract class ComposeUtils {
             loadStored = load;
          }
          Effects.d((Lambda2) loadStored, composer, UnitValue.a);
-         ContentState value = (ContentState) state.getValue();
+         Object value = state.getValue();
          boolean isLoading = Equality.z(value, loading);
          Modifier companion = Modifier.b;
          if (isLoading) {
@@ -1744,12 +1744,12 @@ public abstract class ComposeUtils {
          dirty |= composer.e(windowStart) ? 32 : 16;
       }
       ScopeUpdate scope;
-      NowMarkerUpdate update;
+      ContentLambda2 update;
       if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
          if (now < windowStart || now >= 10800000L + windowStart) {
             scope = composer.r();
             if (scope != null) {
-               update = new NowMarkerUpdate(now, windowStart, changed, (byte) 0);
+               update = new ContentLambda2(now, windowStart, changed, (byte) 0);
                scope.d = update;
                return;
             }
@@ -1768,7 +1768,7 @@ public abstract class ComposeUtils {
       if (scope == null) {
          return;
       }
-      update = new NowMarkerUpdate(now, windowStart, changed, (byte) 1);
+      update = new ContentLambda2(now, windowStart, changed, (byte) 1);
       scope.d = update;
    }
 
@@ -1785,11 +1785,11 @@ public abstract class ComposeUtils {
    /**
     * Only bit 2 of mask is read; the horizontal insets are always 0.
     */
-   public static SizeConstraint verticalInsets$default(float vertical, int mask) {
+   public static PaddingValues verticalInsets$default(float vertical, int mask) {
       if ((mask & 2) != 0) {
          vertical = 0.0F;
       }
-      return new SizeConstraint(0.0F, vertical, 0.0F, vertical);
+      return new PaddingValues(0.0F, vertical, 0.0F, vertical);
    }
 
    /**
@@ -1837,10 +1837,10 @@ public abstract class ComposeUtils {
     * Bit 2 zeroes top, and bit 4 makes end 0 instead of 64. The first value is always 0, so
     * insetsOf$default(0, 40, 7) gives (0, 0, 0, 40).
     */
-   public static SizeConstraint insetsOf$default(float top, float bottom, int mask) {
+   public static PaddingValues insetsOf$default(float top, float bottom, int mask) {
       float start = (mask & 2) != 0 ? 0.0F : top;
       float end = (mask & 4) != 0 ? 0.0F : 64.0F;
-      return new SizeConstraint(0.0F, start, end, bottom);
+      return new PaddingValues(0.0F, start, end, bottom);
    }
 
    /**
@@ -1950,9 +1950,9 @@ public abstract class ComposeUtils {
     * keyed "androidx.compose.text.SpanStyle" over the span's range, so a reader of that key can
     * rebuild the styles.
     */
-   public static final ClipHolder buildClipDataFromText(Text text) {
+   public static final ClipHolder buildClipDataFromText(AnnotatedString text) {
       List spans = text.m;
-      Defaults2 emptyList = Defaults2.k;
+      List emptyList = Defaults2.k;
       List spanList = spans == null ? emptyList : spans;
       CharSequence content = text.l;
       // With no spans, the original text goes into the clip unchanged.
@@ -2132,14 +2132,14 @@ public abstract class ComposeUtils {
     * A value is written when its g flag is set or when parent lacks the local. The previous
     * provider is passed to d.
     */
-   public static final CompositionScope mergeProvidedValues(ProvidedTriple[] values, CompositionScope parent, CompositionScope previous) {
+   public static final CompositionScope mergeProvidedValues(ProvidedEntry[] values, CompositionScope parent, CompositionScope previous) {
       CompositionScope emptyScope = CompositionScope.n;
       StateBuilder builder = new StateBuilder(emptyScope);
       builder.q = emptyScope;
-      for (ProvidedTriple value : values) {
+      for (ProvidedEntry value : values) {
          StateProviderBase local = value.a;
          if (value.g || !parent.containsKey(local)) {
-            builder.put(local, local.d(value, (ProviderResolver) previous.get(local)));
+            builder.put(local, local.resolve(value, (ValueRecord) previous.get(local)));
          }
       }
       return builder.a();
@@ -2453,5 +2453,12 @@ public abstract class ComposeUtils {
     */
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /**
+    * showReportDialog under the name its restart lambda calls.
+    */
+   public static final void b(int changed, Composer composer) {
+      showReportDialog(changed, composer);
    }
 }

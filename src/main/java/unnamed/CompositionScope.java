@@ -21,6 +21,15 @@ public class CompositionScope implements CompositionLocalMap {
         return real.get(key);
     }
 
+    /** A key that is not a CompositionLocal: never held here. */
+    public final Object get(Object key) {
+        return key instanceof CompositionLocal ? real.get((CompositionLocal) key) : null;
+    }
+
+    public final boolean containsKey(Object key) {
+        return get(key) != null;
+    }
+
     @Override
     public final boolean equals(Object o) {
         return o instanceof CompositionScope ? real.equals(((CompositionScope) o).real) : real.equals(o);

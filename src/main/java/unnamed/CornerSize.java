@@ -26,4 +26,9 @@ public final class CornerSize implements Function2<Integer, LayoutDirection, Int
     public static void unknownField(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** A failed requirement: IllegalArgumentException with the message. */
+    public static void i(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -29,4 +29,12 @@ public final class CoroutineBuilders {
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    public static p02 R(long color, androidx.compose.ui.Modifier modifier) {
+        return background(color, modifier);
+    }
+
+    public static Job g0(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return launch(scope, context, block, defaults);
+    }
 }

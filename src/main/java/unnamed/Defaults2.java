@@ -6,6 +6,7 @@ import java.util.List;
 public final class Defaults2 {
     /** kotlin's empty list. */
     public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+    public static final List k = EMPTY;
 
     private Defaults2() {
     }

@@ -89,4 +89,32 @@ public final class Enums {
     public static String format(String prefix, int value) {
         return prefix + value;
     }
+
+    public static void p(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        updateKeyHash(hash, composer, setter, same);
+    }
+
+    /** Ends three groups in turn: a node group for true, a replace group for false. */
+    public static void s(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[]{first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+
+    public static IllegalStateException d(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String h(String prefix, int number) {
+        return withNumber(prefix, number);
+    }
+
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -92,4 +92,20 @@ public class Equality {
             androidx.compose.ui.Modifier modifier) {
         ProgressBarKt.accentProgressBar(fraction, modifier, composer, 0);
     }
+
+    public static boolean z(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void r(String text, TextStyleSpec style, long color, androidx.compose.ui.Modifier modifier,
+            int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        text(text, style, color, modifier, maxLines, composer, changed, defaults);
+    }
+
+    /** The TV pill button (Widgets.pillButton). */
+    public static void d(String text, androidx.compose.ui.Modifier modifier, BrushValue icon, ButtonStyle style, String key,
+            boolean autoFocus, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        Widgets.pillButton(text, modifier, icon, style, key, autoFocus, onClick, composer, 0, defaults & 0x3f);
+    }
 }

@@ -43,6 +43,28 @@ object ErrorReportApi {
         return response.sent
     }
 
+    /** The admin's report queue (GET /api/v1/admin/error-reports), or null when it can't be had. */
+    suspend fun loadQueue(remote: ApiClient): PageList? = runCatching {
+        remote.request("GET", "/api/v1/admin/error-reports", null, PageList.serializer())
+    }.getOrNull()
+
+    /**
+     * Answers the reports [reportIds] with "decline" and drops them from [queue] into [queueState]; on failure the
+     * queue stays as it was.
+     */
+    suspend fun declineReports(
+        remote: ApiClient,
+        reportIds: List<String>,
+        queue: PageList,
+        queueState: MutableState2<PageList?>,
+    ) {
+        runCatching {
+            sendAnswers(remote, ArrayList(reportIds.map { ClientErrorAnswer(it, "decline") }), "")
+        }.onSuccess {
+            queueState.value = PageList.withItems(queue, queue.items.filter { it.id !in reportIds })
+        }
+    }
+
     suspend fun sendClientError(
         remote: ApiClient,
         deviceId: String,

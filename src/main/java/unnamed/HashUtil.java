@@ -90,4 +90,8 @@ public final class HashUtil {
             androidx.compose.runtime.Composer composer, boolean endNode) {
         return resourceString(group, key, id, composer, endNode);
     }
+
+    public static int X(Object value) {
+        return value != null ? value.hashCode() : 0;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin Function2 under a minified name. */
-public interface Lambda2 extends kotlin.jvm.functions.Function2 {
+public interface Lambda2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -18,6 +18,7 @@ public final class Locals {
     public static final ProvidableCompositionLocal<HomeStore> homeStore = AppLocalsKt.LocalHomeStore;
     public static final ProvidableCompositionLocal<HomeStore> localHomeStore = homeStore;
     public static final ProvidableCompositionLocal<Navigator> routerLocal = AppLocalsKt.LocalNavigator;
+    public static final ProvidableCompositionLocal<Navigator> d = routerLocal;
 
     private Locals() {
     }

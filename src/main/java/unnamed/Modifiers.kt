@@ -71,4 +71,8 @@ object Modifiers {
         }
         return factor
     }
+
+    /** The empty composable content. */
+    @JvmField
+    val e: ComposableLambda = ComposableLambda(-1, false, w01 { _, _ -> Unit })
 }

@@ -17,6 +17,10 @@ public class MutableState2<T> implements MutableState<T>, ReadableState<T>, Prod
         real = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    MutableState2(T value, androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
+        real = SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
     @Override
     public final T getValue() {
         return real.getValue();

@@ -5,4 +5,8 @@ public class MutableValue<T> extends MutableState2<T> {
     MutableValue(T value) {
         super(value);
     }
+
+    MutableValue(T value, androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
+        super(value, policy);
+    }
 }

@@ -131,6 +131,12 @@ class SessionManager(val store: SessionStore) : ia3 {
         return buildClient()?.also { cachedClient = server to it }
     }
 
+    /** The signed-in user, under the overlays' name. */
+    fun d(): UserSession? = getSession()
+
+    /** The current server's client, under the overlays' name. */
+    fun e(): ApiClient? = apiClient()
+
     fun accessToken(): String? = getToken()
 
     fun serverUrl(): String? = getServer()

@@ -5,4 +5,8 @@ public final class StateHolder<T> extends ObservableState<T> {
     public StateHolder(T value) {
         super(value);
     }
+
+    public StateHolder(T value, androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
+        super(value, policy);
+    }
 }

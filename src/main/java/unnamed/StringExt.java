@@ -51,4 +51,12 @@ public final class StringExt {
     public static CharSequence trimmed(String s) {
         return kotlin.text.StringsKt.trim((CharSequence) s);
     }
+
+    public static String L0(String s, int n) {
+        return take(s, n);
+    }
+
+    public static boolean u0(String s) {
+        return isBlank(s);
+    }
 }

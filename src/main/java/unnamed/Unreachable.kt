@@ -5,4 +5,7 @@ object Unreachable : ProbeReply() {
     /** An exhaustive when reached no branch (NoWhenBranchMatchedException). */
     @JvmStatic
     fun fail(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun b(): Nothing = fail()
 }

@@ -11,6 +11,15 @@ public final class UnsafeAccess {
     private UnsafeAccess() {
     }
 
+    /** The field's offset, for the volatile and CAS accesses. */
+    public static long offset(Class<?> owner, String name) {
+        try {
+            return unsafe.objectFieldOffset(owner.getDeclaredField(name));
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static Unsafe load() {
         try {
             Field field = Unsafe.class.getDeclaredField("theUnsafe");

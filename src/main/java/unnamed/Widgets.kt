@@ -1,16 +1,21 @@
 package unnamed
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-/** The Java screens' text and icon composables: BasicText with a style token, a vector icon; colours packed. */
+/** The Java screens' text, icon and pill button composables: BasicText with a style token, a vector icon; colours packed. */
 object Widgets {
     /** Null-safe string equality. */
     @JvmStatic
@@ -51,5 +56,41 @@ object Widgets {
             Modifier2.unwrap(modifier ?: Modifier).size(size.dp),
             colorFilter = if (c != Color.Unspecified) ColorFilter.tint(c) else null
         )
+    }
+
+    /**
+     * A TV pill button: [style]'s fill, an optional icon before [text]; focus grows it and draws the focus border,
+     * Enter clicks. [key] names it for focus (the text when null); [autoFocus] takes focus when first shown.
+     */
+    @JvmStatic
+    @Composable
+    fun pillButton(
+        text: String,
+        modifier: Modifier? = null,
+        icon: BrushValue? = null,
+        style: ButtonStyle = ButtonStyle.Primary,
+        key: String? = null,
+        autoFocus: Boolean = false,
+        onClick: () -> Any?,
+    ) {
+        val fill = when (style) {
+            ButtonStyle.Primary -> Color(Dimens.accent.toULong())
+            ButtonStyle.Contrast -> Color.White
+            ButtonStyle.Glass -> Color.White.copy(alpha = 0.16f)
+            ButtonStyle.Secondary -> Color(Dimens.surface.toULong())
+            ButtonStyle.Ghost -> Color.Transparent
+        }
+        val content = if (style == ButtonStyle.Contrast) Color.Black else UiTokens.textPrimary
+        Row(
+            Modifier2.unwrap(modifier ?: Modifier)
+                .focusCard(key ?: text, autoFocus, 24.dp) { onClick.invoke() }
+                .background(fill, UiTokens.buttonShape)
+                .padding(horizontal = 24.dp, vertical = 10.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (icon != null) icon(icon, 20f, content.value.toLong())
+            text(text, FontFamilies.label, content.value.toLong(), null, 1)
+        }
     }
 }

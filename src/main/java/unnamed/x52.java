@@ -5,4 +5,8 @@ public class x52<T> extends MutableValue<T> {
     x52(T value) {
         super(value);
     }
+
+    x52(T value, androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
+        super(value, policy);
+    }
 }

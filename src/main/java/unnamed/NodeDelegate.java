@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Modifier's DelegatableNode under its minified name. */
+public interface NodeDelegate {
+}

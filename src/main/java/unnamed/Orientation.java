@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.foundation.gestures.ScrollableState under its minified name. */
+public interface Orientation extends androidx.compose.foundation.gestures.ScrollableState {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A merged lambda class over up to three captures; ComposeUtils keeps kind 16 (nothing captured) as an empty link. */
+public final class ViewHost {
+    public final Object l;
+    public final Object m;
+    public final Object n;
+    public final byte kind;
+
+    public ViewHost(Object l, Object m, Object n, byte kind) {
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.kind = kind;
+    }
+}

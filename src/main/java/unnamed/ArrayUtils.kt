@@ -75,4 +75,7 @@ object ArrayUtils {
         }
         return lastId
     }
+
+    @JvmStatic
+    fun s(a: Any?, b: Any?): Boolean = a == b
 }

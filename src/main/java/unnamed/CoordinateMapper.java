@@ -1,5 +1,16 @@
 package unnamed;
 
-/** The view a composition lives in (its owner), under a minified name. */
-public class CoordinateMapper {
+import android.content.Context;
+
+/** The Compose owner view: the autofill manager its nodes report to. */
+public class CoordinateMapper extends android.view.View {
+    public AutofillNodeManager autofillManager;
+
+    public CoordinateMapper(Context context) {
+        super(context);
+    }
+
+    public AutofillNodeManager getAutofillManager_2() {
+        return autofillManager;
+    }
 }

@@ -108,4 +108,7 @@ object Modifiers {
     fun iconButton(label: String, icon: Any? = null, selected: Boolean = false, navigator: Navigator? = null, onClick: Callback<*>) {
         MenuRow(label, selected) { onClick.invoke() }
     }
+    /** The empty composable content. */
+    @JvmField
+    val e: ComposableLambda = ComposableLambda(-1, false, w01 { _, _ -> Unit })
 }

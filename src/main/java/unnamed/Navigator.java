@@ -1,8 +1,14 @@
 package unnamed;
 
-/** The app navigator (LocalNavigator): back and the routes screens open, kept in the navigation state's screens. */
+import androidx.compose.ui.focus.FocusRequester;
+
+/**
+ * The app navigator (LocalNavigator): back and the routes screens open, kept in the navigation state's screens. The
+ * Java screens also make Navigators as focus targets: real is the FocusRequester, a() moves focus to it.
+ */
 public class Navigator {
     public final AppState appState;
+    public final FocusRequester real = new FocusRequester();
 
     public Navigator() {
         this(new AppState());
@@ -10,6 +16,10 @@ public class Navigator {
 
     public Navigator(AppState appState) {
         this.appState = appState;
+    }
+
+    public static void a(Navigator target) {
+        target.real.requestFocus();
     }
 
     /** Opens [route] above the current screens. */

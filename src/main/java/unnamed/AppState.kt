@@ -16,6 +16,11 @@ class AppState {
         screens.add(request)
     }
 
+    /** Opens the screen of [route] (a channel for the live player) above the current screens. */
+    fun dispatch(route: Any) {
+        screens.add(route)
+    }
+
     /** A new sign-in starts from the root. */
     fun markLoggedIn() = clear()
 

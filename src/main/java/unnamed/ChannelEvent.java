@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Open the live player on a channel, by id and name. */
-public final class ChannelEvent {
-    public final String channelId;
-    public final String channelName;
-
+/** Open the live player on a channel, by id and name: the live TV screen's route under another name. */
+public final class ChannelEvent extends TvState {
     public ChannelEvent(String channelId, String channelName) {
-        this.channelId = channelId;
-        this.channelName = channelName;
+        super(channelId, channelName);
     }
 }

@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * A screen load's state, as rememberLoad and loadState give it: loading (LoadingState, the Loading object), loaded
- * (Success <- ContentState <- ReadyState <- ResultColumn <- Loaded) or failed (Error <- ErrorState <- RichText.ERROR
- * <- LoadError). The chains are the names the files read the same states by.
+ * (Success <- ContentState <- ReadyState <- ResultColumn <- LoadSuccess <- Loaded) or failed (Error <- ErrorState <- RichText.ERROR
+ * <- LoadError); LoadResult is the base under another name. The chains are the names the files read the same states by.
  */
-abstract class LoadState {
+abstract class LoadState : LoadResult() {
     open class Success(@JvmField val value: Any?) : LoadState()
 
     open class Error(@JvmField val error: Throwable) : LoadState()

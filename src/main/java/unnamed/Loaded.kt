@@ -1,4 +1,4 @@
 package unnamed
 
 /** The state of a finished load: its result. */
-class Loaded(data: Any?) : ResultColumn(data)
+class Loaded(data: Any?) : LoadSuccess(data)

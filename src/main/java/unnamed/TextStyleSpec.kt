@@ -19,7 +19,7 @@ open class TextStyleSpec(@JvmField val real: TextStyle) {
         @JvmStatic
         fun copy(
             style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-            fontFeatureSettings: String?, lineHeight: Long, mask: Int
+            fontFeatureSettings: Any?, lineHeight: Long, mask: Int
         ): ms3 {
             val s = style.real
             return ms3(
@@ -27,7 +27,9 @@ open class TextStyleSpec(@JvmField val real: TextStyle) {
                     color = if (mask and 1 == 0) androidx.compose.ui.graphics.Color(color.toULong()) else s.color,
                     fontSize = if (mask and 2 == 0) textUnitOf(fontSize) else s.fontSize,
                     fontWeight = if (mask and 4 == 0) fontWeight else s.fontWeight,
-                    fontFeatureSettings = if (mask and 64 == 0) fontFeatureSettings else s.fontFeatureSettings,
+                    fontFeatureSettings = if (mask and 64 == 0 && fontFeatureSettings !is TextShadow) fontFeatureSettings as String? else s.fontFeatureSettings,
+                    // The live screens pass a text shadow in this place.
+                    shadow = if (fontFeatureSettings is TextShadow) fontFeatureSettings.real else s.shadow,
                     letterSpacing = if (mask and 128 == 0) textUnitOf(letterSpacing) else s.letterSpacing,
                     lineHeight = if (mask and 0x20000 == 0) textUnitOf(lineHeight) else s.lineHeight
                 )

@@ -31,10 +31,10 @@ public final class TimedInvoker implements Function2 {
         // Both kinds render identically; kind does not change behaviour.
         switch (kind) {
             case 0:
-                TimedContent.render(key, Flags.updateChangedFlags(flags), time, composer);
+                ComposeUtils.showSelectableChip(key, Flags.updateChangedFlags(flags), time, composer);
                 return unit;
             default:
-                TimedContent.render(key, Flags.updateChangedFlags(flags), time, composer);
+                ComposeUtils.showSelectableChip(key, Flags.updateChangedFlags(flags), time, composer);
                 return unit;
         }
     }

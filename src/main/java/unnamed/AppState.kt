@@ -21,6 +21,11 @@ class AppState {
         screens.add(route)
     }
 
+    /** Leaves the top screen. */
+    fun goBack() {
+        if (screens.isNotEmpty()) screens.removeAt(screens.lastIndex)
+    }
+
     /** A new sign-in starts from the root. */
     fun markLoggedIn() = clear()
 

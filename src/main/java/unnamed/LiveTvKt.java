@@ -307,7 +307,7 @@ public abstract class LiveTvKt {
             if (firstVisible < 0) {
                 firstVisible = 0;
             }
-            SizeConstraint listState = ListStates.rememberListState(firstVisible, composer, 2);
+            androidx.compose.foundation.lazy.LazyListState listState = ListStates.rememberListState(firstVisible, composer, 2);
             Object cachedHolder = composer.rememberedValue();
             EmptyMarker empty = SpecDefaults.spec;
             // The holder is created once for this position and keeps the listKey and firstVisible
@@ -1843,7 +1843,7 @@ public abstract class LiveTvKt {
             DateTimeFormatter timeFormatter = (DateTimeFormatter) cachedTimeFormatter;
             // Taken in the system zone on every pass.
             LocalDate today = LocalDate.now(zone);
-            SizeConstraint listState = ListStates.rememberListState(0, composer, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = ListStates.rememberListState(0, composer, 3);
             Modifier2 listWidth = LayoutModifiers.width(Modifier.EMPTY, 1320.0F);
             Object cachedKeys = composer.rememberedValue();
             if (cachedKeys == empty) {

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import dev.eldavan.tv.R;
 
 import java.time.Instant;
@@ -169,7 +173,7 @@ public abstract class LiveTvScreens {
             index -= 3;
             // Clamped at zero: a selection at index 10 opens at row 7, and one at index 1 opens at
             // row 0. The value only seeds the state on first use.
-            ListState listState = ListStates.remember(index < 0 ? 0 : index, composer, 2);
+            LazyListState listState = ListStates.remember(index < 0 ? 0 : index, composer, 2);
             Object focusTask = composer.rememberedValue();
             if (focusTask == empty) {
                 focusTask = new FocusOnStart(focus, null);
@@ -412,7 +416,7 @@ public abstract class LiveTvScreens {
             // A programme without a title falls back to the "no programme" string. The else branch
             // opens an empty replace group so both paths leave the same groups.
             if (title == null) {
-                title = GroupStrings.textInGroup(composer, -1896363278, R.string.live_no_programme, composer, false);
+                title = HashUtil.resourceString(composer, -1896363278, R.string.live_no_programme, composer, false);
             } else {
                 composer.startReplaceGroup(-1896363712);
                 composer.endGroup(false);
@@ -600,7 +604,7 @@ public abstract class LiveTvScreens {
             AppState appState = (AppState) composer.consume(Locals.appState);
             View view = (View) composer.consume(ContextKey.view);
             PosterSettings posterSettings = (PosterSettings) composer.consume(SettingsKey.poster);
-            ConfigHolder config = ((LifecycleHost) composer.consume(ConfigLocal.host)).config();
+            Lifecycle config = ((LifecycleOwner) composer.consume(ConfigLocal.host)).getLifecycle();
             ApiClient apiClient = session.apiClient();
             // The player is built once for the life of this composition. Later changes to the
             // session's token or server do not reach it.
@@ -1001,7 +1005,7 @@ public abstract class LiveTvScreens {
                 }
                 String status;
                 if ((Boolean) releasing.getValue()) {
-                    status = GroupStrings.textInGroup(composer, -931310401, R.string.live_releasing, composer, false);
+                    status = HashUtil.resourceString(composer, -931310401, R.string.live_releasing, composer, false);
                 } else {
                     composer.startReplaceGroup(1194192197);
                     composer.endGroup(false);
@@ -1022,7 +1026,7 @@ public abstract class LiveTvScreens {
                 List candidates = !channels.isEmpty() ? channels : null;
                 UiModifier aligned = boxScope.align(base, topEnd);
                 float edgeX = Dimens.edgeX;
-                ChannelNumberEntry.show(digitsValue, candidates, Paddings.sidesDefaults(aligned, 0.0F, Dimens.edgeY, edgeX, 0.0F, 9), composer, 0);
+                LiveTvKt.renderChannelNumberDial(digitsValue, candidates, Paddings.sidesDefaults(aligned, 0.0F, Dimens.edgeY, edgeX, 0.0F, 9), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1194482730);
@@ -1032,7 +1036,7 @@ public abstract class LiveTvScreens {
             // An error pane replaces the badge and controls. Its action navigates back.
             if (error != null) {
                 composer.startReplaceGroup(1194544420);
-                String message = FocusKit.errorText(error, composer);
+                String message = CommonUtils.errorMessage(error, (UiComposer) composer);
                 boolean appChangedForError = composer.changedInstance(appState);
                 Object errorAction = composer.rememberedValue();
                 if (appChangedForError || errorAction == empty) {

@@ -10,6 +10,10 @@ public final class SearchUtil {
     private SearchUtil() {}
 
     /** Index of the last element at or below value (the first element when value is below all). */
+    public static long usToMs(long timeUs) {
+        return Util.usToMs(timeUs);
+    }
+
     public static int floorIndex(long[] array, long value, boolean inclusive) {
         return Util.binarySearchFloor(array, value, inclusive, true);
     }

@@ -113,8 +113,9 @@ public final class Effects {
         EffectsKt.SideEffect((Function0) effect, composer, 0);
     }
 
+    /** The callers remember the scope in their own slot: this only makes it (newer Compose's inlined form). */
     public static CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
-        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        return new CompositionCoroutineScope(composer);
     }
 
     public static CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import java.util.ArrayList;
 
 /**
@@ -30,7 +33,7 @@ public final class DisplayingDisappearingItemsNode extends NodeState implements 
             Enums.fail(list.get(0));
             throw null;
         }
-        drawScope.drawContent();
+        ((ContentDrawScope) drawScope).drawContent();
     }
 
     @Override

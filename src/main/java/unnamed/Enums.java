@@ -57,6 +57,11 @@ public final class Enums {
         return hashFloat(value, hash, factor);
     }
 
+    /** An item of a type the caller cannot handle: always throws. */
+    public static void fail(Object value) {
+        throw new IllegalStateException("Unexpected item: " + value);
+    }
+
     public static String finishString(StringBuilder sb, String value, String suffix) {
         return concatWithLevel(sb, value, suffix);
     }

@@ -50,8 +50,3 @@ suspend fun cancelGrant(api: ApiClient, requestId: String) {
     val path = "/api/v1/remote/devices/current/grants/" + api.urlEncode(requestId)
     api.request("DELETE", path, null, NoContent)
 }
-
-suspend fun reportStatus(api: ApiClient, status: RemoteStatus) {
-    val body = JsonCodec.encode(RemoteStatus.serializer(), status)
-    api.request("PUT", "/api/v1/remote/devices/current/status", body, NoContent)
-}

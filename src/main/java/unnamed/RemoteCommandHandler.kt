@@ -102,6 +102,11 @@ object RemoteCommandHandler {
         }
     }
 
+    /** PUT /api/v1/remote/devices/current/status: what remote clients see of this device. */
+    suspend fun reportStatus(api: ApiClient, status: RemoteStatus) {
+        api.request("PUT", "/api/v1/remote/devices/current/status", JsonCodec.encode(RemoteStatus.serializer(), status), NoContent)
+    }
+
     /** The idle status with the music stream's volume (percent of its maximum), mute and this device. */
     fun currentStatus(): RemoteStatus {
         val audioManager = context?.getSystemService(AudioManager::class.java) ?: return idleStatus

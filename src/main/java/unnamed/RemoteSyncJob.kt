@@ -28,7 +28,7 @@ class RemoteSyncJob(
         RemoteCommandHandler.context = context.applicationContext
         RemoteCommandHandler.deviceName = info.name
         updateDevice(api, true, info)
-        reportStatus(api, RemoteCommandHandler.currentStatus())
+        RemoteCommandHandler.reportStatus(api, RemoteCommandHandler.currentStatus())
         pollUntilDone(api, FlowCollector { value ->
             if (value is RemoteEvent) RemoteCommandHandler.handle(api, value)
         })

@@ -21,6 +21,9 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 object RemoteCommandHandler {
     @JvmField
+    val instance: RemoteCommandHandler = this
+
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The running RemoteSyncJob; replaced under this object's lock. */
@@ -87,8 +90,8 @@ object RemoteCommandHandler {
 
     /** A volume command: a level in percent, else up, down, mute or unmute on the music stream. */
     @JvmStatic
-    fun handleMediaCommand(request: VolumeRequest) {
-        val audioManager = context?.getSystemService(AudioManager::class.java) ?: return
+    fun handleMediaCommand(request: VolumeRequest): Any {
+        val audioManager = context?.getSystemService(AudioManager::class.java) ?: return Unit
         val stream = AudioManager.STREAM_MUSIC
         val flags = AudioManager.FLAG_SHOW_UI
         val level = request.level
@@ -100,6 +103,7 @@ object RemoteCommandHandler {
             request.command == "mute" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_MUTE, flags)
             request.command == "unmute" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_UNMUTE, flags)
         }
+        return Unit
     }
 
     /** PUT /api/v1/remote/devices/current/status: what remote clients see of this device. */

@@ -22,4 +22,16 @@ class RemoteStatus(
     @SerialName("has_previous") @JvmField val hasPrevious: Boolean = false,
     @SerialName("device_name") @JvmField val deviceName: String? = null,
     @SerialName("device_id") @JvmField val deviceId: String? = null,
-)
+) {
+    /** Java's form: [defaults] bit i set gives parameter i (0 = mode) its default (image, tracks, volume, mute, device). */
+    constructor(
+        mode: String, sourceName: String?, title: String?, subtitle: String?, imageUrl: String?, playing: Boolean,
+        position: Long, duration: Long, audioTracks: List<TrackOption>?, subtitleTracks: List<TrackOption>?,
+        hasNext: Boolean, hasPrevious: Boolean, defaults: Int,
+    ) : this(
+        mode, sourceName, title, subtitle, if (defaults and (1 shl 4) != 0) null else imageUrl, playing, position, duration,
+        if (defaults and (1 shl 8) != 0) emptyList() else audioTracks.orEmpty(),
+        if (defaults and (1 shl 9) != 0) emptyList() else subtitleTracks.orEmpty(),
+        hasNext = hasNext, hasPrevious = hasPrevious,
+    )
+}

@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * The player's video-surface side under its minified name, handing on to a media3 ExoPlayer through
  * its public API.
  */
-public class ExoPlayerWrapper {
+public class ExoPlayerWrapper implements PlayerEngine {
     public final ExoPlayer exoPlayer;
     /** True while the video surface comes from surfaceHolder, whose callbacks attach and detach it. */
     public boolean V;

@@ -13,4 +13,6 @@ data class MediaTracks(
     @SerialName("video_tracks") @JvmField val videoTracks: List<TrackFormat> = emptyList(),
 ) {
     @Transient @JvmField val subtitleTracks: List<TrackFormat> = subtitles
+
+    @Transient @JvmField val tracks: List<TrackFormat> = videoTracks
 }

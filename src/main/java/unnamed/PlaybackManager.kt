@@ -261,6 +261,22 @@ class PlaybackManager(
 
     fun getOverrideTrack(): PreferencesHolder? = overrideTrackState.value
 
+    /** Whether the stream is still loading. */
+    @JvmField val loading = isLoadingState
+
+    /** The id of the session the server was found slow to start. */
+    @JvmField val slowSourceId = ly0.x<String?>(null)
+
+    fun currentTracks(): MediaTracks? = getTracks()
+
+    fun currentSource(): LoadSource? = getCurrentItem()
+
+    /** The marked segment (intro, credits) at the playback position, if any. */
+    fun currentSegment(): SegmentInfo? {
+        val position = getCurrentPosition()
+        return getCurrentItem()?.segments?.firstOrNull { position >= it.startMs && position < it.endMs }
+    }
+
     /** Names whose failure already got its one seek-back. */
     @JvmField val listeners = eventLog
 

@@ -19,6 +19,8 @@ class PlaybackSession(
     /** A transcoded session that can still be resumed where it ended. */
     @JvmField val resumable: Boolean = false,
     @JvmField val metadata: MediaMetadataInfo? = null,
+    /** The marked parts of the title (intro, credits). */
+    @JvmField val segments: List<SegmentInfo> = emptyList(),
 ) {
     @Serializable
     class Stream(

@@ -1,4 +1,4 @@
 package unnamed
 
 /** What the video player shows: idle, loading, playing or an error. */
-sealed interface PlaybackStatus
+sealed interface PlaybackStatus : PlayerState

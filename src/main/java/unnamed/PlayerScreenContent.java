@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
 import dev.eldavan.tv.R;
 
 import java.util.Iterator;
@@ -351,7 +353,7 @@ public final class PlayerScreenContent implements Function2 {
             ModifierChain fadeIn = ModifierFactory.fadeIn(Effects.tween(fadeEnabled ? 260 : 0, 6, null), 2);
             int slideInDuration = slideEnabled ? 600 : 0;
             Easing easing = Dimens.easing;
-            ScrollBehavior slideInSpec = Effects.tween(slideInDuration, 2, easing);
+            TweenSpec slideInSpec = Effects.tween(slideInDuration, 2, easing);
             Object slideInOffset = composer.rememberedValue();
             // The offset lambdas capture nothing, so they are remembered once with no keys.
             if (slideInOffset == empty) {
@@ -362,7 +364,7 @@ public final class PlayerScreenContent implements Function2 {
             ModifierChain enter = fadeIn.plus(new ModifierChain(new TransitionData(null, new SlideSpec(slideIn, slideInSpec), null, null, 125)));
             String detailText = null;
             ModifierChainB fadeOut = ModifierFactory.fadeOut(Effects.tween(fadeEnabled ? 220 : 0, 6, null), 2);
-            ScrollBehavior slideOutSpec = Effects.tween(slideEnabled ? 400 : 0, 2, easing);
+            TweenSpec slideOutSpec = Effects.tween(slideEnabled ? 400 : 0, 2, easing);
             Object slideOutOffset = composer.rememberedValue();
             if (slideOutOffset == empty) {
                 slideOutOffset = new OffsetLambda((byte) 3);

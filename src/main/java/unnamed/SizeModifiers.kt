@@ -20,6 +20,9 @@ object SizeModifiers {
     val fillWidth: Brush = Brush(Modifier.fillMaxWidth())
 
     @JvmField
+    val rectangle: Shape = Shape(Modifier.fillMaxSize())
+
+    @JvmField
     val FILL: FillModifier = FillModifier(Modifier.fillMaxSize())
 
     @JvmField

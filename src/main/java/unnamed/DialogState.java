@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dialog the player screen shows over the video, if any. */
+public interface DialogState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player a video surface shows (ExoPlayerWrapper). */
+public interface PlayerEngine {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player screen's state (PlaybackStatus) as the Java screen holds it. */
+public interface PlayerState {
+}

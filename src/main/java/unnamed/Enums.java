@@ -79,6 +79,12 @@ public final class Enums {
         return prefix + number;
     }
 
+    /** The key hash set on the layout node being emitted (see updateKeyHash). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        bu0.p(hash, composer, setter, same);
+    }
+
     /** The key hash set on the layout node being emitted (see bu0.p). */
     public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
             androidx.compose.runtime.Composer same) {

@@ -21,4 +21,33 @@ object MediaTypes {
         } else {
             title
         }
+
+    @JvmStatic
+    fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): p02 =
+        ComposeUi.materializeModifier(composer, modifier)
+
+    /** Modifier.focusable(). */
+    @JvmStatic
+    fun focusable(modifier: androidx.compose.ui.Modifier, interactionSource: Any?, mask: Int): p02 = Modifiers.e0(modifier, interactionSource, mask)
+
+    /** width / height, or null when either is unknown. */
+    @JvmStatic
+    fun aspectRatio(width: Int, height: Int): Float? = if (width > 0 && height > 0) width.toFloat() / height else null
+
+    /**
+     * Whether the skip and next-episode overlay shows: in a marked segment unless it is an intro skipped by
+     * itself ([autoSkipIntro]), or while a next episode waits with the controls hidden.
+     */
+    @JvmStatic
+    fun shouldShowOverlay(segment: SegmentInfo?, autoSkipIntro: Boolean, nextWaiting: Boolean): Boolean =
+        (segment != null && !(segment.type == "intro" && autoSkipIntro)) || nextWaiting
+
+    /** "S1 E3" for the episode played, null for other items. */
+    @JvmStatic
+    fun episodeLabel(manager: PlaybackManager, composer: androidx.compose.runtime.Composer): String? {
+        val item = manager.currentItem() ?: return null
+        val season = item.seasonNumber
+        val episode = item.episodeNumber ?: return null
+        return if (season != null) "S$season E$episode" else "E$episode"
+    }
 }

@@ -269,6 +269,17 @@ class PlaybackManager(
 
     fun currentTracks(): MediaTracks? = getTracks()
 
+    /** What the title overlay shows of the item played and of its parent (an episode's series). */
+    val itemInfoState = ly0.x<MetaItem?>(null)
+    val parentInfoState = ly0.x<MetaItem?>(null)
+
+    fun currentItem(): MetaItem? = itemInfoState.value
+
+    fun parentItem(): MetaItem? = parentInfoState.value
+
+    /** The logo shown in place of the title text. */
+    fun currentImage(): ImageRef? = getLogo()?.url?.let { ImageRef("logo", it) }
+
     fun currentSource(): LoadSource? = getCurrentItem()
 
     /** The marked segment (intro, credits) at the playback position, if any. */
@@ -676,6 +687,10 @@ class PlaybackManager(
     companion object {
         @JvmField
         val cachedServerTime = ServerTimeCache()
+
+        /** The manager shared by the player screens and its owner (first: manager, second: owner). */
+        @JvmField
+        var shared: Dispatcher? = null
 
         @Volatile
         var bandwidthEstimate = 0L

@@ -21,6 +21,8 @@ class PlaybackSession(
     @JvmField val metadata: MediaMetadataInfo? = null,
     /** The marked parts of the title (intro, credits). */
     @JvmField val segments: List<SegmentInfo> = emptyList(),
+    /** Problems the server met preparing the stream (code "server_too_slow"...). */
+    @JvmField val errors: List<SessionError> = emptyList(),
 ) {
     @Serializable
     class Stream(

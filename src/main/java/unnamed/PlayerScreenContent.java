@@ -251,7 +251,7 @@ public final class PlayerScreenContent implements Function2 {
                 if (isVisible && ((Boolean) playerState.loading.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1522285267);
                     long textColor = colors.contentColor;
-                    LoadSource source = playerState.currentSource();
+                    PlaybackSession source = playerState.currentSource();
                     // The "slow server" text is chosen when the current source is the one flagged
                     // in slowSourceId, or when any of its errors has code "server_too_slow". With
                     // no source, the generic loading text is used.
@@ -264,7 +264,7 @@ public final class PlayerScreenContent implements Function2 {
                             if (!list.isEmpty()) {
                                 Iterator it = list.iterator();
                                 while (it.hasNext()) {
-                                    if (TextKt.areEqual(((ServerItem) it.next()).code, "server_too_slow")) {
+                                    if (TextKt.areEqual(((SessionError) it.next()).code, "server_too_slow")) {
                                         i = R.string.player_server_slow;
                                         break;
                                     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
 
 /** The preferred audio and subtitle languages of the video player ("" = subtitles off). */
 object MediaTypes {
@@ -50,4 +54,47 @@ object MediaTypes {
         val episode = item.episodeNumber ?: return null
         return if (season != null) "S$season E$episode" else "E$episode"
     }
+
+    // The player screen's layers (PlayerScreenContent), see PlayerWidgets.
+
+    @JvmStatic
+    @Composable
+    fun PlayerView(player: PlayerEngine, aspectRatio: Float? = null) = PlayerSurface(player, aspectRatio)
+
+    @JvmStatic
+    @Composable
+    fun SubtitleOverlay(manager: PlaybackManager, overlayOn: Boolean) = SubtitleText(manager, overlayOn)
+
+    @JvmStatic
+    @Composable
+    fun BufferingIndicator(manager: PlaybackManager) = LoadingText(manager)
+
+    /** The layer under the controls; it holds no controls of its own. */
+    @JvmStatic
+    @Composable
+    fun ControlsLayer(manager: PlaybackManager, enabled: Boolean, modifier: Modifier) = Box(Modifier2.unwrap(modifier))
+
+    @JvmStatic
+    @Composable
+    fun ErrorScreen(message: String, onAction: Callback<*>) = PlayerError(message) { onAction.invoke() }
+
+    @JvmStatic
+    @Composable
+    fun PlaybackEndedScreen(manager: PlaybackManager, onReplay: Callback<*>, onExit: Callback<*>) =
+        PlayerEnded({ onReplay.invoke() }, { onExit.invoke() })
+
+    @JvmStatic
+    @Composable
+    fun NextEpisodeOverlay(manager: PlaybackManager, next: MediaItem2, autoplay: Boolean, startMillis: Long, onAutoplayDone: Callback<*>, onDismiss: Callback<*>?) =
+        NextEpisodePrompt(next, autoplay, startMillis, { onAutoplayDone.invoke() }, onDismiss?.let { { it.invoke(); Unit } })
+
+    @JvmStatic
+    @Composable
+    fun SkipButton(manager: PlaybackManager, overlayOn: Boolean, modifier: Modifier) =
+        SegmentSkip(manager, dev.eldavan.tv.R.string.play_skip, Modifier2.unwrap(modifier))
+
+    @JvmStatic
+    @Composable
+    fun CreditsButton(manager: PlaybackManager, overlayOn: Boolean, modifier: Modifier) =
+        SegmentSkip(manager, dev.eldavan.tv.R.string.player_skip_credits, Modifier2.unwrap(modifier))
 }

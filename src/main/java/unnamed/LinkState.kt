@@ -1,4 +1,4 @@
 package unnamed
 
-/** A stream is loaded into the player. */
-object LinkState : PlaybackStatus
+/** A stream is loaded into the player: the screen is ready (its controls may show). */
+object LinkState : ReadyState(null), PlaybackStatus

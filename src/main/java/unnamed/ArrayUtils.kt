@@ -5,6 +5,15 @@ import kotlinx.coroutines.withContext
 
 /** kotlin.collections helpers under a minified name, and the server's event stream reader. */
 object ArrayUtils {
+    /** Alignment.Center. */
+    @JvmField
+    val centerAlign: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+
+    /** graphicsLayer(block) on modifier. */
+    @JvmStatic
+    fun withCallback(modifier: androidx.compose.ui.Modifier, block: TransformCallback): p02 =
+        ClipModifiers.graphicsLayer(modifier) { block.invoke(it) }
+
     @JvmStatic
     fun <T> listOf(vararg items: T): List<T> = items.toList()
 
@@ -18,7 +27,7 @@ object ArrayUtils {
 
     /** listOfNotNull: the non-null items in order. */
     @JvmStatic
-    fun <T : Any> asList(items: Array<out T?>): List<T> = items.filterNotNull()
+    fun <T : Any> asList(items: Array<out T?>): ArrayList<T> = items.filterNotNullTo(ArrayList())
 
     /** A new list for a buildList block. */
     @JvmStatic
@@ -66,4 +75,7 @@ object ArrayUtils {
         }
         return lastId
     }
+
+    @JvmStatic
+    fun s(a: Any?, b: Any?): Boolean = a == b
 }

@@ -31,6 +31,10 @@ public final class HashUtil {
         return prefix + value + suffix;
     }
 
+    public static String wrapWith(int value, String prefix, String suffix) {
+        return f(value, prefix, suffix);
+    }
+
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
@@ -89,5 +93,9 @@ public final class HashUtil {
     public static String stringResourceInGroup(androidx.compose.runtime.Composer group, int key, int id,
             androidx.compose.runtime.Composer composer, boolean endNode) {
         return resourceString(group, key, id, composer, endNode);
+    }
+
+    public static int X(Object value) {
+        return value != null ? value.hashCode() : 0;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
 
 /** The preferred audio and subtitle languages of the video player ("" = subtitles off). */
 object MediaTypes {
@@ -21,4 +25,76 @@ object MediaTypes {
         } else {
             title
         }
+
+    @JvmStatic
+    fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): p02 =
+        ComposeUi.materializeModifier(composer, modifier)
+
+    /** Modifier.focusable(). */
+    @JvmStatic
+    fun focusable(modifier: androidx.compose.ui.Modifier, interactionSource: Any?, mask: Int): p02 = Modifiers.e0(modifier, interactionSource, mask)
+
+    /** width / height, or null when either is unknown. */
+    @JvmStatic
+    fun aspectRatio(width: Int, height: Int): Float? = if (width > 0 && height > 0) width.toFloat() / height else null
+
+    /**
+     * Whether the skip and next-episode overlay shows: in a marked segment unless it is an intro skipped by
+     * itself ([autoSkipIntro]), or while a next episode waits with the controls hidden.
+     */
+    @JvmStatic
+    fun shouldShowOverlay(segment: SegmentInfo?, autoSkipIntro: Boolean, nextWaiting: Boolean): Boolean =
+        (segment != null && !(segment.type == "intro" && autoSkipIntro)) || nextWaiting
+
+    /** "S1 E3" for the episode played, null for other items. */
+    @JvmStatic
+    fun episodeLabel(manager: PlaybackManager, composer: androidx.compose.runtime.Composer): String? {
+        val item = manager.currentItem() ?: return null
+        val season = item.seasonNumber
+        val episode = item.episodeNumber ?: return null
+        return if (season != null) "S$season E$episode" else "E$episode"
+    }
+
+    // The player screen's layers (PlayerScreenContent), see PlayerWidgets.
+
+    @JvmStatic
+    @Composable
+    fun PlayerView(player: PlayerEngine, aspectRatio: Float? = null) = PlayerSurface(player, aspectRatio)
+
+    @JvmStatic
+    @Composable
+    fun SubtitleOverlay(manager: PlaybackManager, overlayOn: Boolean) = SubtitleText(manager, overlayOn)
+
+    @JvmStatic
+    @Composable
+    fun BufferingIndicator(manager: PlaybackManager) = LoadingText(manager)
+
+    /** The layer under the controls; it holds no controls of its own. */
+    @JvmStatic
+    @Composable
+    fun ControlsLayer(manager: PlaybackManager, enabled: Boolean, modifier: Modifier) = Box(Modifier2.unwrap(modifier))
+
+    @JvmStatic
+    @Composable
+    fun ErrorScreen(message: String, onAction: Callback<*>) = PlayerError(message) { onAction.invoke() }
+
+    @JvmStatic
+    @Composable
+    fun PlaybackEndedScreen(manager: PlaybackManager, onReplay: Callback<*>, onExit: Callback<*>) =
+        PlayerEnded({ onReplay.invoke() }, { onExit.invoke() })
+
+    @JvmStatic
+    @Composable
+    fun NextEpisodeOverlay(manager: PlaybackManager, next: MediaItem2, autoplay: Boolean, startMillis: Long, onAutoplayDone: Callback<*>, onDismiss: Callback<*>?) =
+        NextEpisodePrompt(next, autoplay, startMillis, { onAutoplayDone.invoke() }, onDismiss?.let { { it.invoke(); Unit } })
+
+    @JvmStatic
+    @Composable
+    fun SkipButton(manager: PlaybackManager, overlayOn: Boolean, modifier: Modifier) =
+        SegmentSkip(manager, dev.eldavan.tv.R.string.play_skip, Modifier2.unwrap(modifier))
+
+    @JvmStatic
+    @Composable
+    fun CreditsButton(manager: PlaybackManager, overlayOn: Boolean, modifier: Modifier) =
+        SegmentSkip(manager, dev.eldavan.tv.R.string.player_skip_credits, Modifier2.unwrap(modifier))
 }

@@ -261,6 +261,33 @@ class PlaybackManager(
 
     fun getOverrideTrack(): PreferencesHolder? = overrideTrackState.value
 
+    /** Whether the stream is still loading. */
+    @JvmField val loading = isLoadingState
+
+    /** The id of the session the server was found slow to start. */
+    @JvmField val slowSourceId = ly0.x<String?>(null)
+
+    fun currentTracks(): MediaTracks? = getTracks()
+
+    /** What the title overlay shows of the item played and of its parent (an episode's series). */
+    val itemInfoState = ly0.x<MetaItem?>(null)
+    val parentInfoState = ly0.x<MetaItem?>(null)
+
+    fun currentItem(): MetaItem? = itemInfoState.value
+
+    fun parentItem(): MetaItem? = parentInfoState.value
+
+    /** The logo shown in place of the title text. */
+    fun currentImage(): ImageRef? = getLogo()?.url?.let { ImageRef("logo", it) }
+
+    fun currentSource(): LoadSource? = getCurrentItem()
+
+    /** The marked segment (intro, credits) at the playback position, if any. */
+    fun currentSegment(): SegmentInfo? {
+        val position = getCurrentPosition()
+        return getCurrentItem()?.segments?.firstOrNull { position >= it.startMs && position < it.endMs }
+    }
+
     /** Names whose failure already got its one seek-back. */
     @JvmField val listeners = eventLog
 
@@ -660,6 +687,10 @@ class PlaybackManager(
     companion object {
         @JvmField
         val cachedServerTime = ServerTimeCache()
+
+        /** The manager shared by the player screens and its owner (first: manager, second: owner). */
+        @JvmField
+        var shared: Dispatcher? = null
 
         @Volatile
         var bandwidthEstimate = 0L

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
 /** The YouTube tab's state (GET /api/v1/music/youtube): signed in or not, and the songs offered. */
 @Serializable
 class YoutubeStatus(
-    @SerialName("signed_in") @JvmField val signedIn: Boolean = false,
+    @SerialName("linked") @JvmField val signedIn: Boolean = false,
     @JvmField val items: List<YoutubeTrack> = emptyList(),
 )

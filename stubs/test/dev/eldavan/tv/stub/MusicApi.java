@@ -151,13 +151,13 @@ final class MusicApi {
             "liked", strs(c.user.getJSONArray("likes")).contains(song != null ? song.getString("video_id") : key));
     }
 
-    /** {settings, previous: [up to limit], current, upcoming: [up to limit], position_ms, revision, total}. */
+    /** {settings, previous (the item before current), current, upcoming: [up to limit], position_ms, revision, total}. */
     private JSONObject queue(Call c) throws Exception {
         JSONObject q = c.user.getJSONObject("queue");
         List<JSONObject> items = objs(q.getJSONArray("items"));
         int at = q.getInt("index");
         int limit = c.intQuery("limit", 20);
-        return obj("settings", q.getJSONObject("settings"), "previous", new JSONArray(items.subList(Math.max(0, at - limit), Math.min(at, items.size()))),
+        return obj("settings", q.getJSONObject("settings"), "previous", at > 0 && at <= items.size() ? items.get(at - 1) : null,
             "current", at < items.size() ? items.get(at) : null, "upcoming", new JSONArray(items.subList(Math.min(at + 1, items.size()),
             Math.min(items.size(), at + 1 + limit))), "position_ms", q.getLong("position_ms"), "revision", q.getInt("revision"), "total", items.size());
     }

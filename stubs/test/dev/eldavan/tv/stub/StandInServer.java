@@ -103,7 +103,9 @@ public final class StandInServer {
 
         Call(HttpExchange ex) throws IOException {
             this.ex = ex;
-            method = ex.getRequestMethod();
+            // A client without PATCH sends POST with the method in X-HTTP-Method-Override.
+            String override = ex.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+            method = "POST".equals(ex.getRequestMethod()) && override != null ? override : ex.getRequestMethod();
             path = ex.getRequestURI().getRawPath();
             String q = ex.getRequestURI().getRawQuery();
             for (String part : q == null ? new String[0] : q.split("&")) {

@@ -16,6 +16,16 @@ class AppState {
         screens.add(request)
     }
 
+    /** Opens the screen of [route] (a channel for the live player) above the current screens. */
+    fun dispatch(route: Any) {
+        screens.add(route)
+    }
+
+    /** Leaves the top screen. */
+    fun goBack() {
+        if (screens.isNotEmpty()) screens.removeAt(screens.lastIndex)
+    }
+
     /** A new sign-in starts from the root. */
     fun markLoggedIn() = clear()
 
@@ -23,4 +33,10 @@ class AppState {
 
     /** Nothing of a signed-out user's navigation stays. */
     fun signOut() = clear()
+
+    /** The screen on top (null route on the root content); reading it follows navigation. */
+    fun b(): Top = Top(screens.lastOrNull() as? ScreenRoute)
+
+    /** The top of the navigation: [a] its route. */
+    class Top(@JvmField val a: ScreenRoute?)
 }

@@ -16,7 +16,15 @@ class ItemDetails(
     @JvmField val tags: List<String> = emptyList(),
     @SerialName("default_version") @JvmField val defaultVersion: Version? = null,
     @SerialName("is_locked") @JvmField val isLocked: Boolean = false,
+    @SerialName("shared_by") @JvmField val sharedBy: SharedBy? = null,
+    @SerialName("age_rating") @JvmField val ageRating: String? = null,
+    @SerialName("season_number") @JvmField val seasonNumber: Int? = null,
+    @SerialName("episode_number") @JvmField val episodeNumber: Int? = null,
+    /** The name the title's logo stands for. */
+    @SerialName("display_name") @JvmField val displayName: String? = null,
 ) {
+    val mediaType: String get() = type
+
     /** The kind of library the item is listed under (movie, series...): lists of related items filter by it. */
     val sectionId: String get() = type
 

@@ -281,6 +281,9 @@ class PlaybackController(
 
     /** Stops playback where it is; the player stays for the next item. */
     fun stop() {
+        // A load still pending would start playback again.
+        advanceJob?.cancel(null)
+        loadingFlag.value = false
         player.setPlayWhenReady(false)
         player.exoPlayer.stop()
         busyFlag.value = false

@@ -19,6 +19,7 @@ class QueueItem(
     @SerialName("artwork_url") @JvmField val artworkUrl: String? = null,
     @SerialName("duration_ms") @JvmField val durationMs: Long = 0L,
     @JvmField val liked: Boolean = false,
+    @SerialName("track_id") @JvmField val trackId: String? = null,
     @SerialName("unavailable_reason") @JvmField val unavailableReason: String? = null,
     @JvmField val label: Label? = null,
     @SerialName("ended_at") @JvmField val endedAt: String? = null,

@@ -22,6 +22,7 @@ import unnamed.ApiClient
 import unnamed.MusicPlaybackManager
 import unnamed.MusicSupport
 import unnamed.PairingContext
+import unnamed.Player
 import unnamed.Transport
 
 /** The music player over the stand-in: queue from an album, its controls, the notification and the idle stop. */
@@ -74,7 +75,8 @@ class MusicPlaybackTest {
     fun queueControlsReachTheStandIn() {
         startAlbum()
         val first = MusicPlaybackManager.queue()!!.current!!
-        MusicPlaybackManager.updateSettings(shuffle = null, autoplay = false, repeatMode = "all")
+        Player.queue()!!.settings.toggleAutoplay()
+        Player.queue()!!.settings.cycleRepeat()
         MusicPlaybackManager.advanceQueue("skipped", null)
         idleUntil {
             val q = runBlocking { MusicSupport.fetchQueue(api) }!!
@@ -82,6 +84,17 @@ class MusicPlaybackTest {
         }
         assertEquals("Paper Moon", MusicPlaybackManager.queue()!!.current!!.title)
         assertEquals(first.id, MusicPlaybackManager.queue()!!.previous?.id)
+    }
+
+    @Test
+    fun likeAndNotThisReachTheStandIn() {
+        startAlbum()
+        Player.toggleLike()
+        assertTrue(Player.queue()!!.current!!.liked)
+        idleUntil { runBlocking { MusicSupport.fetchQueue(api) }!!.current!!.liked }
+        Player.notThis()
+        idleUntil { runBlocking { MusicSupport.fetchQueue(api) }!!.current!!.title == "Paper Moon" }
+        assertEquals("Paper Moon", Player.playback()!!.currentTrack!!.title)
     }
 
     @Test

@@ -331,7 +331,7 @@ fun HomeContent(groups: List<HomeGroup>) {
                     } else {
                         false
                     }
-                },
+                }.homeKeys(groups, tab),
         ) {
             Column(modifier = Modifier.padding(start = Color2.screenPadding)) {
                 HomeHero(item, details, itemKey, 0, Modifier)

@@ -222,7 +222,7 @@ final class LibraryApi {
     private Object history(Call c) throws Exception {
         JSONObject progress = c.user.getJSONObject("progress");
         List<String> ids = new ArrayList<>(progress.keySet());
-        ids.sort(Comparator.comparing(id -> progress.getJSONObject(id).getString("updated_at")));
+        ids.sort(Comparator.comparing(id -> progress.optJSONObject(id).optString("updated_at")));
         Collections.reverse(ids);
         JSONArray out = new JSONArray();
         for (String id : ids) {

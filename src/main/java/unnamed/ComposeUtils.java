@@ -2461,4 +2461,54 @@ public abstract class ComposeUtils {
    public static final void b(int changed, Composer composer) {
       showReportDialog(changed, composer);
    }
+
+   /**
+    * withPaddingEdgesOptional$default and withPaddingXYOptional$default under the names other screens call.
+    */
+   public static Modifier2 withPaddingEdgesOptional(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+      return withPaddingEdgesOptional$default(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+      return withPaddingEdgesOptional$default(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier2 withPaddingXYOptional(Modifier2 modifier, float horizontal, float vertical, int mask) {
+      return withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier2 paddingAxes(Modifier2 modifier, float horizontal, float vertical, int mask) {
+      return withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical, int mask) {
+      return withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
+   }
+
+   public static p02 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+      return Modifiers.materialize(composer, modifier);
+   }
+
+   public static j00 boxPolicy(Object alignment, boolean propagateMinConstraints) {
+      return BoxKt.c(alignment, propagateMinConstraints);
+   }
+
+   public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+      return Flags.stringResource(id, composer);
+   }
+
+   public static p02 withAspectRatio(androidx.compose.ui.Modifier modifier, float ratio) {
+      return new p02(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(Modifier2.unwrap(modifier), ratio, false));
+   }
+
+   /**
+    * An ISO-8601 instant as the device's time of day (12 or 24 hour as set), or null when it does not parse.
+    */
+   public static String formatInstant(String instant, android.content.Context context) {
+      try {
+         return android.text.format.DateFormat.getTimeFormat(context).format(java.util.Date.from(Instant.parse(instant)));
+      } catch (RuntimeException e) {
+         return null;
+      }
+   }
 }

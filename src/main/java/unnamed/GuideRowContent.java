@@ -26,9 +26,7 @@ public final class GuideRowContent implements Lambda1 {
 
     @Override
     public Object invoke(Object scope) {
-        ((androidx.compose.foundation.lazy.LazyListScope) scope).items(channels.size(), null, index -> null,
-                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt
-                        .composableLambdaInstance(-1247719513, true, new Row()));
+        ((SectionBuilder) scope).addItems(channels.size(), null, index -> null, new Row());
         return kotlin.Unit.INSTANCE;
     }
 

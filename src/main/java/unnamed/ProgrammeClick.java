@@ -44,8 +44,13 @@ public final class ProgrammeClick implements Lambda1 {
         switch (key.getKeyCode()) {
             case KeyEvent.KEYCODE_DPAD_UP:
                 if (row == 0) {
-                    Navigator.a(focusRequester);
-                    return Boolean.TRUE;
+                    // A requester on no element yet throws: the key then goes on to the focus search.
+                    try {
+                        Navigator.a(focusRequester);
+                        return Boolean.TRUE;
+                    } catch (IllegalStateException e) {
+                        return Boolean.FALSE;
+                    }
                 }
                 selected.setCount(row - 1);
                 return Boolean.TRUE;

@@ -68,7 +68,7 @@ object Widgets {
         text: String,
         modifier: Modifier? = null,
         icon: BrushValue? = null,
-        style: ButtonStyle = ButtonStyle.Primary,
+        style: ButtonStyle = ButtonStyle.Secondary,
         key: String? = null,
         autoFocus: Boolean = false,
         onClick: () -> Any?,

@@ -16,6 +16,16 @@ class AppState {
         screens.add(request)
     }
 
+    /** Opens the screen of [route] (a channel for the live player) above the current screens. */
+    fun dispatch(route: Any) {
+        screens.add(route)
+    }
+
+    /** Leaves the top screen. */
+    fun goBack() {
+        if (screens.isNotEmpty()) screens.removeAt(screens.lastIndex)
+    }
+
     /** A new sign-in starts from the root. */
     fun markLoggedIn() = clear()
 

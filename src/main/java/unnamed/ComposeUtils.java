@@ -35,6 +35,11 @@ import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtils {
+    /** Padding on each side in dp, the mask's sides at 0 (Paddings.withPaddingEdgesOptional). */
+    public static p02 withPaddingEdgesOptional(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.withPaddingEdgesOptional(modifier, start, top, end, bottom, mask);
+    }
+
    public static ViewHost fallbackLock;
    /**
     * Per-frame sample counts indexed by the 4-bit index read in parseAudioHeader. Only indices 0
@@ -224,6 +229,16 @@ public abstract class ComposeUtils {
    public static Modifier2 withPaddingEdgesOptional$default(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
       return withPaddingEdges(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
             (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
+   }
+
+   /** withPaddingEdgesOptional$default under the name the cards call. */
+   public static Modifier2 withPaddingEdgesOptional(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+      return withPaddingEdgesOptional$default(modifier, start, top, end, bottom, mask);
+   }
+
+   /** aspectRatio(ratio): width / height. */
+   public static Modifier2 withAspectRatio(Modifier2 modifier, float ratio) {
+      return new p02(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(Modifier2.unwrap(modifier), ratio, false));
    }
 
    /**

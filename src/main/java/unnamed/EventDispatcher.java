@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -57,5 +58,12 @@ public final class EventDispatcher {
     public final void notifyUpstreamDiscarded(SequenceStamp dataSpec, int dataType, int trackType, TrackFormat format, int selectionReason, Object selectionData, long startTimeUs, long endTimeUs, int eventData) {
         LoadEventInfo loadEventInfo = new LoadEventInfo(dataType, trackType, format, selectionReason, selectionData, MediaUtil.usToMs(startTimeUs), MediaUtil.usToMs(endTimeUs));
         dispatch(new UpstreamDiscardedCallback(this, dataSpec, loadEventInfo, eventData));
+    }
+
+    /** Sends event under flag: a ListenerCallback goes to every listener; other events have no listener here. */
+    public final void post(int flag, Object event) {
+        if (event instanceof ListenerCallback) {
+            dispatch((ListenerCallback) event);
+        }
     }
 }

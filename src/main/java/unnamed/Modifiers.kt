@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -22,6 +24,10 @@ object Modifiers {
 
     @JvmStatic
     fun resolve(composer: Composer, modifier: Modifier): p02 = materialize(composer, modifier)
+
+    /** A dialog card: a focus group, so the D-pad stays among its content. */
+    @JvmStatic
+    fun decorate(modifier: Modifier): p02 = p02(Modifier2.unwrap(modifier).focusGroup())
 
     /** focusable(enabled, interactionSource); the mask leaves both at their defaults (true, none). */
     @JvmStatic
@@ -72,6 +78,36 @@ object Modifiers {
         return factor
     }
 
+    /** The range [rangeStart, rangeEnd] of the title marked on a bar as wide as its duration. */
+    @JvmStatic
+    @Composable
+    fun rangeIndicator(state: PlaybackManager, rangeStart: Long, rangeEnd: Long) = RangeIndicator(state, rangeStart, rangeEnd)
+
+    /** The modifier of one item of an animated column; items appear as they are. */
+    @JvmStatic
+    fun itemModifier(key: ContainerKey, settings: PosterSettings, composer: Composer): p02 = p02(Modifier)
+
+    /** The title's meta line: year · age rating · running time; null when none is known. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun metaText(manager: PlaybackManager, composer: Composer): String? {
+        val details = manager.getCurrentTrack()
+        val duration = manager.getDuration()
+        val context = composer.consume(androidx.compose.ui.platform.LocalContext)
+        val parts = listOfNotNull(
+            details?.year?.toString(),
+            details?.ageRating,
+            if (duration > 0L) DurationFormat.format(context, duration) else null,
+        )
+        return if (parts.isEmpty()) null else parts.joinToString(" · ")
+    }
+
+    /** A text button; Enter runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun iconButton(label: String, icon: Any? = null, selected: Boolean = false, navigator: Navigator? = null, onClick: Callback<*>) {
+        MenuRow(label, selected) { onClick.invoke() }
+    }
     /** The empty composable content. */
     @JvmField
     val e: ComposableLambda = ComposableLambda(-1, false, w01 { _, _ -> Unit })

@@ -124,11 +124,11 @@ class SessionManager(val store: SessionStore) : ia3 {
 
     private var cachedClient: Pair<String, ApiClient>? = null
 
-    /** The client of the current server: one instance while the server stays (null before one is chosen). */
-    fun apiClient(): ApiClient? {
-        val server = getServer() ?: return null
+    /** The client of the current server: one instance while the server stays (screens run once one is chosen). */
+    fun apiClient(): ApiClient {
+        val server = getServer() ?: error("no server chosen")
         cachedClient?.let { if (it.first == server) return it.second }
-        return buildClient()?.also { cachedClient = server to it }
+        return buildClient()!!.also { cachedClient = server to it }
     }
 
     /** The signed-in user, under the overlays' name. */
@@ -138,6 +138,15 @@ class SessionManager(val store: SessionStore) : ia3 {
     fun e(): ApiClient? = apiClient()
 
     fun accessToken(): String? = getToken()
+
+    /** The API client of the current server ([apiClient]). */
+    fun client(): ApiClient? = apiClient()
+
+    /** A 401 on a screen load: the session is gone, so its cached data and token go too. */
+    fun onUnauthorized() {
+        SessionEvents.onUnauthorized()
+        clearToken()
+    }
 
     fun serverUrl(): String? = getServer()
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A merged coroutine body: 12 runs block (a suspend function) and then clears the running flag b, whatever the
- * outcome; 14 scrolls the list state a to the selected row b (a Counter).
+ * outcome; 14 scrolls the list state a to the selected row b (an IntQueue).
  */
 public final class Callback2 extends SuspendLambda implements Lambda2 {
     public final Object a;
@@ -41,7 +41,7 @@ public final class Callback2 extends SuspendLambda implements Lambda2 {
                 ResultKt.throwOnFailure(result);
                 label = 1;
                 androidx.compose.foundation.lazy.LazyListState list = (androidx.compose.foundation.lazy.LazyListState) a;
-                if (list.animateScrollToItem(((Counter) b).h(), 0, this) == suspended) {
+                if (list.animateScrollToItem(((IntQueue) b).h(), 0, this) == suspended) {
                     return suspended;
                 }
             } else {

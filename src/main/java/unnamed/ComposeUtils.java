@@ -1165,10 +1165,10 @@ public abstract class ComposeUtils {
          Object counterStored = composer.K();
          EmptySlot empty = CompositionDefaults.a;
          if (counterStored == empty) {
-            counterStored = new Counter(0);
+            counterStored = new IntQueue(0);
             composer.f0(counterStored);
          }
-         Counter selected = (Counter) counterStored;
+         IntQueue selected = (IntQueue) counterStored;
          // focusTime and windowStart are set from now only on the first composition, so later
          // values of now do not move them.
          Object focusTimeStored = composer.K();
@@ -1227,7 +1227,7 @@ public abstract class ComposeUtils {
          boolean clickChanged = keysChanged | nowBits == 256 | composer.f(localFocus) | composer.h(channel) | composer.h(appState);
          Object clickStored = composer.K();
          if (clickChanged || clickStored == empty) {
-            clickStored = new ProgrammeClick(channels, programmes, now, channel, selected, focusRequester, focusTime, windowStart, localFocus, appState);
+            clickStored = new KeyEventHandler(channels, programmes, now, channel, selected, focusRequester, focusTime, windowStart, localFocus, appState);
             composer.f0(clickStored);
          }
          Modifier2 columnModifier = Modifiers.e0(Effects.N(tracked, (Lambda1) clickStored), null, 3);
@@ -2139,7 +2139,7 @@ public abstract class ComposeUtils {
 
       ScopeUpdate scope = composer.r();
       if (scope != null) {
-         scope.d = new ChipUpdate(count, changed, time);
+         scope.d = new TimedInvoker(count, time, changed, (byte) 0);
       }
    }
 
@@ -2480,10 +2480,6 @@ public abstract class ComposeUtils {
    /**
     * withPaddingEdgesOptional$default and withPaddingXYOptional$default under the names other screens call.
     */
-   public static Modifier2 withPaddingEdgesOptional(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
-      return withPaddingEdgesOptional$default(modifier, start, top, end, bottom, mask);
-   }
-
    public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
       return withPaddingEdgesOptional$default(modifier, start, top, end, bottom, mask);
    }
@@ -2510,10 +2506,6 @@ public abstract class ComposeUtils {
 
    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
       return Flags.stringResource(id, composer);
-   }
-
-   public static p02 withAspectRatio(androidx.compose.ui.Modifier modifier, float ratio) {
-      return new p02(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(Modifier2.unwrap(modifier), ratio, false));
    }
 
    /**

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The item details screen for item [id]. */
-data class DetailRoute(@JvmField val id: String)
+data class DetailRoute(@JvmField val id: String) : ScreenRoute

@@ -10,11 +10,11 @@ public final class GuideRowContent implements Lambda1 {
     public final long now;
     public final Schedule current;
     public final TimeHolder windowStart;
-    public final Counter selected;
+    public final IntQueue selected;
     public final MutableState2 focused;
 
     public GuideRowContent(List channels, Map schedules, long now, Schedule current, TimeHolder windowStart,
-            Counter selected, MutableState2 focused) {
+            IntQueue selected, MutableState2 focused) {
         this.channels = channels;
         this.schedules = schedules;
         this.now = now;

@@ -35,4 +35,8 @@ public final class IntQueue {
     public void setCursor(int value) {
         real.setIntValue(value);
     }
+
+    public int h() {
+        return real.getIntValue();
+    }
 }

@@ -22,6 +22,11 @@ public class Navigator {
         target.real.requestFocus();
     }
 
+    /** a() under the live guide's name: focus moves to target's element. */
+    public static void goBack(Navigator target) {
+        a(target);
+    }
+
     /** Opens [route] above the current screens. */
     public void navigate(Object route) {
         appState.screens.add(route);

@@ -1165,10 +1165,10 @@ public abstract class ComposeUtils {
          Object counterStored = composer.K();
          EmptySlot empty = CompositionDefaults.a;
          if (counterStored == empty) {
-            counterStored = new Counter(0);
+            counterStored = new IntQueue(0);
             composer.f0(counterStored);
          }
-         Counter selected = (Counter) counterStored;
+         IntQueue selected = (IntQueue) counterStored;
          // focusTime and windowStart are set from now only on the first composition, so later
          // values of now do not move them.
          Object focusTimeStored = composer.K();
@@ -1227,7 +1227,7 @@ public abstract class ComposeUtils {
          boolean clickChanged = keysChanged | nowBits == 256 | composer.f(localFocus) | composer.h(channel) | composer.h(appState);
          Object clickStored = composer.K();
          if (clickChanged || clickStored == empty) {
-            clickStored = new ProgrammeClick(channels, programmes, now, channel, selected, focusRequester, focusTime, windowStart, localFocus, appState);
+            clickStored = new KeyEventHandler(channels, programmes, now, channel, selected, focusRequester, focusTime, windowStart, localFocus, appState);
             composer.f0(clickStored);
          }
          Modifier2 columnModifier = Modifiers.e0(Effects.N(tracked, (Lambda1) clickStored), null, 3);
@@ -2139,7 +2139,7 @@ public abstract class ComposeUtils {
 
       ScopeUpdate scope = composer.r();
       if (scope != null) {
-         scope.d = new ChipUpdate(count, changed, time);
+         scope.d = new TimedInvoker(count, time, changed, (byte) 0);
       }
    }
 
@@ -2475,5 +2475,47 @@ public abstract class ComposeUtils {
     */
    public static final void b(int changed, Composer composer) {
       showReportDialog(changed, composer);
+   }
+
+   /**
+    * withPaddingEdgesOptional$default and withPaddingXYOptional$default under the names other screens call.
+    */
+   public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+      return withPaddingEdgesOptional$default(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier2 withPaddingXYOptional(Modifier2 modifier, float horizontal, float vertical, int mask) {
+      return withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier2 paddingAxes(Modifier2 modifier, float horizontal, float vertical, int mask) {
+      return withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical, int mask) {
+      return withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
+   }
+
+   public static p02 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+      return Modifiers.materialize(composer, modifier);
+   }
+
+   public static j00 boxPolicy(Object alignment, boolean propagateMinConstraints) {
+      return BoxKt.c(alignment, propagateMinConstraints);
+   }
+
+   public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+      return Flags.stringResource(id, composer);
+   }
+
+   /**
+    * An ISO-8601 instant as the device's time of day (12 or 24 hour as set), or null when it does not parse.
+    */
+   public static String formatInstant(String instant, android.content.Context context) {
+      try {
+         return android.text.format.DateFormat.getTimeFormat(context).format(java.util.Date.from(Instant.parse(instant)));
+      } catch (RuntimeException e) {
+         return null;
+      }
    }
 }

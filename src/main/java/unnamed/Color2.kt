@@ -15,6 +15,7 @@ class Color2(
     @JvmField val accentColor: Long = accent
     @JvmField val primaryColor: Long = primary
     @JvmField val value: Long = accent
+    @JvmField val color: Long = accent
     @JvmField val c: Long = surface
 
     /** The accent as the backdrop's base tint. */

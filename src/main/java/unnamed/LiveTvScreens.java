@@ -611,9 +611,9 @@ public abstract class LiveTvScreens {
             Object rememberedPlayer = composer.rememberedValue();
             SlotMarker empty = Remembered.EMPTY;
             if (rememberedPlayer == empty) {
-                PlayerRuntime runtime = PlayerRuntime.INSTANCE;
+                MusicPlaybackManager runtime = MusicPlaybackManager.INSTANCE;
                 // Runs before the builder is used, only on the first composition.
-                PlayerRuntime.prepare();
+                MusicPlaybackManager.stop();
                 String token = session.accessToken();
                 if (token != null) {
                     String server = session.serverUrl();
@@ -892,11 +892,11 @@ public abstract class LiveTvScreens {
             Object rememberedTint = composer.rememberedValue();
             // The tint is derived from the channel id and recomputed only when the id changes.
             if (idChanged || rememberedTint == empty) {
-                ChannelTint defaultTint = ChannelTint.DEFAULT;
-                rememberedTint = TintPalette.resolve(TintSeeds.fromId((String) currentId.getValue()));
+                Color2 defaultTint = Color2.DEFAULT;
+                rememberedTint = PaletteFactory.fromSeed(MaterialTheme.seedColor((String) currentId.getValue()));
                 composer.updateRememberedValue(rememberedTint);
             }
-            ChannelTint tint = (ChannelTint) rememberedTint;
+            Color2 tint = (Color2) rememberedTint;
             boolean appChanged = composer.changedInstance(appState);
             Object backAction = composer.rememberedValue();
             if (appChanged || backAction == empty) {
@@ -1011,7 +1011,7 @@ public abstract class LiveTvScreens {
                     composer.endGroup(false);
                     status = null;
                 }
-                PlayerOverlays.transition(showTransition, tintColor, media, heading, title, status, null, Composables.lambda(-1083801901, new TvStateContent(channel, (byte) 21), composer), composer, 12582912, 64);
+                PlayerOverlays.transition(showTransition, tintColor, media, heading, title, status, null, ComposableLambdas.remember(-1083801901, new TvStateContent(channel, (byte) 21), composer), composer, 12582912, 64);
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {
@@ -1061,13 +1061,13 @@ public abstract class LiveTvScreens {
                 // animations are off.
                 ComposeExtras.animatedVisibility((Boolean) controlsVisible.getValue() && (Boolean) prepared.getValue(), null,
                         Fades.fadeIn(Effects.tween(posterSettings.animate ? 180 : 0, 6, null), 2), Fades.fadeOut(Effects.tween(posterSettings.animate ? 220 : 0, 6, null), 2), null,
-                        Composables.lambda(-1405289373, new ControlsContent(channel, togglePause, jumpToLive, stepChannel, paused, behindMs, nowMs, pickerOpen, lastInteraction), composer), composer, 196608, 18);
+                        ComposableLambdas.remember(-1405289373, new ControlsContent(channel, togglePause, jumpToLive, stepChannel, paused, behindMs, nowMs, pickerOpen, lastInteraction), composer), composer, 196608, 18);
                 composer.endGroup(false);
             }
             // The picker is drawn last, so it covers everything else.
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(1195150222);
-                Overlays.fullscreen(Composables.lambda(-1886793343, new ChannelPickerContent(channels, currentId, nowMs, pickerOpen, (byte) 6), composer), composer, 6);
+                Overlays.fullscreen(ComposableLambdas.remember(-1886793343, new ChannelPickerContent(channels, currentId, nowMs, pickerOpen, (byte) 6), composer), composer, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1195330890);

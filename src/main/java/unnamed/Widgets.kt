@@ -52,4 +52,13 @@ object Widgets {
             colorFilter = if (c != Color.Unspecified) ColorFilter.tint(c) else null
         )
     }
+
+    /** A pill button of a label and an icon in a [style] (Primary fills it); [autoFocus] takes focus when first shown. */
+    @JvmStatic
+    @Composable
+    fun pillButton(
+        text: String, modifier: Modifier?, icon: IconVector?, style: ButtonStyle, key: String?, autoFocus: Boolean = false, onClick: Fn0
+    ) {
+        ControlButton(icon, text, modifier, style == ButtonStyle.Primary, key, autoFocus) { onClick.invoke() }
+    }
 }

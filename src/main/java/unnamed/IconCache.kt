@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type of PlayerIcons' instance as the live screen reads it (PlayerIcons.CACHE). */
+abstract class IconCache

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateListOf
 
 /** The app's navigation state: the screens opened above the root. */
-class AppState {
+class AppState : Navigator() {
     @JvmField
     val screens = mutableStateListOf<Any>()
 

@@ -5,6 +5,22 @@ public final class Enums {
     private Enums() {
     }
 
+    /** remember { FocusTarget() } once the slot was found empty. */
+    public static FocusTarget rememberFocusRequester(androidx.compose.runtime.Composer composer) {
+        FocusTarget target = new FocusTarget();
+        composer.updateRememberedValue(target);
+        return target;
+    }
+
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void endNodes(Composer composer, boolean a, boolean b, boolean c) {
+        ComposeHelpers.closeGroups(composer, a, b, c);
+    }
+
     /** One step of a data-class hash: (hash + Integer.hashCode(value)) * factor. */
     public static int combineInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;

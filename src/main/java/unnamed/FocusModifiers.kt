@@ -105,3 +105,6 @@ fun Modifier.tvFocusGroup(): p02 = p02(Modifier2.unwrap(this).focusRestorer().fo
 
 /** focusRequester(requester): the element the requester moves focus to. */
 fun u(modifier: Modifier, requester: FocusRequester): p02 = p02(Modifier2.unwrap(modifier).focusRequester(requester))
+
+/** focusRequester with a Navigator's requester (the Java screens' focus targets). */
+fun u(modifier: Modifier, target: Navigator): p02 = u(modifier, target.focus)

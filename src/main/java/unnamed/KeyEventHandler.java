@@ -152,7 +152,7 @@ public final class KeyEventHandler implements Function1 {
             if (keyEvent.getRepeatCount() == 0) {
                 Channel channel = this.stateInfo;
                 if (channel != null) {
-                    this.eventSink.dispatch(new ChannelEvent(channel.channelId, channel.channelName));
+                    this.eventSink.dispatch(new ChannelEvent(channel.id, channel.name));
                 }
             }
             return Boolean.TRUE;

@@ -1027,8 +1027,8 @@ public abstract class LiveTvKt {
             // Provides the selected channel's palette as the local palette for everything composed
             // inside the content lambda.
             ClipModifiers.provide(MaterialTheme.LOCAL_PALETTE.provides(palette),
-                    ComposableLambdas.lambda(-131487353, new NowContentLambda(selected, palette, channels, clock, index,
-                            contentFocus, visible, navigator, themes, listFocus, selectedTheme, selectedIndex, focusedState,
+                    ComposableLambdas.lambda(-131487353, new ChannelThemeBar(selected, palette, channels, clock, index,
+                            contentFocus, visible, (AppState) navigator, themes, listFocus, selectedTheme, selectedIndex, focusedState,
                             dialDigits), composer),
                     composer, 56);
         } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** MutableState under another minified name; see MutableState2. */
-public class MutableValue<T> extends MutableState2<T> {
+/** MutableState under another minified name; see MutableState2 (MutableValueState is between). */
+public class MutableValue<T> extends MutableValueState<T> {
     MutableValue(T value) {
         super(value);
     }

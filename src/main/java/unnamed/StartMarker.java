@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
  * A time in epoch milliseconds held in snapshot state (a MutableLongState under a minified name): value, h and
  * millis read it, i and setTime move it, elapsedMs is the time since it.
  */
-public final class StartMarker {
+public class StartMarker {
     public final MutableLongState real;
 
     public StartMarker(long millis) {

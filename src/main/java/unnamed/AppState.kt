@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateListOf
 
 /** The app's navigation state: the screens opened above the root. */
-class AppState : Navigator() {
+class AppState {
     @JvmField
     val screens = mutableStateListOf<Any>()
 
@@ -33,4 +33,10 @@ class AppState : Navigator() {
 
     /** Nothing of a signed-out user's navigation stays. */
     fun signOut() = clear()
+
+    /** The screen on top (null route on the root content); reading it follows navigation. */
+    fun b(): Top = Top(screens.lastOrNull() as? ScreenRoute)
+
+    /** The top of the navigation: [a] its route. */
+    class Top(@JvmField val a: ScreenRoute?)
 }

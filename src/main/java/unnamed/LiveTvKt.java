@@ -1028,7 +1028,7 @@ public abstract class LiveTvKt {
             // inside the content lambda.
             ClipModifiers.provide(MaterialTheme.LOCAL_PALETTE.provides(palette),
                     ComposableLambdas.lambda(-131487353, new ChannelThemeBar(selected, palette, channels, clock, index,
-                            contentFocus, visible, (AppState) navigator, themes, listFocus, selectedTheme, selectedIndex, focusedState,
+                            contentFocus, visible, navigator.appState, themes, listFocus, selectedTheme, selectedIndex, focusedState,
                             dialDigits), composer),
                     composer, 56);
         } else {

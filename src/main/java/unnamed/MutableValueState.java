@@ -5,4 +5,8 @@ public class MutableValueState<T> extends MutableState2<T> {
     MutableValueState(T value) {
         super(value);
     }
+
+    MutableValueState(T value, androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
+        super(value, policy);
+    }
 }

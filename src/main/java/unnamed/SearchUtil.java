@@ -9,6 +9,11 @@ public final class SearchUtil {
 
     private SearchUtil() {}
 
+    /** Util.getCurrentOrMainLooper. */
+    public static android.os.Looper getLooper() {
+        return Util.getCurrentOrMainLooper();
+    }
+
     /** Index of the last element at or below value (the first element when value is below all). */
     public static long usToMs(long timeUs) {
         return Util.usToMs(timeUs);

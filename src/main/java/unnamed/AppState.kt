@@ -1,11 +1,23 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateListOf
-
-/** The app's navigation state: the screens opened above the root. */
+/** The app's navigation state: the stack of screens opened above the main screen. */
 class AppState {
     @JvmField
-    val screens = mutableStateListOf<Any>()
+    val screens = ScreenList()
+
+    /** The screen on top: the main screen when nothing is opened above it. */
+    fun b(): ScreenEntry = screens.lastOrNull() ?: ScreenEntry(MainRoute.instance)
+
+    fun navigate(route: ScreenRoute) {
+        screens.add(ScreenEntry(route))
+    }
+
+    /** Closes the screen on top; false when only the main screen is left. */
+    fun back(): Boolean {
+        if (screens.isEmpty()) return false
+        screens.removeAt(screens.size - 1)
+        return true
+    }
 
     fun clear() {
         screens.clear()
@@ -13,7 +25,7 @@ class AppState {
 
     /** Opens the player for [request] above the current screens. */
     fun update(request: PlaybackRequest) {
-        screens.add(request)
+        navigate(PlayerRoute(request.url, request.title))
     }
 
     /** A new sign-in starts from the root. */

@@ -11,6 +11,13 @@ public final class ColorUtils {
         return TextUnitKt.getSp(value);
     }
 
+    /** The primary text colour. */
+    public static final long foreground = Dimens.primaryText;
+
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
+
     public static long em(double value) {
         return TextUnitKt.getEm(value);
     }

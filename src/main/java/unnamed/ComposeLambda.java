@@ -63,7 +63,7 @@ public final class ComposeLambda implements w01 {
                         composer.W(2047097259);
                         CommonUtils.ConnectScreen(0, composer);
                         composer.p(false);
-                    } else if ((VerifyState) trustMonitor.status.getValue() == VerifyState.Changed) {
+                    } else if ((TrustStatus) trustMonitor.status.getValue() == TrustStatus.Changed) {
                         composer.W(2047102513);
                         CommonUtils.ServerChangedScreen(0, composer);
                         composer.p(false);
@@ -110,7 +110,7 @@ public final class ComposeLambda implements w01 {
                         composer.W(-963652666);
                     }
                     composer.p(false);
-                    if ((Boolean) stateHolder.showIndicator.getValue()) {
+                    if ((Boolean) stateHolder.getValue()) {
                         composer.W(2047125515);
                         ProgressIndicator.Indicator(ComposeUtils.withPaddingEdgesOptional(boxScope.align(p02.b, ComposeKeys.topEnd), 0.0F, 16.0F, 24.0F, 0.0F, 9), composer, 0);
                     } else {
@@ -545,7 +545,7 @@ public final class ComposeLambda implements w01 {
                             ArrayUtils.throwIndexOverflow();
                             throw null;
                         }
-                        ItemModel item = (ItemModel) next;
+                        AccountInfo item = (AccountInfo) next;
                         // Only the first item in the list gets first set to true.
                         boolean first = index == 0;
                         boolean itemRef = composer.h(item);

@@ -144,6 +144,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         sync();
     }
 
+    public final void U(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     @Override
     public final void endMovableGroup() {
         real.endMovableGroup();

@@ -15,6 +15,12 @@ import kotlinx.serialization.json.JsonPrimitive;
  * members called here); TimestampedNode extends it.
  */
 public class Equality {
+    /** Text(text, style, color, modifier, maxLines): the text composable (Widgets.text). */
+    public static void Text(String text, TextStyleSpec style, long color, androidx.compose.ui.Modifier modifier, int maxLines,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.text(text, style, color, modifier, maxLines, composer, changed, defaults);
+    }
+
     private static final n20 SET_POLICY = new n20(ComposeUiNode.Companion.getSetMeasurePolicy());
     private static final n20 SET_LOCALS = new n20(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     private static final n20 SET_KEY_HASH = new n20(ComposeUiNode.Companion.getSetCompositeKeyHash());

@@ -12,6 +12,11 @@ public final class RemoteLauncher {
         context.startForegroundService(new Intent().setClassName(context, "dev.eldavan.tv.remote.RemoteService"));
     }
 
+    /** kotlin.ranges coerceIn. */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static void launch(Context context) {
         start(context);
     }

@@ -23,9 +23,9 @@ class ServerTrustMonitor(
     @JvmField val secureStore: SessionStore,
     private val scope: Wakeup,
 ) {
-    val status = MutableStateFlow(TrustStatus.Checking)
+    @JvmField val status = MutableStateFlow(TrustStatus.Checking)
     // set once a trust check has reached a result
-    val alerted = MutableStateFlow(false)
+    @JvmField val alerted = MutableStateFlow(false)
 
     @Volatile
     var trustedServer: Dispatcher? = null

@@ -10,6 +10,8 @@ public final class SurfaceDoc {
     public final int refreshSeconds;
     public final boolean stale;
     public final List blocks;
+    /** The blocks, as the page reads them. */
+    public final List sections;
     public final int liveSeconds;
 
     public SurfaceDoc(String title, int refreshSeconds, boolean stale, List blocks, int liveSeconds) {
@@ -17,6 +19,7 @@ public final class SurfaceDoc {
         this.refreshSeconds = refreshSeconds;
         this.stale = stale;
         this.blocks = blocks;
+        this.sections = blocks;
         this.liveSeconds = liveSeconds;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 
 /** mutableLongStateOf(value) under its minified name: a time in milliseconds that recomposes its readers. */
-public final class TimeState {
+public final class TimeState implements ProgressHolder {
     public final MutableLongState real;
 
     public TimeState(long value) {
@@ -13,6 +13,11 @@ public final class TimeState {
 
     public final long getValue() {
         return real.getLongValue();
+    }
+
+    @Override
+    public final long position() {
+        return getValue();
     }
 
     public final void setValue(long value) {

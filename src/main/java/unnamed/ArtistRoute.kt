@@ -1,0 +1,4 @@
+package unnamed
+
+/** A music artist's page. */
+class ArtistRoute(@JvmField val id: String) : NestedRoute

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item's details page. */
+class DetailRoute(@JvmField val id: String) : NestedRoute

@@ -38,6 +38,11 @@ class ServerTrustMonitor(
 
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
+    init {
+        // A newly stored server (Connect) is checked at once.
+        settings.serverCallback = MonitorCallback(this, 2)
+    }
+
     fun refreshStatus(force: Boolean) {
         val url = settings.getVerifiedServer()
         if (!force && url != null && url == lastAddress && checkJob?.isActive == true && status.value == TrustStatus.Checking) return

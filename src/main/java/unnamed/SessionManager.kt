@@ -51,7 +51,7 @@ class SessionManager(val store: SessionStore) : ia3 {
     fun connectTo(url: String) {
         store.prefs.edit().putString("server", url).apply()
         serverState.value = url
-        serverCallback?.run()
+        serverCallback?.invoke()
     }
 
     /** Signed in: a token is stored. */
@@ -86,7 +86,7 @@ class SessionManager(val store: SessionStore) : ia3 {
             // A changed identity key revokes the verification, so the next check must verify
             // again.
             verifyState.value = null
-            resetCallback?.run()
+            resetCallback?.invoke()
             return false
         }
         return false

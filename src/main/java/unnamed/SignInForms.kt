@@ -347,7 +347,10 @@ fun PairFormContent(
         val code = pairing.value?.code
         BasicText(code ?: "…", style = FontFamilies.headline.real.copy(color = Color(Dimens.primaryText.toULong())))
         Spacer(Modifier.height(32.dp))
-        SignInButton(stringResource(R.string.login_title), { pairingVisible.value = false })
+        // The card's one control takes focus, as each sign-in card's first control does.
+        val signIn = remember { FocusRequester() }
+        LaunchedEffect(Unit) { signIn.requestFocus() }
+        SignInButton(stringResource(R.string.login_title), { pairingVisible.value = false }, Modifier.focusRequester(signIn))
         ErrorLine(error.value)
     }
 }

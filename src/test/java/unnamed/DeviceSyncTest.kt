@@ -39,7 +39,7 @@ class DeviceSyncTest {
             val session = SessionManager(store)
             session.verifyState.value = url
             session.saveSession(AuthResponse("t1", null, null))
-            val appState = AppState().apply { screens.add("details") }
+            val appState = AppState().apply { navigate(DetailRoute("m1")) }
 
             deviceSyncSession(session, context, appState)
             assertEquals("u1", session.getSession()?.id)

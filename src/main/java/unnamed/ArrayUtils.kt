@@ -14,6 +14,10 @@ object ArrayUtils {
     fun withCallback(modifier: androidx.compose.ui.Modifier, block: TransformCallback): p02 =
         ClipModifiers.graphicsLayer(modifier) { block.invoke(it) }
 
+    /** An index past Int.MAX_VALUE while counting items. */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
     @JvmStatic
     fun <T> listOf(vararg items: T): List<T> = items.toList()
 

@@ -35,6 +35,16 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 public abstract class CommonUtils {
+    /** The message shown for an error (errorMessage). */
+    public static String resolveText(Throwable e, Composer composer) {
+        return errorMessage(e, (UiComposer) composer);
+    }
+
+    /** Modifier.focusRequester(target's FocusRequester). */
+    public static p02 withScope(androidx.compose.ui.Modifier modifier, Navigator target) {
+        return new p02(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier2.unwrap(modifier), target.real));
+    }
+
 
     public static AudioManager audioManager;
     public static volatile boolean stateFlag;

@@ -35,6 +35,11 @@ import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtils {
+    /** stringResource(id). */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     /** Padding on each side in dp, the mask's sides at 0 (Paddings.withPaddingEdgesOptional). */
     public static p02 withPaddingEdgesOptional(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.withPaddingEdgesOptional(modifier, start, top, end, bottom, mask);

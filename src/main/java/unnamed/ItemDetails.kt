@@ -23,7 +23,7 @@ class ItemDetails(
     /** The name the title's logo stands for. */
     @SerialName("display_name") @JvmField val displayName: String? = null,
 ) {
-    val mediaType: String get() = type
+    @kotlinx.serialization.Transient @JvmField val mediaType: String = type
 
     /** The kind of library the item is listed under (movie, series...): lists of related items filter by it. */
     val sectionId: String get() = type

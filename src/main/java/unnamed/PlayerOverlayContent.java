@@ -48,7 +48,7 @@ public final class PlayerOverlayContent implements TriFunction {
                     // The body runs unless the flags mark this call as skippable. In that case
                     // skipToGroupEnd keeps the previous output.
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        PreferencesHolder track = playbackManager.getCurrentTrack();
+                        ItemDetails track = playbackManager.getCurrentTrack();
                         StartMarker progressState = playbackManager.positionTracker;
                         // With no current track the overlay emits nothing.
                         if (track != null) {
@@ -138,7 +138,7 @@ public final class PlayerOverlayContent implements TriFunction {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(165498260);
-                                PreferencesHolder overrideTrack = playbackManager.getOverrideTrack();
+                                ItemDetails overrideTrack = playbackManager.getOverrideTrack();
                                 String str2;
                                 // Falls back to the track title when there is no override track or
                                 // its title is null.

@@ -144,6 +144,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         sync();
     }
 
+    public final void U(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     @Override
     public final void endMovableGroup() {
         real.endMovableGroup();
@@ -538,6 +542,11 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override
     public final boolean getSkipping() {
         return real.getSkipping();
+    }
+
+    /** getDefaultsInvalid under the name Kotlin helpers call. */
+    public final boolean defaultsInvalid() {
+        return real.getDefaultsInvalid();
     }
 
     @Override

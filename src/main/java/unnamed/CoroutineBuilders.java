@@ -16,6 +16,11 @@ public final class CoroutineBuilders {
         return SupervisorKt.SupervisorJob(null);
     }
 
+    /** A new empty mutable set (int arrays compare by identity). */
+    public static <T> java.util.Set<T> newIntArraySet() {
+        return new java.util.HashSet<>();
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return Launcher.launch(scope, context, block, defaults);
     }
@@ -28,5 +33,13 @@ public final class CoroutineBuilders {
     /** kotlin.math.roundToInt: rounds half up; NaN throws IllegalArgumentException. */
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static p02 R(long color, androidx.compose.ui.Modifier modifier) {
+        return background(color, modifier);
+    }
+
+    public static Job g0(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return launch(scope, context, block, defaults);
     }
 }

@@ -5,6 +5,22 @@ public final class Enums {
     private Enums() {
     }
 
+    /** remember { FocusTarget() } once the slot was found empty. */
+    public static FocusTarget rememberFocusRequester(androidx.compose.runtime.Composer composer) {
+        FocusTarget target = new FocusTarget();
+        composer.updateRememberedValue(target);
+        return target;
+    }
+
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void endNodes(Composer composer, boolean a, boolean b, boolean c) {
+        ComposeHelpers.closeGroups(composer, a, b, c);
+    }
+
     /** One step of a data-class hash: (hash + Integer.hashCode(value)) * factor. */
     public static int combineInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
@@ -52,6 +68,16 @@ public final class Enums {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    /** Same as hashFloat: (hash + Float.hashCode(value)) * factor. */
+    public static int mixHash(float value, int hash, int factor) {
+        return hashFloat(value, hash, factor);
+    }
+
+    /** An item of a type the caller cannot handle: always throws. */
+    public static void fail(Object value) {
+        throw new IllegalStateException("Unexpected item: " + value);
+    }
+
     public static String finishString(StringBuilder sb, String value, String suffix) {
         return concatWithLevel(sb, value, suffix);
     }
@@ -79,6 +105,12 @@ public final class Enums {
         return prefix + number;
     }
 
+    /** The key hash set on the layout node being emitted (see updateKeyHash). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        bu0.p(hash, composer, setter, same);
+    }
+
     /** The key hash set on the layout node being emitted (see bu0.p). */
     public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
             androidx.compose.runtime.Composer same) {
@@ -88,5 +120,33 @@ public final class Enums {
     /** prefix followed by the number (string concatenation). */
     public static String format(String prefix, int value) {
         return prefix + value;
+    }
+
+    public static void p(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        updateKeyHash(hash, composer, setter, same);
+    }
+
+    /** Ends three groups in turn: a node group for true, a replace group for false. */
+    public static void s(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[]{first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+
+    public static IllegalStateException d(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String h(String prefix, int number) {
+        return withNumber(prefix, number);
+    }
+
+    public static String i(String a, String b, String c) {
+        return a + b + c;
     }
 }

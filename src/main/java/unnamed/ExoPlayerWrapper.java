@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * The player's video-surface side under its minified name, handing on to a media3 ExoPlayer through
  * its public API.
  */
-public class ExoPlayerWrapper {
+public class ExoPlayerWrapper implements PlayerEngine {
     public final ExoPlayer exoPlayer;
     /** True while the video surface comes from surfaceHolder, whose callbacks attach and detach it. */
     public boolean V;
@@ -19,15 +19,64 @@ public class ExoPlayerWrapper {
     /** The listener set: listeners.add(listener) adds one. */
     public final ExoPlayerWrapper listeners = this;
 
+    /** The player's item count as last read by refreshState. */
+    public final PlaybackInfo playbackInfo = new PlaybackInfo();
+    /** The last error posted to the player. */
+    public Exception postedError;
+
     public ExoPlayerWrapper(ExoPlayer exoPlayer) {
         this.exoPlayer = exoPlayer;
     }
 
-    /** The player may only be used on its application thread. */
+    /** The track selection parameters and the audio format, as of the last checkThread. */
+    public final Selector trackSelector = new Selector();
+    public sz0 currentFormat;
+
+    /** The player's track selection parameters. */
+    public static final class Selector {
+        public TrackParameters parameters;
+    }
+
+    public final void setTrackParameters(TrackParameters parameters) {
+        exoPlayer.setTrackSelectionParameters(parameters.real);
+        trackSelector.parameters = parameters;
+    }
+
+    /** Plays with the given speed and pitch. */
+    public final void execute(PlaybackCommand command) {
+        exoPlayer.setPlaybackParameters(command.real);
+    }
+
+    /** A snapshot of the player's state. */
+    public static final class PlaybackInfo {
+        public int count;
+    }
+
+    public final void refreshState() {
+        playbackInfo.count = exoPlayer.getMediaItemCount();
+    }
+
+    public final boolean isReady() {
+        return exoPlayer.getPlayWhenReady();
+    }
+
+    public final int getPlaybackState() {
+        return exoPlayer.getPlaybackState();
+    }
+
+    /** Records an error for the player's owner. */
+    public final void post(Exception error) {
+        postedError = error;
+    }
+
+    /** The player may only be used on its application thread; also reads its track parameters and audio format. */
     public final void checkThread() {
         if (Looper.myLooper() != exoPlayer.getApplicationLooper()) {
             throw new IllegalStateException("Player is accessed on the wrong thread");
         }
+        trackSelector.parameters = new TrackParameters(exoPlayer.getTrackSelectionParameters());
+        androidx.media3.common.Format audio = exoPlayer.getAudioFormat();
+        currentFormat = audio == null ? null : new sz0(audio);
     }
 
     /** Stops the current holder, if any, from reporting to the player. */

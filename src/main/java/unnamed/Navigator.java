@@ -1,28 +1,42 @@
 package unnamed;
 
-/** The app navigator (LocalNavigator): back and the routes screens open, kept in the navigation state's screens. */
+import androidx.compose.ui.focus.FocusRequester;
+
+/**
+ * The app navigator (LocalNavigator): back and the routes screens open, on the root content's AppState. The Java
+ * screens also make Navigators as focus targets: real is the FocusRequester, a() moves focus to it.
+ */
 public class Navigator {
     public final AppState appState;
+    public final FocusRequester real = new FocusRequester();
 
     public Navigator() {
-        this(new AppState());
+        this(null);
     }
 
     public Navigator(AppState appState) {
         this.appState = appState;
     }
 
-    /** Opens [route] above the current screens. */
-    public void navigate(Object route) {
-        appState.screens.add(route);
+    public static void a(Navigator target) {
+        target.real.requestFocus();
     }
 
-    /** Closes the top screen; false when none is open. */
+    /** a() under the live guide's name: focus moves to target's element. */
+    public static void goBack(Navigator target) {
+        a(target);
+    }
+
+    public void navigate(ScreenRoute route) {
+        appState.navigate(route);
+    }
+
+    public boolean back() {
+        return appState.back();
+    }
+
+    /** back() under another name. */
     public boolean goBack() {
-        if (appState.screens.isEmpty()) {
-            return false;
-        }
-        appState.screens.remove(appState.screens.size() - 1);
-        return true;
+        return back();
     }
 }

@@ -16,6 +16,13 @@ class PlaybackSession(
     @SerialName("refresh_interval_ms") @JvmField val refreshIntervalMs: Long? = null,
     @SerialName("is_seekable") @JvmField val isSeekable: Boolean = false,
     @JvmField val format: StreamFormat? = null,
+    /** A transcoded session that can still be resumed where it ended. */
+    @JvmField val resumable: Boolean = false,
+    @JvmField val metadata: MediaMetadataInfo? = null,
+    /** The marked parts of the title (intro, credits). */
+    @JvmField val segments: List<SegmentInfo> = emptyList(),
+    /** Problems the server met preparing the stream (code "server_too_slow"...). */
+    @JvmField val errors: List<SessionError> = emptyList(),
 ) {
     @Serializable
     class Stream(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
 import dev.eldavan.tv.R;
 
 import java.util.Iterator;
@@ -249,7 +251,7 @@ public final class PlayerScreenContent implements Function2 {
                 if (isVisible && ((Boolean) playerState.loading.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1522285267);
                     long textColor = colors.contentColor;
-                    LoadSource source = playerState.currentSource();
+                    PlaybackSession source = playerState.currentSource();
                     // The "slow server" text is chosen when the current source is the one flagged
                     // in slowSourceId, or when any of its errors has code "server_too_slow". With
                     // no source, the generic loading text is used.
@@ -262,7 +264,7 @@ public final class PlayerScreenContent implements Function2 {
                             if (!list.isEmpty()) {
                                 Iterator it = list.iterator();
                                 while (it.hasNext()) {
-                                    if (TextKt.areEqual(((ServerItem) it.next()).code, "server_too_slow")) {
+                                    if (TextKt.areEqual(((SessionError) it.next()).code, "server_too_slow")) {
                                         i = R.string.player_server_slow;
                                         break;
                                     }
@@ -351,7 +353,7 @@ public final class PlayerScreenContent implements Function2 {
             ModifierChain fadeIn = ModifierFactory.fadeIn(Effects.tween(fadeEnabled ? 260 : 0, 6, null), 2);
             int slideInDuration = slideEnabled ? 600 : 0;
             Easing easing = Dimens.easing;
-            ScrollBehavior slideInSpec = Effects.tween(slideInDuration, 2, easing);
+            TweenSpec slideInSpec = Effects.tween(slideInDuration, 2, easing);
             Object slideInOffset = composer.rememberedValue();
             // The offset lambdas capture nothing, so they are remembered once with no keys.
             if (slideInOffset == empty) {
@@ -362,7 +364,7 @@ public final class PlayerScreenContent implements Function2 {
             ModifierChain enter = fadeIn.plus(new ModifierChain(new TransitionData(null, new SlideSpec(slideIn, slideInSpec), null, null, 125)));
             String detailText = null;
             ModifierChainB fadeOut = ModifierFactory.fadeOut(Effects.tween(fadeEnabled ? 220 : 0, 6, null), 2);
-            ScrollBehavior slideOutSpec = Effects.tween(slideEnabled ? 400 : 0, 2, easing);
+            TweenSpec slideOutSpec = Effects.tween(slideEnabled ? 400 : 0, 2, easing);
             Object slideOutOffset = composer.rememberedValue();
             if (slideOutOffset == empty) {
                 slideOutOffset = new OffsetLambda((byte) 3);

@@ -51,7 +51,7 @@ class SessionManager(val store: SessionStore) : ia3 {
     fun connectTo(url: String) {
         store.prefs.edit().putString("server", url).apply()
         serverState.value = url
-        serverCallback?.run()
+        serverCallback?.invoke()
     }
 
     /** Signed in: a token is stored. */
@@ -86,7 +86,7 @@ class SessionManager(val store: SessionStore) : ia3 {
             // A changed identity key revokes the verification, so the next check must verify
             // again.
             verifyState.value = null
-            resetCallback?.run()
+            resetCallback?.invoke()
             return false
         }
         return false
@@ -124,12 +124,18 @@ class SessionManager(val store: SessionStore) : ia3 {
 
     private var cachedClient: Pair<String, ApiClient>? = null
 
-    /** The client of the current server: one instance while the server stays (null before one is chosen). */
-    fun apiClient(): ApiClient? {
-        val server = getServer() ?: return null
+    /** The client of the current server: one instance while the server stays (screens run once one is chosen). */
+    fun apiClient(): ApiClient {
+        val server = getServer() ?: error("no server chosen")
         cachedClient?.let { if (it.first == server) return it.second }
-        return buildClient()?.also { cachedClient = server to it }
+        return buildClient()!!.also { cachedClient = server to it }
     }
+
+    /** The signed-in user, under the overlays' name. */
+    fun d(): UserSession? = getSession()
+
+    /** The current server's client, under the overlays' name. */
+    fun e(): ApiClient? = apiClient()
 
     fun accessToken(): String? = getToken()
 

@@ -103,7 +103,9 @@ public final class StandInServer {
 
         Call(HttpExchange ex) throws IOException {
             this.ex = ex;
-            method = ex.getRequestMethod();
+            // A client without PATCH sends POST with the method in X-HTTP-Method-Override.
+            String override = ex.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+            method = "POST".equals(ex.getRequestMethod()) && override != null ? override : ex.getRequestMethod();
             path = ex.getRequestURI().getRawPath();
             String q = ex.getRequestURI().getRawQuery();
             for (String part : q == null ? new String[0] : q.split("&")) {
@@ -223,6 +225,20 @@ public final class StandInServer {
     /** A remote-control request from [name] waiting for consent on the device that registered last; returns its id. */
     public synchronized String requestRemote(String name) {
         return unchecked(() -> accounts.requestRemote(name));
+    }
+
+    /** A remote command ("volume", "open"...) with its data, for the device that registered last. */
+    public synchronized void sendRemote(String type, String dataJson) {
+        unchecked(() -> { accounts.sendRemote(type, new JSONObject(dataJson)); return null; });
+    }
+
+    /** The last status that device reported ({} if none), and its grants. */
+    public synchronized JSONObject remoteStatus() {
+        return unchecked(() -> { JSONObject d = accounts.remoteDevice(); return d.has("remote_status") ? d.getJSONObject("remote_status") : new JSONObject(); });
+    }
+
+    public synchronized JSONArray remoteGrants() {
+        return unchecked(() -> accounts.remoteDevice().getJSONArray("grants"));
     }
 
     /** Completes the YouTube links that the app started. */

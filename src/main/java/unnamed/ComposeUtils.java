@@ -1295,9 +1295,9 @@ public abstract class ComposeUtils {
          String timeRange;
          if (current != null) {
             Programme programme = current.c;
-            String startText = LiveTvScreens.h(programme.start);
+            String startText = LiveTvScreens.formatLocalTime(programme.start);
             String startLabel = startText == null ? "" : startText;
-            String endText = LiveTvScreens.h(programme.end);
+            String endText = LiveTvScreens.formatLocalTime(programme.end);
             timeRange = Enums.i(startLabel, " \u2013 ", endText != null ? endText : "");
          } else {
             timeRange = null;
@@ -1709,7 +1709,7 @@ public abstract class ComposeUtils {
          composer.W(1523043641);
          for (int slot = 0; slot < 6; slot++) {
             long time = slot * 1800000L + windowStart;
-            String label = LiveTvScreens.h(Instant.ofEpochMilli(time).toString());
+            String label = LiveTvScreens.formatLocalTime(Instant.ofEpochMilli(time).toString());
             if (label == null) {
                label = "";
             }

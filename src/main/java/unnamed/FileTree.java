@@ -13,12 +13,22 @@ public final class FileTree {
         this.real = real;
     }
 
-    public boolean d(FilePath path) throws IOException {
-        return real.exists(path.real);
+    /** Whether path exists; an I/O failure is thrown as it is, undeclared (okio's Kotlin signature). */
+    public boolean d(FilePath path) {
+        try {
+            return real.exists(path.real);
+        } catch (IOException e) {
+            throw FileTree.<RuntimeException>sneaky(e);
+        }
     }
 
-    public Closeable m(FilePath path, boolean mustCreate) throws IOException {
-        return real.sink(path.real, mustCreate);
+    /** A sink writing path (created when mustCreate); failures thrown undeclared as in d. */
+    public Closeable m(FilePath path, boolean mustCreate) {
+        try {
+            return real.sink(path.real, mustCreate);
+        } catch (IOException e) {
+            throw FileTree.<RuntimeException>sneaky(e);
+        }
     }
 
     public List e(FilePath directory) throws IOException {
@@ -35,5 +45,10 @@ public final class FileTree {
 
     public void b(FilePath path) throws IOException {
         real.delete(path.real, true);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -5,6 +5,22 @@ public final class Enums {
     private Enums() {
     }
 
+    /** remember { FocusTarget() } once the slot was found empty. */
+    public static FocusTarget rememberFocusRequester(androidx.compose.runtime.Composer composer) {
+        FocusTarget target = new FocusTarget();
+        composer.updateRememberedValue(target);
+        return target;
+    }
+
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void endNodes(Composer composer, boolean a, boolean b, boolean c) {
+        ComposeHelpers.closeGroups(composer, a, b, c);
+    }
+
     /** One step of a data-class hash: (hash + Integer.hashCode(value)) * factor. */
     public static int combineInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
@@ -57,6 +73,11 @@ public final class Enums {
         return hashFloat(value, hash, factor);
     }
 
+    /** An item of a type the caller cannot handle: always throws. */
+    public static void fail(Object value) {
+        throw new IllegalStateException("Unexpected item: " + value);
+    }
+
     public static String finishString(StringBuilder sb, String value, String suffix) {
         return concatWithLevel(sb, value, suffix);
     }
@@ -82,6 +103,12 @@ public final class Enums {
     /** prefix followed by number in decimal. */
     public static String withNumber(String prefix, int number) {
         return prefix + number;
+    }
+
+    /** The key hash set on the layout node being emitted (see updateKeyHash). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        bu0.p(hash, composer, setter, same);
     }
 
     /** The key hash set on the layout node being emitted (see bu0.p). */

@@ -23,9 +23,9 @@ class ServerTrustMonitor(
     @JvmField val secureStore: SessionStore,
     private val scope: Wakeup,
 ) {
-    val status = MutableStateFlow(TrustStatus.Checking)
+    @JvmField val status = MutableStateFlow(TrustStatus.Checking)
     // set once a trust check has reached a result
-    val alerted = MutableStateFlow(false)
+    @JvmField val alerted = MutableStateFlow(false)
 
     @Volatile
     var trustedServer: Dispatcher? = null
@@ -37,6 +37,11 @@ class ServerTrustMonitor(
     private var lastAddress: String? = null
 
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
+
+    init {
+        // A newly stored server (Connect) is checked at once.
+        settings.serverCallback = MonitorCallback(this, 2)
+    }
 
     fun refreshStatus(force: Boolean) {
         val url = settings.getVerifiedServer()

@@ -30,7 +30,7 @@ class AppState {
 
     /** Opens the screen of [route] (a channel for the live player) above the current screens. */
     fun dispatch(route: Any) {
-        screens.add(route)
+        screens.add(route as? ScreenEntry ?: ScreenEntry(route as ScreenRoute))
     }
 
     /** Leaves the top screen. */
@@ -45,10 +45,4 @@ class AppState {
 
     /** Nothing of a signed-out user's navigation stays. */
     fun signOut() = clear()
-
-    /** The screen on top (null route on the root content); reading it follows navigation. */
-    fun b(): Top = Top(screens.lastOrNull() as? ScreenRoute)
-
-    /** The top of the navigation: [a] its route. */
-    class Top(@JvmField val a: ScreenRoute?)
 }

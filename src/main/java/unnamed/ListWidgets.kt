@@ -33,11 +33,11 @@ fun BackdropImage(request: ImageKey, background: Color, size: PosterSize, modifi
 
 /** Opens the details of [item]. */
 fun AppState.openItem(item: MediaItem) {
-    screens.add(DetailRoute(item.id))
+    screens.add(ScreenEntry(DetailRoute(item.id)))
 }
 
 fun AppState.openItem(item: MediaItem2) {
-    screens.add(DetailRoute(item.id))
+    screens.add(ScreenEntry(DetailRoute(item.id)))
 }
 
 /** A poster card with the title under it; [onFocus] runs when it gains focus, Enter runs [onClick]. */

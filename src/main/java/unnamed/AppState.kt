@@ -30,7 +30,7 @@ class AppState {
 
     /** Opens the screen of [route] (a channel for the live player) above the current screens. */
     fun dispatch(route: Any) {
-        navigate(route as ScreenRoute)
+        screens.add(route as? ScreenEntry ?: ScreenEntry(route as ScreenRoute))
     }
 
     /** Leaves the top screen. */

@@ -67,7 +67,7 @@ public abstract class LiveTvScreens {
             // and text does not reuse the other branch's slots.
             if (channel.logoUrl != null) {
                 composer.startReplaceGroup(94203195);
-                RemoteImage.show(channel.logoUrl, channel.id, 360, SizeModifiers.FILL, ImageScales.FIT, null, false, composer, 1600896, 32);
+                AsyncImages.image(channel.logoUrl, channel.id, 360, SizeModifiers.FILL, ImageScales.FIT, null, false, composer, 1600896, 32);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(94351003);

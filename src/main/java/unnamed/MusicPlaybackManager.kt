@@ -278,6 +278,7 @@ object MusicPlaybackManager {
     }
   }
 
+  @JvmStatic
   fun stop() {
     val position = player()?.player?.currentPosition() ?: 0L
     // Must run before the queue and its id are cleared, or reportProgress sends nothing.

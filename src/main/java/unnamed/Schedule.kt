@@ -3,7 +3,7 @@ package unnamed
 import java.time.Instant
 
 /** One programme of a channel in the guide: [a] start and [b] end in epoch ms, [c] the programme. */
-class Schedule(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Programme) {
+class Schedule(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Programme) : TimeSlot(a, b) {
     companion object {
         /**
          * The guide from the half hour holding [now] for 12 hours: each channel id to its programmes in start order,

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A programme's span on the guide's time axis: start and end in epoch milliseconds. */
-public final class TimeSlot {
+/** A programme's span on the guide's time axis: start and end in epoch milliseconds (Schedule is one). */
+public class TimeSlot {
     public final long start;
     public final long end;
 

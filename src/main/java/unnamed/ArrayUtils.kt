@@ -9,6 +9,15 @@ object ArrayUtils {
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
+    /** Alignment.Center. */
+    @JvmField
+    val centerAlign: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+
+    /** graphicsLayer(block) on modifier. */
+    @JvmStatic
+    fun withCallback(modifier: androidx.compose.ui.Modifier, block: TransformCallback): p02 =
+        ClipModifiers.graphicsLayer(modifier) { block.invoke(it) }
+
     @JvmStatic
     fun <T> listOf(vararg items: T): List<T> = items.toList()
 
@@ -17,9 +26,12 @@ object ArrayUtils {
     fun <T> copyInto(destOffset: Int, startIndex: Int, mask: Int, src: Array<T>, dest: Array<T>): Array<T> =
         src.copyInto(dest, destOffset, startIndex, src.size)
 
+    @JvmStatic
+    fun <T : Any> filterNotNull(items: Array<out T?>): List<T> = items.filterNotNull()
+
     /** listOfNotNull: the non-null items in order. */
     @JvmStatic
-    fun <T : Any> asList(items: Array<out T?>): List<T> = items.filterNotNull()
+    fun <T : Any> asList(items: Array<out T?>): ArrayList<T> = items.filterNotNullTo(ArrayList())
 
     /** A new list for a buildList block. */
     @JvmStatic
@@ -67,4 +79,7 @@ object ArrayUtils {
         }
         return lastId
     }
+
+    @JvmStatic
+    fun s(a: Any?, b: Any?): Boolean = a == b
 }

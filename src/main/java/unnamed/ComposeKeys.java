@@ -34,6 +34,10 @@ public final class ComposeKeys implements BoxScope {
     public static final n20 compositeHash = K;
     public static final n20 compositeKeyHashKey = K;
     public static final ComposeKeys E = new ComposeKeys();
+    /** The ContinuationInterceptor key of a coroutine context. */
+    public static final kotlin.coroutines.CoroutineContext.Key Q = kotlin.coroutines.ContinuationInterceptor.Key;
+    /** The autofill content data type None. */
+    public static final String N = "None";
     public static final ComposeKeys boxScope = E;
     public static final po l = new po(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final po m = new po(androidx.compose.ui.Alignment.Companion.getTopCenter());
@@ -105,5 +109,15 @@ public final class ComposeKeys implements BoxScope {
 
     public p02 boxAlign(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
         return align(modifier, alignment);
+    }
+
+    /** Creates the "music" notification channel if missing; gives its id. */
+    public static String createChannel(android.content.Context context) {
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        if (manager != null && manager.getNotificationChannel("music") == null) {
+            manager.createNotificationChannel(new android.app.NotificationChannel("music",
+                    context.getString(dev.eldavan.tv.R.string.nav_music), android.app.NotificationManager.IMPORTANCE_LOW));
+        }
+        return "music";
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** An item's details page. */
-class DetailRoute(@JvmField val id: String) : NestedRoute
+/** The item details screen for item [id]. */
+data class DetailRoute(@JvmField val id: String) : NestedRoute

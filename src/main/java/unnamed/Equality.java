@@ -26,9 +26,26 @@ public class Equality {
     private static final n20 SET_KEY_HASH = new n20(ComposeUiNode.Companion.getSetCompositeKeyHash());
     private static final n20 SET_MODIFIER = new n20(ComposeUiNode.Companion.getSetModifier());
 
+    /** The player options menu's section headers. */
+    public static final MenuHeader audioHeader = new MenuHeader(dev.eldavan.tv.R.string.player_audio);
+    public static final MenuHeader subtitleHeader = new MenuHeader(dev.eldavan.tv.R.string.player_subtitles);
+    public static final MenuHeader pluginHeader = new MenuHeader(dev.eldavan.tv.R.string.player_more);
+    public static final MenuHeader syncHeader = new MenuHeader(dev.eldavan.tv.R.string.player_sync);
+    public static final MenuHeader qualityHeader = new MenuHeader(dev.eldavan.tv.R.string.player_quality);
+
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    /** Float.compare. */
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
     }
 
     public static boolean equal(Object first, Object second) {
@@ -93,9 +110,31 @@ public class Equality {
         Widgets.text(text, style, color, modifier, maxLines, composer, changed, defaults);
     }
 
+    /** The error screen's layout (ErrorViewsKt.errorLayout): icon, title and message placed by alignment. */
+    public static void errorText(BrushValue icon, String title, String message, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ErrorViewsKt.errorLayout(((IconVector) icon).real, title, message, modifier, alignment, composer, 0);
+    }
+
     /** A card's watch progress bar (ProgressBar in the accent colour) filled to fraction. */
     public static void progressBar(float fraction, int changed, int defaults, androidx.compose.runtime.Composer composer,
             androidx.compose.ui.Modifier modifier) {
         ProgressBarKt.accentProgressBar(fraction, modifier, composer, 0);
+    }
+
+    public static boolean z(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void r(String text, TextStyleSpec style, long color, androidx.compose.ui.Modifier modifier,
+            int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        text(text, style, color, modifier, maxLines, composer, changed, defaults);
+    }
+
+    /** The TV pill button (Widgets.pillButton). */
+    public static void d(String text, androidx.compose.ui.Modifier modifier, BrushValue icon, ButtonStyle style, String key,
+            boolean autoFocus, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        Widgets.pillButton(text, modifier, icon, style, key, autoFocus, onClick, composer, 0, defaults & 0x3f);
     }
 }

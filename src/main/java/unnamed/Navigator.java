@@ -1,22 +1,38 @@
 package unnamed;
 
-/** The app navigator (LocalNavigator): back and the routes screens open, on the root content's AppState. */
+import androidx.compose.ui.focus.FocusRequester;
+
+/**
+ * The app navigator (LocalNavigator): back and the routes screens open, kept in the navigation state's screens. The
+ * Java screens also make Navigators as focus targets: real is the FocusRequester, a() moves focus to it.
+ */
 public class Navigator {
     public final AppState appState;
+    public final FocusRequester real = new FocusRequester();
 
     public Navigator() {
-        this(null);
+        this(new AppState());
     }
 
     public Navigator(AppState appState) {
         this.appState = appState;
     }
 
-    public void navigate(ScreenRoute route) {
+    public static void a(Navigator target) {
+        target.real.requestFocus();
+    }
+
+    /** Opens [route] above the current screens. */
+    public void navigate(Object route) {
         appState.navigate(route);
     }
 
+    /** Closes the top screen; false when none is open. */
     public boolean back() {
         return appState.back();
+    }
+
+    public boolean goBack() {
+        return back();
     }
 }

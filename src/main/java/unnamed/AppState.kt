@@ -5,18 +5,26 @@ class AppState {
     @JvmField
     val screens = ScreenList()
 
-    /** The screen on top: the main screen when nothing is opened above it. */
+    /** The screen on top: the main screen when nothing is opened above it; reading it follows navigation. */
     fun b(): ScreenEntry = screens.lastOrNull() ?: ScreenEntry(MainRoute.instance)
 
-    fun navigate(route: ScreenRoute) {
+    /** Opens the screen of [route] (a ScreenRoute, or a channel for the live player) above the current screens. */
+    fun navigate(route: Any) {
         screens.add(ScreenEntry(route))
     }
+
+    fun dispatch(route: Any) = navigate(route)
 
     /** Closes the screen on top; false when only the main screen is left. */
     fun back(): Boolean {
         if (screens.isEmpty()) return false
         screens.removeAt(screens.size - 1)
         return true
+    }
+
+    /** Leaves the top screen. */
+    fun goBack() {
+        back()
     }
 
     fun clear() {
@@ -26,16 +34,6 @@ class AppState {
     /** Opens the player for [request] above the current screens. */
     fun update(request: PlaybackRequest) {
         navigate(PlayerRoute(request.url, request.title))
-    }
-
-    /** Opens the screen of [route] (a channel for the live player) above the current screens. */
-    fun dispatch(route: Any) {
-        screens.add(route as? ScreenEntry ?: ScreenEntry(route as ScreenRoute))
-    }
-
-    /** Leaves the top screen. */
-    fun goBack() {
-        if (screens.isNotEmpty()) screens.removeAt(screens.lastIndex)
     }
 
     /** A new sign-in starts from the root. */

@@ -5,6 +5,10 @@ import kotlinx.coroutines.withContext
 
 /** kotlin.collections helpers under a minified name, and the server's event stream reader. */
 object ArrayUtils {
+    /** An index past Int.MAX_VALUE while counting items. */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
     /** Alignment.Center. */
     @JvmField
     val centerAlign: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
@@ -13,10 +17,6 @@ object ArrayUtils {
     @JvmStatic
     fun withCallback(modifier: androidx.compose.ui.Modifier, block: TransformCallback): p02 =
         ClipModifiers.graphicsLayer(modifier) { block.invoke(it) }
-
-    /** An index past Int.MAX_VALUE while counting items. */
-    @JvmStatic
-    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
     @JvmStatic
     fun <T> listOf(vararg items: T): List<T> = items.toList()

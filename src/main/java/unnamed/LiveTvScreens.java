@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import dev.eldavan.tv.R;
 
 import java.time.Instant;
@@ -63,7 +67,7 @@ public abstract class LiveTvScreens {
             // and text does not reuse the other branch's slots.
             if (channel.logoUrl != null) {
                 composer.startReplaceGroup(94203195);
-                RemoteImage.show(channel.logoUrl, channel.id, 360, SizeModifiers.FILL, ImageScales.FIT, null, false, composer, 1600896, 32);
+                AsyncImages.image(channel.logoUrl, channel.id, 360, SizeModifiers.FILL, ImageScales.FIT, null, false, composer, 1600896, 32);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(94351003);
@@ -169,7 +173,7 @@ public abstract class LiveTvScreens {
             index -= 3;
             // Clamped at zero: a selection at index 10 opens at row 7, and one at index 1 opens at
             // row 0. The value only seeds the state on first use.
-            ListState listState = ListStates.remember(index < 0 ? 0 : index, composer, 2);
+            LazyListState listState = ListStates.remember(index < 0 ? 0 : index, composer, 2);
             Object focusTask = composer.rememberedValue();
             if (focusTask == empty) {
                 focusTask = new FocusOnStart(focus, null);
@@ -412,7 +416,7 @@ public abstract class LiveTvScreens {
             // A programme without a title falls back to the "no programme" string. The else branch
             // opens an empty replace group so both paths leave the same groups.
             if (title == null) {
-                title = GroupStrings.textInGroup(composer, -1896363278, R.string.live_no_programme, composer, false);
+                title = HashUtil.resourceString(composer, -1896363278, R.string.live_no_programme, composer, false);
             } else {
                 composer.startReplaceGroup(-1896363712);
                 composer.endGroup(false);
@@ -600,16 +604,16 @@ public abstract class LiveTvScreens {
             AppState appState = (AppState) composer.consume(Locals.appState);
             View view = (View) composer.consume(ContextKey.view);
             PosterSettings posterSettings = (PosterSettings) composer.consume(SettingsKey.poster);
-            ConfigHolder config = ((LifecycleHost) composer.consume(ConfigLocal.host)).config();
+            Lifecycle config = ((LifecycleOwner) composer.consume(ConfigLocal.host)).getLifecycle();
             ApiClient apiClient = session.apiClient();
             // The player is built once for the life of this composition. Later changes to the
             // session's token or server do not reach it.
             Object rememberedPlayer = composer.rememberedValue();
             SlotMarker empty = Remembered.EMPTY;
             if (rememberedPlayer == empty) {
-                PlayerRuntime runtime = PlayerRuntime.INSTANCE;
+                MusicPlaybackManager runtime = MusicPlaybackManager.INSTANCE;
                 // Runs before the builder is used, only on the first composition.
-                PlayerRuntime.prepare();
+                MusicPlaybackManager.stop();
                 String token = session.accessToken();
                 if (token != null) {
                     String server = session.serverUrl();
@@ -888,11 +892,11 @@ public abstract class LiveTvScreens {
             Object rememberedTint = composer.rememberedValue();
             // The tint is derived from the channel id and recomputed only when the id changes.
             if (idChanged || rememberedTint == empty) {
-                ChannelTint defaultTint = ChannelTint.DEFAULT;
-                rememberedTint = TintPalette.resolve(TintSeeds.fromId((String) currentId.getValue()));
+                Color2 defaultTint = Color2.DEFAULT;
+                rememberedTint = PaletteFactory.fromSeed(MaterialTheme.seedColor((String) currentId.getValue()));
                 composer.updateRememberedValue(rememberedTint);
             }
-            ChannelTint tint = (ChannelTint) rememberedTint;
+            Color2 tint = (Color2) rememberedTint;
             boolean appChanged = composer.changedInstance(appState);
             Object backAction = composer.rememberedValue();
             if (appChanged || backAction == empty) {
@@ -1001,13 +1005,13 @@ public abstract class LiveTvScreens {
                 }
                 String status;
                 if ((Boolean) releasing.getValue()) {
-                    status = GroupStrings.textInGroup(composer, -931310401, R.string.live_releasing, composer, false);
+                    status = HashUtil.resourceString(composer, -931310401, R.string.live_releasing, composer, false);
                 } else {
                     composer.startReplaceGroup(1194192197);
                     composer.endGroup(false);
                     status = null;
                 }
-                PlayerOverlays.transition(showTransition, tintColor, media, heading, title, status, null, Composables.lambda(-1083801901, new TvStateContent(channel, (byte) 21), composer), composer, 12582912, 64);
+                PlayerOverlays.transition(showTransition, tintColor, media, heading, title, status, null, ComposableLambdas.remember(-1083801901, new TvStateContent(channel, (byte) 21), composer), composer, 12582912, 64);
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {
@@ -1022,7 +1026,7 @@ public abstract class LiveTvScreens {
                 List candidates = !channels.isEmpty() ? channels : null;
                 UiModifier aligned = boxScope.align(base, topEnd);
                 float edgeX = Dimens.edgeX;
-                ChannelNumberEntry.show(digitsValue, candidates, Paddings.sidesDefaults(aligned, 0.0F, Dimens.edgeY, edgeX, 0.0F, 9), composer, 0);
+                LiveTvKt.renderChannelNumberDial(digitsValue, candidates, Paddings.sidesDefaults(aligned, 0.0F, Dimens.edgeY, edgeX, 0.0F, 9), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1194482730);
@@ -1032,7 +1036,7 @@ public abstract class LiveTvScreens {
             // An error pane replaces the badge and controls. Its action navigates back.
             if (error != null) {
                 composer.startReplaceGroup(1194544420);
-                String message = FocusKit.errorText(error, composer);
+                String message = CommonUtils.errorMessage(error, (UiComposer) composer);
                 boolean appChangedForError = composer.changedInstance(appState);
                 Object errorAction = composer.rememberedValue();
                 if (appChangedForError || errorAction == empty) {
@@ -1057,13 +1061,13 @@ public abstract class LiveTvScreens {
                 // animations are off.
                 ComposeExtras.animatedVisibility((Boolean) controlsVisible.getValue() && (Boolean) prepared.getValue(), null,
                         Fades.fadeIn(Effects.tween(posterSettings.animate ? 180 : 0, 6, null), 2), Fades.fadeOut(Effects.tween(posterSettings.animate ? 220 : 0, 6, null), 2), null,
-                        Composables.lambda(-1405289373, new ControlsContent(channel, togglePause, jumpToLive, stepChannel, paused, behindMs, nowMs, pickerOpen, lastInteraction), composer), composer, 196608, 18);
+                        ComposableLambdas.remember(-1405289373, new ControlsContent(channel, togglePause, jumpToLive, stepChannel, paused, behindMs, nowMs, pickerOpen, lastInteraction), composer), composer, 196608, 18);
                 composer.endGroup(false);
             }
             // The picker is drawn last, so it covers everything else.
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(1195150222);
-                Overlays.fullscreen(Composables.lambda(-1886793343, new ChannelPickerContent(channels, currentId, nowMs, pickerOpen, (byte) 6), composer), composer, 6);
+                Overlays.fullscreen(ComposableLambdas.remember(-1886793343, new ChannelPickerContent(channels, currentId, nowMs, pickerOpen, (byte) 6), composer), composer, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1195330890);

@@ -44,6 +44,10 @@ object MusicPlaybackManager {
 
   fun queue(): QueueState? = queueFlow.value
 
+  @JvmStatic fun getPlayer(): MusicPlayer? = player()
+
+  @JvmStatic fun getPlaybackState(): Album? = currentAlbum()
+
   /**
    * A missing duration becomes 0; otherwise seconds become milliseconds, e.g. 215 s gives 215000.
    */
@@ -274,6 +278,7 @@ object MusicPlaybackManager {
     }
   }
 
+  @JvmStatic
   fun stop() {
     val position = player()?.player?.currentPosition() ?: 0L
     // Must run before the queue and its id are cleared, or reportProgress sends nothing.

@@ -51,7 +51,7 @@ class SessionManager(val store: SessionStore) : ia3 {
     fun connectTo(url: String) {
         store.prefs.edit().putString("server", url).apply()
         serverState.value = url
-        serverCallback?.run()
+        serverCallback?.invoke()
     }
 
     /** Signed in: a token is stored. */
@@ -86,7 +86,7 @@ class SessionManager(val store: SessionStore) : ia3 {
             // A changed identity key revokes the verification, so the next check must verify
             // again.
             verifyState.value = null
-            resetCallback?.run()
+            resetCallback?.invoke()
             return false
         }
         return false
@@ -131,7 +131,22 @@ class SessionManager(val store: SessionStore) : ia3 {
         return buildClient()!!.also { cachedClient = server to it }
     }
 
+    /** The signed-in user, under the overlays' name. */
+    fun d(): UserSession? = getSession()
+
+    /** The current server's client, under the overlays' name. */
+    fun e(): ApiClient? = apiClient()
+
     fun accessToken(): String? = getToken()
+
+    /** The API client of the current server ([apiClient]). */
+    fun client(): ApiClient? = apiClient()
+
+    /** A 401 on a screen load: the session is gone, so its cached data and token go too. */
+    fun onUnauthorized() {
+        SessionEvents.onUnauthorized()
+        clearToken()
+    }
 
     fun serverUrl(): String? = getServer()
 

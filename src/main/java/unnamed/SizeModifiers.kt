@@ -17,6 +17,12 @@ import androidx.compose.ui.unit.dp
  */
 object SizeModifiers {
     @JvmField
+    val fillWidth: Brush = Brush(Modifier.fillMaxWidth())
+
+    @JvmField
+    val rectangle: Shape = Shape(Modifier.fillMaxSize())
+
+    @JvmField
     val FILL: FillModifier = FillModifier(Modifier.fillMaxSize())
 
     @JvmField

@@ -9,6 +9,15 @@ public final class StringExt {
     private StringExt() {
     }
 
+    public static boolean isNullOrBlank(String s) {
+        return s == null || s.isBlank();
+    }
+
+    /** The first n characters of s. */
+    public static String truncate(String s, int n) {
+        return take(s, n);
+    }
+
     public static String take(String s, int n) {
         return kotlin.text.StringsKt.take(s, n);
     }
@@ -50,5 +59,13 @@ public final class StringExt {
     /** kotlin.text.trim(s): drops leading and trailing whitespace. */
     public static CharSequence trimmed(String s) {
         return kotlin.text.StringsKt.trim((CharSequence) s);
+    }
+
+    public static String L0(String s, int n) {
+        return take(s, n);
+    }
+
+    public static boolean u0(String s) {
+        return isBlank(s);
     }
 }

@@ -131,7 +131,7 @@ class LibraryScreensTest {
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
         waitFor("2017")
         key(KeyEvent.KEYCODE_ENTER)
-        assertEquals(DetailRoute("m3"), appState.screens.last())
+        assertEquals(DetailRoute("m3"), appState.screens.last().route)
     }
 
     @Test

@@ -21,7 +21,7 @@ public final class ActionDispatcher implements i01 {
 
     /** Opens route (DetailRoute, PlayerRoute...) above the current screens. */
     public final void dispatch(Object route) {
-        appState.screens.add(route);
+        appState.dispatch(route);
     }
 
     @Override

@@ -20,7 +20,7 @@ import dev.eldavan.tv.EldaVanApp
  * The main window's root (ComposableLambdas.mainContent) while ComposeLambda, whose case 0 is the root gate, does not
  * compile: provides the app's session manager and a navigation state, then shows in case 0's order Connect without a
  * server, ServerChanged for a Changed trust status, Auth without a signed-in user, nothing while the identity check is
- * pending, else the main content (ProgressIndicator.Content in case 0, not yet in the build: nothing).
+ * pending, else the main content (ProgressIndicator.Content in case 0), keyed by the server as there.
  */
 @Composable
 fun Root() {
@@ -37,8 +37,26 @@ fun Root() {
                 status == TrustStatus.Changed -> key(1) { CommonUtils.ServerChangedScreen(0, Composer.of(currentComposer)) }
                 sessionManager.getUser() == null -> key(2) { CommonUtils.AuthScreen(0, Composer.of(currentComposer)) }
                 !alerted -> Unit
-                else -> Unit
+                else -> key(sessionManager.getServer()) { MainContent(appState) }
             }
+        }
+    }
+}
+
+/**
+ * The signed-in main content: the screen of the navigation state's top route, with the screen state kept for the
+ * session and the navigator and dispatcher the screens open routes through. Home for MainRoute; the screens of the
+ * other routes (details, player, live player, music) are not in the build yet and show nothing.
+ */
+@Composable
+private fun MainContent(appState: AppState) {
+    CompositionLocalProvider(
+        LocalHomeStore provides remember { HomeStore() },
+        LocalNavigator provides remember { Navigator(appState) },
+        LocalActionDispatcher provides remember { ActionDispatcher(appState) },
+    ) {
+        when (appState.b().route) {
+            MainRoute.instance -> HomeScreen()
         }
     }
 }

@@ -44,7 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
  * as Android would, then plays the steps given in -Dscript (separated by ';'), saving target/screens/NN.png and
  * printing the texts on screen after each. Steps: key:DPAD_DOWN (any KeyEvent name, or a digit), type:text,
  * wait:ms, intent:eldavan://play/m1, broadcast:android.intent.action.BOOT_COMPLETED,
- * pair:CODE:email (the stand-in confirms a pairing code). {server} in a step is the stand-in's address.
+ * pair:CODE:email (the stand-in confirms a pairing code). {server} in a step is the stand-in's address, {code} the
+ * pairing code on screen.
  * -Dlink=uri starts the activity with that VIEW intent. Not part of the normal test run (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +73,7 @@ public final class LaunchScript {
             report("start");
             String script = System.getProperty("script", "");
             for (String step : script.split(";")) {
-                step = step.trim().replace("{server}", server.baseUrl());
+                step = step.trim().replace("{server}", server.baseUrl()).replace("{code}", String.join(",", server.pairingCodes()));
                 if (step.isEmpty()) continue;
                 play(step);
                 report(step);

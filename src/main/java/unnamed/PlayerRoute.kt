@@ -1,4 +1,4 @@
 package unnamed
 
-/** The player for item [id]; [parentId] is the series or collection it is played from, if any. */
-data class PlayerRoute(@JvmField val id: String, @JvmField val parentId: String?)
+/** The video player on an item; [parentId] is the series or collection it plays in. */
+class PlayerRoute(@JvmField val id: String, @JvmField val parentId: String?) : PlaybackRoute

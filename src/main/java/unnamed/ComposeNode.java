@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The layout node's constructor (ComposeUiNode.Constructor) under another minified name; the Java reads it as a null check. */
+public final class ComposeNode {
+    public static final o91 c = ComposeUi.nodeFactory;
+    public static final o91 constructor = c;
+
+    private ComposeNode() {
+    }
+}

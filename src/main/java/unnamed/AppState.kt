@@ -5,18 +5,26 @@ class AppState {
     @JvmField
     val screens = ScreenList()
 
-    /** The screen on top: the main screen when nothing is opened above it. */
+    /** The screen on top: the main screen when nothing is opened above it; reading it follows navigation. */
     fun b(): ScreenEntry = screens.lastOrNull() ?: ScreenEntry(MainRoute.instance)
 
-    fun navigate(route: ScreenRoute) {
+    /** Opens the screen of [route] (a ScreenRoute, or a channel for the live player) above the current screens. */
+    fun navigate(route: Any) {
         screens.add(ScreenEntry(route))
     }
+
+    fun dispatch(route: Any) = navigate(route)
 
     /** Closes the screen on top; false when only the main screen is left. */
     fun back(): Boolean {
         if (screens.isEmpty()) return false
         screens.removeAt(screens.size - 1)
         return true
+    }
+
+    /** Leaves the top screen. */
+    fun goBack() {
+        back()
     }
 
     fun clear() {
@@ -28,16 +36,6 @@ class AppState {
         navigate(PlayerRoute(request.url, request.title))
     }
 
-    /** Opens the screen of [route] (a channel for the live player) above the current screens. */
-    fun dispatch(route: Any) {
-        screens.add(route)
-    }
-
-    /** Leaves the top screen. */
-    fun goBack() {
-        if (screens.isNotEmpty()) screens.removeAt(screens.lastIndex)
-    }
-
     /** A new sign-in starts from the root. */
     fun markLoggedIn() = clear()
 
@@ -45,10 +43,4 @@ class AppState {
 
     /** Nothing of a signed-out user's navigation stays. */
     fun signOut() = clear()
-
-    /** The screen on top (null route on the root content); reading it follows navigation. */
-    fun b(): Top = Top(screens.lastOrNull() as? ScreenRoute)
-
-    /** The top of the navigation: [a] its route. */
-    class Top(@JvmField val a: ScreenRoute?)
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 /** Static holder of outlined string and hash steps (the members called here). */
 public final class Enums {
+    /** remember { focus target }: a new Navigator kept in the current slot. */
+    public static Navigator createScope(androidx.compose.runtime.Composer composer) {
+        Navigator target = new Navigator();
+        composer.updateRememberedValue(target);
+        return target;
+    }
+
     private Enums() {
     }
 

@@ -2,11 +2,7 @@ package unnamed
 
 import java.time.Instant
 
-<<<<<<< HEAD
-/** One programme of a channel in the guide: [a] start and [b] end in epoch ms, [c] the programme. */
-=======
 /** One programme of a channel in the guide: the time slot [a] start to [b] end in epoch ms, [c] the programme. */
->>>>>>> main
 class Schedule(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Programme) : TimeSlot(a, b) {
     companion object {
         /**

@@ -1,10 +1,6 @@
 package unnamed;
 
-<<<<<<< HEAD
-/** A programme's span on the guide's time axis: start and end in epoch milliseconds (Schedule is one). */
-=======
 /** A programme's span on the guide's time axis: start and end in epoch milliseconds. */
->>>>>>> main
 public class TimeSlot {
     public final long start;
     public final long end;

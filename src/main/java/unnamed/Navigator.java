@@ -22,6 +22,11 @@ public class Navigator {
         target.real.requestFocus();
     }
 
+    /** a(target) under the guide's name: focus moves to target. */
+    public static void goBack(Navigator target) {
+        a(target);
+    }
+
     /** Opens [route] above the current screens. */
     public void navigate(Object route) {
         appState.navigate(route);

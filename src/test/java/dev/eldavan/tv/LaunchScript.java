@@ -1,5 +1,6 @@
 package dev.eldavan.tv;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -8,6 +9,7 @@ import android.media.tv.TvContract;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
@@ -55,6 +57,7 @@ public final class LaunchScript {
     private StandInServer server;
     private ActivityController<MainActivity> controller;
     private int shot;
+    private static final int REMOTE = 7;
 
     @Test
     public void run() throws Exception {
@@ -91,9 +94,7 @@ public final class LaunchScript {
             case "key": {
                 int code = arg.length() == 1 && Character.isDigit(arg.charAt(0))
                         ? KeyEvent.KEYCODE_0 + (arg.charAt(0) - '0') : KeyEvent.keyCodeFromString("KEYCODE_" + arg);
-                long now = SystemClock.uptimeMillis();
-                activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
-                activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+                press(activity, code);
                 settle(300);
                 break;
             }
@@ -123,6 +124,22 @@ public final class LaunchScript {
             }
             default:
                 throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /**
+     * Presses a key on a TV remote: the events carry a non-virtual D-pad device and source as a real remote's do
+     * (text fields move focus on D-pad keys only for such events). The host's KeyEvent reads its device from its shadow.
+     */
+    static void press(Activity activity, int code) {
+        int source = InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD;
+        InputDevice remote = new InputDevice.Builder().setId(REMOTE).setName("remote").setExternal(true).setSources(source)
+                .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent event = new KeyEvent(now, now, action, code, 0, 0, REMOTE, 0, 0, source);
+            shadowOf(event).setDevice(remote);
+            activity.dispatchKeyEvent(event);
         }
     }
 
@@ -172,6 +189,8 @@ public final class LaunchScript {
     private static void walk(SemanticsNode node, List<String> out) {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        AnnotatedString edited = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (edited != null) out.add(edited.getText());
         for (SemanticsNode child : node.getChildren()) walk(child, out);
     }
 }

@@ -1,7 +1,6 @@
 package dev.eldavan.tv;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -50,9 +49,7 @@ public final class SignInTest {
     }
 
     private static void press(MainActivity activity, int code) throws InterruptedException {
-        long now = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+        LaunchScript.press(activity, code);
         settle(300);
     }
 

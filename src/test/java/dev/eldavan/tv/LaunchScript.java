@@ -23,6 +23,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import dev.eldavan.tv.stub.StandInServer;
 import dev.eldavan.tv.stub.TvProvider;
 
+import unnamed.SessionManager;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -46,8 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
  * as Android would, then plays the steps given in -Dscript (separated by ';'), saving target/screens/NN.png and
  * printing the texts on screen after each. Steps: key:DPAD_DOWN (any KeyEvent name, or a digit), type:text,
  * wait:ms, intent:eldavan://play/m1, broadcast:android.intent.action.BOOT_COMPLETED,
- * pair:CODE:email (the stand-in confirms a pairing code). {server} in a step is the stand-in's address.
- * -Dlink=uri starts the activity with that VIEW intent. Not part of the normal test run (see the README).
+ * pair:CODE:email (the stand-in confirms a pairing code). {server} in a step is the stand-in's address, {code} the
+ * pairing code on screen. -Dlink=uri starts the activity with that VIEW intent; -Ddevice=secret starts as a TV set up
+ * before on the stand-in (its server and that device secret stored). Not part of the normal test run (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -64,6 +67,13 @@ public final class LaunchScript {
         server = StandInServer.start();
         Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
         try {
+            String device = System.getProperty("device");
+            if (device != null && !device.isEmpty()) {
+                // A TV set up before on the stand-in: its server and its device secret are stored.
+                SessionManager sessions = ((EldaVanApp) RuntimeEnvironment.getApplication()).apiClient();
+                sessions.connectTo(server.baseUrl());
+                sessions.getStore().putSecret(server.baseUrl(), device);
+            }
             String link = System.getProperty("link");
             Intent intent = new Intent(Intent.ACTION_MAIN);
             if (link != null && !link.isEmpty()) {
@@ -76,6 +86,7 @@ public final class LaunchScript {
             String script = System.getProperty("script", "");
             for (String step : script.split(";")) {
                 step = step.trim().replace("{server}", server.baseUrl());
+                if (step.contains("{code}")) step = step.replace("{code}", pairingCode());
                 if (step.isEmpty()) continue;
                 play(step);
                 report(step);
@@ -141,6 +152,12 @@ public final class LaunchScript {
             shadowOf(event).setDevice(remote);
             activity.dispatchKeyEvent(event);
         }
+    }
+
+    /** The pairing code on screen, or "" without one. */
+    private String pairingCode() {
+        for (String text : texts(controller.get().getWindow().getDecorView())) if (text.matches("[A-Z2-9]{6}")) return text;
+        return "";
     }
 
     /** Lets real time pass for the app's background work while the main looper runs what is due. */

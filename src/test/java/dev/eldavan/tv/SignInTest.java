@@ -9,48 +9,144 @@ import dev.eldavan.tv.stub.StandInServer;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import unnamed.SessionManager;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Sign-in from a fresh start: connecting shows the stand-in's pairing code; its button opens the email form. */
+/** Each sign-in path from the program's start over the stand-in server, with remote keys; each ends signed in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
 public final class SignInTest {
-    @Test
-    public void connectPairThenPasswordForm() throws Exception {
-        StandInServer server = StandInServer.start();
-        try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            settle(1000);
-            for (KeyEvent e : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(server.baseUrl().toCharArray())) {
-                activity.dispatchKeyEvent(e);
-            }
-            press(activity, KeyEvent.KEYCODE_ENTER);
-            settle(3000);
-            List<String> pairing = LaunchScript.texts(activity.getWindow().getDecorView());
-            assertTrue(pairing.toString(), pairing.contains(activity.getString(R.string.pair_title)));
-            assertTrue(pairing.toString(), pairing.stream().anyMatch(t -> t.matches("[A-Z2-9]{6}")));
-            press(activity, KeyEvent.KEYCODE_ENTER);
-            settle(1000);
-            List<String> login = LaunchScript.texts(activity.getWindow().getDecorView());
-            assertTrue(login.toString(), login.contains(activity.getString(R.string.login_email)));
-            assertTrue(login.toString(), login.contains(activity.getString(R.string.login_password)));
-        } finally {
-            server.stop();
-        }
+    private StandInServer server;
+    private MainActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
     }
 
-    private static void press(MainActivity activity, int code) throws InterruptedException {
-        LaunchScript.press(activity, code);
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void emailAndPasswordAfterAWrongOne() throws Exception {
+        connect();
+        assertShows(R.string.pair_title);
+        press(KeyEvent.KEYCODE_ENTER);
+        assertShows(R.string.login_email);
+        type("ana@example.org");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        type("orchard-4");
+        press(KeyEvent.KEYCODE_ENTER);
+        settle(1500);
+        assertShows(R.string.error_credentials);
+        type("2");
+        press(KeyEvent.KEYCODE_ENTER);
+        assertSignedIn();
+    }
+
+    @Test
+    public void secondFactorRefusesAWrongCode() throws Exception {
+        connect();
+        press(KeyEvent.KEYCODE_ENTER);
+        type("admin@example.org");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        type("lantern-7");
+        press(KeyEvent.KEYCODE_ENTER);
+        settle(1500);
+        assertShows(R.string.totp_title);
+        type("111111");
+        press(KeyEvent.KEYCODE_ENTER);
+        settle(1500);
+        assertShows(R.string.error_totp_invalid);
+        type("246810");
+        press(KeyEvent.KEYCODE_ENTER);
+        assertSignedIn();
+    }
+
+    @Test
+    public void deviceAccountWithItsQuickCode() throws Exception {
+        // A TV set up before: the stand-in's device, whose accounts are Ana and Sam.
+        SessionManager sessions = ((EldaVanApp) RuntimeEnvironment.getApplication()).apiClient();
+        sessions.connectTo(server.baseUrl());
+        sessions.getStore().putSecret(server.baseUrl(), "stand-in-device-secret");
+        start();
+        assertShows(R.string.login_who);
+        assertTrue(texts().contains("Ana"));
+        press(KeyEvent.KEYCODE_ENTER);
+        type("123");
+        press(KeyEvent.KEYCODE_ENTER);
+        settle(1500);
+        assertShows(R.string.error_credentials);
+        type("4");
+        press(KeyEvent.KEYCODE_ENTER);
+        assertSignedIn();
+    }
+
+    @Test
+    public void pairingConfirmedOnTheServer() throws Exception {
+        connect();
+        String code = texts().stream().filter(t -> t.matches("[A-Z2-9]{6}")).findFirst().orElse(null);
+        assertNotNull(texts().toString(), code);
+        assertTrue(server.confirmPairing(code, "ana@example.org"));
+        assertSignedIn();
+    }
+
+    private void start() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1500);
+    }
+
+    /** From a fresh start: types the stand-in's address on Connect and presses Enter. */
+    private void connect() throws Exception {
+        start();
+        type(server.baseUrl());
+        press(KeyEvent.KEYCODE_ENTER);
+        settle(2000);
+    }
+
+    /** Signed in: a user is stored and no sign-in card is left on screen. */
+    private void assertSignedIn() throws Exception {
+        settle(2500);
+        assertNotNull(((EldaVanApp) RuntimeEnvironment.getApplication()).apiClient().getUser());
+        assertFalse(texts().toString(), texts().contains(activity.getString(R.string.login_title)));
+        assertFalse(texts().toString(), texts().contains(activity.getString(R.string.totp_title)));
+    }
+
+    private void assertShows(int string) {
+        assertTrue(texts().toString(), texts().contains(activity.getString(string)));
+    }
+
+    private List<String> texts() {
+        return LaunchScript.texts(activity.getWindow().getDecorView());
+    }
+
+    private void type(String text) throws InterruptedException {
+        for (KeyEvent e : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            activity.dispatchKeyEvent(e);
+        }
         settle(300);
+    }
+
+    private void press(int code) throws InterruptedException {
+        LaunchScript.press(activity, code);
+        settle(500);
     }
 
     private static void settle(long ms) throws InterruptedException {

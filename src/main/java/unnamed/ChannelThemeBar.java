@@ -77,9 +77,9 @@ public final class ChannelThemeBar implements w01 {
             MusicApiKt.J(modifierSetter, composer, modifier);
             ComposeKeys boxScope = ComposeKeys.E;
             Channel channel = this.hostState;
-            ChannelArtwork artwork = channel.g;
+            Programme artwork = channel.current;
             // Channels without artwork pass a null image to the poster request.
-            PosterLoader.PosterContent(new PosterRequest(channel.a, artwork != null ? artwork.h : null), this.surface.c, LiveTvKt.cardShape, fill, 0L, composer, 3072, 16);
+            PosterLoader.PosterContent(new PosterRequest(channel.id, artwork != null ? artwork.imageUrl : null), this.surface.c, LiveTvKt.cardShape, fill, 0L, composer, 3072, 16);
             StartMarker startMarker = this.timeSource;
             // This time is read once for the details. The strip reads the clock again, so the two
             // values may differ.

@@ -85,8 +85,7 @@ public final class LaunchScript {
             report("start");
             String script = System.getProperty("script", "");
             for (String step : script.split(";")) {
-                step = step.trim().replace("{server}", server.baseUrl());
-                if (step.contains("{code}")) step = step.replace("{code}", pairingCode());
+                step = step.trim().replace("{server}", server.baseUrl()).replace("{code}", String.join(",", server.pairingCodes()));
                 if (step.isEmpty()) continue;
                 play(step);
                 report(step);
@@ -152,12 +151,6 @@ public final class LaunchScript {
             shadowOf(event).setDevice(remote);
             activity.dispatchKeyEvent(event);
         }
-    }
-
-    /** The pairing code on screen, or "" without one. */
-    private String pairingCode() {
-        for (String text : texts(controller.get().getWindow().getDecorView())) if (text.matches("[A-Z2-9]{6}")) return text;
-        return "";
     }
 
     /** Lets real time pass for the app's background work while the main looper runs what is due. */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each sign-in path from the program's start over the stand-in server, with remote keys; each ends signed in. */
+/** Each sign-in path from the program's start over the stand-in server, with remote keys; each ends on Home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -121,12 +121,13 @@ public final class SignInTest {
         settle(2000);
     }
 
-    /** Signed in: a user is stored and no sign-in card is left on screen. */
+    /** Signed in: a user is stored and the main screen (Home, with the stand-in's rows) replaces the sign-in card. */
     private void assertSignedIn() throws Exception {
-        settle(2500);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!texts().contains("Harbour Lights") && System.currentTimeMillis() < end) settle(250);
         assertNotNull(((EldaVanApp) RuntimeEnvironment.getApplication()).apiClient().getUser());
+        assertTrue(texts().toString(), texts().contains("Harbour Lights"));
         assertFalse(texts().toString(), texts().contains(activity.getString(R.string.login_title)));
-        assertFalse(texts().toString(), texts().contains(activity.getString(R.string.totp_title)));
     }
 
     private void assertShows(int string) {

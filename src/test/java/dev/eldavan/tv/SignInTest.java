@@ -151,11 +151,12 @@ public final class SignInTest {
     }
 
     private static void settle(long ms) throws InterruptedException {
+        // At least ms of the main looper's time and of the wall clock's (for the HTTP threads), on a slow machine too.
         long end = System.currentTimeMillis() + ms;
-        do {
+        for (long step = 0; step < ms || System.currentTimeMillis() < end; step += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
-        } while (System.currentTimeMillis() < end);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

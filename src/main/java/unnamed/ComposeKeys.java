@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * J measure policy, K key hash), the Alignment.Companion values (l..z in their declaration order, and named ones) and
  * the BoxScope (E, boxScope), whose align hands on to BoxScopeInstance.
  */
-public final class ComposeKeys implements BoxScope {
+public class ComposeKeys implements BoxScope {
     public static final n20 H = new n20(ComposeUiNode.Companion.getSetModifier());
     public static final n20 I = new n20(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final n20 J = new n20(ComposeUiNode.Companion.getSetMeasurePolicy());

@@ -1,4 +1,4 @@
 package unnamed
 
 /** androidx.compose.ui.Alignment under another minified name; see Alignment. */
-open class HorizontalAlignment internal constructor(real: Any) : VerticalAlignment(real)
+open class HorizontalAlignment internal constructor(real: Any) : oo(real)

@@ -22,7 +22,23 @@ class ItemDetails(
     @SerialName("episode_number") @JvmField val episodeNumber: Int? = null,
     /** The name the title's logo stands for. */
     @SerialName("display_name") @JvmField val displayName: String? = null,
+    @JvmField val labels: List<String> = emptyList(),
+    @JvmField val credits: List<CreditEntry> = emptyList(),
+    @JvmField val videos: List<TrailerInfo> = emptyList(),
+    @SerialName("also_available") @JvmField val alsoAvailable: List<@Serializable(with = AlsoLinkSerializer::class) AlsoLink?> = emptyList(),
+    @SerialName("season_count") @JvmField val seasonCount: Int? = null,
+    @SerialName("runtime_ms") @JvmField val runtime: Long? = null,
+    @SerialName("resume_position_ms") @JvmField val resumePosition: Long? = null,
+    @SerialName("audio_tracks") @JvmField val audioTracks: List<TrackFormat> = emptyList(),
+    @SerialName("subtitle_tracks") @JvmField val subtitleTracks: List<TrackFormat> = emptyList(),
 ) {
+    @kotlinx.serialization.Transient @JvmField val name: String = title
+
+    /** The item's tracks with its resume position and running time; null when it has neither tracks nor times. */
+    fun tracks(): MediaTracks? =
+        if (audioTracks.isEmpty() && subtitleTracks.isEmpty() && resumePosition == null && runtime == null) null
+        else MediaTracks(subtitles = subtitleTracks, audioTracks = audioTracks, position = resumePosition, duration = runtime)
+
     @kotlinx.serialization.Transient @JvmField val mediaType: String = type
 
     /** The kind of library the item is listed under (movie, series...): lists of related items filter by it. */

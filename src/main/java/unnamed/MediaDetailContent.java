@@ -22,7 +22,7 @@ public final class MediaDetailContent implements w01 {
      * what payload holds.
      */
     public final byte mode;
-    public final PreferencesHolder movieDetails;
+    public final ItemDetails movieDetails;
     /**
      * A Color2 in mode 0 and a zr in mode 1. The casts in i only hold while mode and payload come
      * from the same constructor.
@@ -32,7 +32,7 @@ public final class MediaDetailContent implements w01 {
     public final x52 resumeState;
     public final boolean isSeries;
     public final List items;
-    public final e80 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final MediaItem2 playback;
     public final x52 secondaryState;
     public final Context context;
@@ -47,8 +47,8 @@ public final class MediaDetailContent implements w01 {
     public final x52 castState;
     public final List cast;
 
-    public MediaDetailContent(PreferencesHolder movieDetails, Color2 color2, DetailFocusState callbacks, x52 resumeState,
-            boolean isSeries, List items, e80 viewModel, MediaItem2 playback, x52 secondaryState, Context context,
+    public MediaDetailContent(ItemDetails movieDetails, Color2 color2, DetailFocusState callbacks, x52 resumeState,
+            boolean isSeries, List items, kotlinx.coroutines.CoroutineScope viewModel, MediaItem2 playback, x52 secondaryState, Context context,
             x52 summaryVisible, Quota progress, i01 onPlay, x52 trailerVisible, x52 inWatchlist, ApiClient listOptions,
             x52 focusState, AppState navigator, x52 castState, List cast) {
         this.mode = 0;
@@ -80,7 +80,7 @@ public final class MediaDetailContent implements w01 {
      * compiler cannot catch an argument passed in the wrong position.
      */
     public MediaDetailContent(DetailFocusState callbacks, boolean isSeries, List items, zr parentLocal,
-            PreferencesHolder movieDetails, e80 viewModel, MediaItem2 playback, x52 resumeState, x52 secondaryState,
+            ItemDetails movieDetails, kotlinx.coroutines.CoroutineScope viewModel, MediaItem2 playback, x52 resumeState, x52 secondaryState,
             Context context, x52 summaryVisible, Quota progress, i01 onPlay, x52 trailerVisible, x52 inWatchlist,
             ApiClient listOptions, x52 focusState, AppState navigator, x52 castState, List cast) {
         this.mode = 1;
@@ -152,7 +152,7 @@ public final class MediaDetailContent implements w01 {
                         if (selected == null || selected.backdrop() == null) {
                             selected = null;
                         }
-                        PreferencesHolder details = this.movieDetails;
+                        ItemDetails details = this.movieDetails;
                         String posterId;
                         // Falls back to details.id when there is no usable item or its id is null.
                         if (selected == null || (posterId = selected.id) == null) {
@@ -194,7 +194,7 @@ public final class MediaDetailContent implements w01 {
                         tr2 provided = localKey.a(m72.c);
                         boolean isSeries = this.isSeries;
                         List items = this.items;
-                        e80 viewModel = this.viewModel;
+                        kotlinx.coroutines.CoroutineScope viewModel = this.viewModel;
                         MediaItem2 playback = this.playback;
                         x52 secondaryState = this.secondaryState;
                         Context context = this.context;
@@ -314,7 +314,7 @@ public final class MediaDetailContent implements w01 {
                         fz0.J(localsKey, composer, infoLocals);
                         bu0.p(infoKeyHash, composer, hashKey, composer);
                         fz0.J(modifierKey, composer, infoNodeModifier);
-                        PreferencesHolder details = this.movieDetails;
+                        ItemDetails details = this.movieDetails;
                         ImageRef logo = details.image("logo");
                         Iterable videos = details.videos;
                         // The logo image replaces the title text only when details has an image
@@ -521,7 +521,7 @@ public final class MediaDetailContent implements w01 {
                         uz2 rowSnap = new uz2(rowAlignment, (byte) 9);
                         ch0 orientation = ch0.Horizontal;
                         a74 rowScroll = new a74(orientation, true, rowSnap, rowAlignment);
-                        e80 scope = this.viewModel;
+                        kotlinx.coroutines.CoroutineScope scope = this.viewModel;
                         // The row's focus handler is rebuilt when either the view model or the
                         // focus state changes.
                         boolean rowChanged = composer.h(scope) | composer.f(focus);
@@ -706,7 +706,7 @@ public final class MediaDetailContent implements w01 {
                                 break;
                             }
                             AlsoLink link = (AlsoLink) alsoIterator.next();
-                            UserInfo linkOwner = link.sharedBy;
+                            Origin linkOwner = link.origin;
                             String ownerName;
                             if (linkOwner != null) {
                                 ownerName = linkOwner.name;

@@ -11,6 +11,9 @@ data class MediaTracks(
     @SerialName("subtitle_tracks") @JvmField val subtitles: List<TrackFormat> = emptyList(),
     @SerialName("audio_tracks") @JvmField val audioTracks: List<TrackFormat> = emptyList(),
     @SerialName("video_tracks") @JvmField val videoTracks: List<TrackFormat> = emptyList(),
+    /** The stored resume position and the running time, in milliseconds, when known. */
+    @SerialName("position_ms") @JvmField val position: Long? = null,
+    @SerialName("duration_ms") @JvmField val duration: Long? = null,
 ) {
     @Transient @JvmField val subtitleTracks: List<TrackFormat> = subtitles
 

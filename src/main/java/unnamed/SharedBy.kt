@@ -1,7 +1,4 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-/** The account whose library shares an item with this user. */
-@Serializable
-class SharedBy(@JvmField val id: String? = null, @JvmField val name: String = "")
+/** The sharing account ([UserInfo]) under the name the item models use. */
+typealias SharedBy = UserInfo

@@ -13,4 +13,9 @@ public final class gi3 {
     public static List<String> E0(CharSequence text, char[] delimiters, int defaults) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** isBlank. */
+    public static boolean u0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

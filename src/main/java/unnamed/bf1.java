@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Grab-bag of outlined helpers: z = Intrinsics.areEqual. */
-public final class bf1 {
+public final class bf1 extends Equality {
     private bf1() {
     }
 

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextOverflow
+
+/** Compose foundation helpers under a minified name: R = background(brush), D = BasicText with a layout callback. */
+object ew1 {
+    @JvmStatic
+    fun R(brush: Brush, modifier: Modifier): p02 = p02(Modifier2.unwrap(modifier).background(brush))
+
+    /** Text in [style], ellipsized after [maxLines] lines; [onTextLayout] sees each layout. */
+    @JvmStatic
+    @Composable
+    fun D(
+        text: String,
+        modifier: Modifier,
+        style: TextStyleSpec,
+        onTextLayout: (TextLayoutResult) -> Any?,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int = 1,
+    ) {
+        BasicText(
+            text,
+            Modifier2.unwrap(modifier),
+            style.real,
+            { onTextLayout(it) },
+            if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+            maxLines = maxLines,
+        )
+    }
+}

@@ -22,6 +22,10 @@ class ItemDetails(
     @SerialName("episode_number") @JvmField val episodeNumber: Int? = null,
     /** The name the title's logo stands for. */
     @SerialName("display_name") @JvmField val displayName: String? = null,
+    @SerialName("audio_tracks") @JvmField val audioTracks: List<TrackFormat> = emptyList(),
+    @SerialName("subtitle_tracks") @JvmField val subtitleTracks: List<TrackFormat> = emptyList(),
+    /** The watch progress: where a player resumes. */
+    @SerialName("progress") @JvmField val refreshPolicy: PlaybackState? = null,
 ) {
     @kotlinx.serialization.Transient @JvmField val mediaType: String = type
 
@@ -31,6 +35,9 @@ class ItemDetails(
     fun image(type: String): ImageRef? = images.firstOrNull { it.type == type }
 
     fun backdrop(): ImageRef? = image("backdrop")
+
+    /** The tracks a player offers for the default version. */
+    fun tracks(): MediaTracks = MediaTracks(defaultVersion?.id, subtitleTracks, audioTracks)
 
     /** One version of the item's video; userSelection is the version the user picked, if any. */
     @Serializable

@@ -15,4 +15,10 @@ data class MediaTracks(
     @Transient @JvmField val subtitleTracks: List<TrackFormat> = subtitles
 
     @Transient @JvmField val tracks: List<TrackFormat> = videoTracks
+
+    /** The audio tracks, from which one plays. */
+    val list: List<TrackFormat> get() = audioTracks
+
+    /** The subtitle tracks, of which one or none shows. */
+    val other: List<TrackFormat> get() = subtitles
 }

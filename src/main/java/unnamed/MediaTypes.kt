@@ -13,6 +13,17 @@ object MediaTypes {
     @JvmStatic
     var subtitleLanguage: String? = null
 
+    /** The server's language preferences with this session's picks first ("" = subtitles off). */
+    @JvmStatic
+    fun fromPreferences(prefs: DevicePreferences): DevicePreferences {
+        val subtitle = subtitleLanguage
+        return DevicePreferences(
+            listOfNotNull(audioLanguage) + prefs.audioLanguages,
+            when (subtitle) { null -> prefs.subtitleMode; "" -> "off"; else -> "always" },
+            listOfNotNull(subtitle?.ifEmpty { null }) + prefs.subtitleLanguages,
+        )
+    }
+
     /** The host of [url], as stored entries are keyed ("device_secret@<host>"). */
     @JvmStatic
     fun parseHost(url: String): String? = serverHost(url)

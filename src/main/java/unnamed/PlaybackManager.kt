@@ -684,6 +684,38 @@ class PlaybackManager(
         return request("POST", "/api/v1/playback/sessions", body.toString(), PlaybackSession.serializer())
     }
 
+    // Opening a title (PreferencesSync): its details, tracks picked by the language preferences,
+    // then the stream from the resume position.
+
+    suspend fun <T> runRequest(block: suspend () -> T): T = withRetry(block)
+
+    val api: ApiClient get() = mediaRepository
+
+    val holderState get() = currentTrackState
+
+    val tracksState get() = trackDetailsState
+
+    val primaryState get() = audioTrackState
+
+    val secondaryState get() = subtitleTrackState
+
+    /** The server's language preferences, read when a title opens. */
+    var languagePreferences = DevicePreferences()
+
+    /** The resume position offered when it is past the first minute, else null. */
+    val refreshDelayState = ly0.x<Long?>(null)
+
+    /** Keeps one stream load at a time. */
+    val refreshMutex = kotlinx.coroutines.sync.Mutex()
+
+    /** Loads the stream of the opened title from [positionMs]. */
+    suspend fun refreshAfter(positionMs: Long) {
+        lastTitleId = getCurrentTrack()?.id ?: lastTitleId
+        load(positionMs)
+    }
+
+    fun reportError(event: ErrorEvent) = setStatus(event)
+
     companion object {
         @JvmField
         val cachedServerTime = ServerTimeCache()

@@ -8,4 +8,10 @@ import kotlinx.serialization.Serializable
 class PlaybackState(
     @SerialName("position_ms") @JvmField val positionMs: Long = 0,
     @SerialName("completed") @JvmField val played: Boolean = false,
-)
+) {
+    /** Resuming is off once the item was watched to the end. */
+    val disabled: Boolean get() = played
+
+    /** The position a player resumes at. */
+    val intervalMillis: Long get() = positionMs
+}

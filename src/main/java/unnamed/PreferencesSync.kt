@@ -28,12 +28,12 @@ class PreferencesSync(
             val response = runCatching {
                 current.api.get("/api/v1/me/preferences", PreferencesResponse.serializer(), false) as PreferencesResponse
             }
-            current.trackDetailsState = response.getOrDefault(PreferencesResponse())
+            current.languagePreferences = response.getOrDefault(PreferencesResponse())
 
             // Merge all settings
             val list = section?.list ?: emptyList()
             val other = section?.other ?: emptyList()
-            val merged = Merger.merge(list, other, MediaTypes.fromPreferences(current.trackDetailsState))
+            val merged = Merger.merge(list, other, MediaTypes.fromPreferences(current.languagePreferences))
             current.primaryState.value = merged.primary
             current.secondaryState.value = merged.secondary
 

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
     /**
      * Routes surface actions by type string. An invoke that needs confirmation is held in
@@ -19,6 +23,9 @@ import java.util.Set;
         public final StateHolder pendingPlay;
         public final StateHolder pendingOpen;
         public final StateHolder pendingItem;
+        /** The message an action answered with (a SearchResult), and the form it asks to fill. */
+        public final StateHolder message = MutableStateFactory.mutableStateOf(null);
+        public final StateHolder pendingInput = MutableStateFactory.mutableStateOf(null);
 
         public ActionDispatcher2(String name, String key, ItemContext item, SurfaceSession session, LambdaDispatcher sink, EventSink sender, RemoteRequestJob config) {
             // These are null checks: a null name, key, item or session throws NullPointerException
@@ -64,17 +71,17 @@ import java.util.Set;
                             Map linkedHashMap = new LinkedHashMap(MapUtil.capacityFor(params.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                                 Object key = entry.getKey();
-                                JsonValue value = (JsonValue) entry.getValue();
+                                JsonElement value = (JsonElement) entry.getValue();
                                 value.getClass();
                                 // JSON scalars contribute their content. JSON null, scalars
                                 // without content and non-scalar values fall back to toString, so
                                 // no entry is null.
-                                JsonScalar scalar = value instanceof JsonScalar ? (JsonScalar) value : null;
+                                JsonPrimitive scalar = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
                                 String text;
                                 if (scalar == null) {
                                     text = value.toString();
                                 } else {
-                                    if (scalar instanceof JsonNullValue) {
+                                    if (scalar instanceof JsonNull) {
                                         text = null;
                                     } else {
                                         text = scalar.getContent();
@@ -132,9 +139,9 @@ import java.util.Set;
                 return;
             }
             Map params = action.params;
-            JsonMap paramsJson = new JsonMap(params);
+            JsonObject paramsJson = new JsonObject(params);
             Dispatcher paramsPair = new Dispatcher("params", paramsJson);
-            JsonMap valuesJson = new JsonMap(map);
+            JsonObject valuesJson = new JsonObject(map);
             Dispatcher valuesPair = new Dispatcher("values", valuesJson);
             ItemContext item = this.item;
             item.getClass();
@@ -148,8 +155,30 @@ import java.util.Set;
             if (position != null) {
                 context.put("position_ms", JsonValues.ofLong(position.longValue()));
             }
-            Dispatcher[] pairs = {paramsPair, valuesPair, new Dispatcher("context", new JsonMap(MapUtil.build(context)))};
-            JsonMap body = new JsonMap(MapUtil.mapOfPairs(pairs));
+            Dispatcher[] pairs = {paramsPair, valuesPair, new Dispatcher("context", new JsonObject(MapUtil.build(context)))};
+            JsonObject body = new JsonObject(MapUtil.mapOfPairs(pairs));
             this.sink.launch(new FetchTask(this, endpoint, body, null, (byte) 0));
+        }
+
+        // The names the action task (FetchTask mode 0) reads.
+
+        public final String getId() {
+            return this.name;
+        }
+
+        public final ItemContext getServer() {
+            return this.item;
+        }
+
+        public final EventSink getEvents() {
+            return this.sender;
+        }
+
+        public final RemoteRequestJob getActions() {
+            return this.config;
+        }
+
+        public final SurfaceSession getStats() {
+            return this.session;
         }
     }

@@ -15,6 +15,9 @@ public final class FetchTask(
      */
     public constructor(key: String?, owner: ApiClient, config: ItemDetails) : this(owner, key, config, 2)
 
+    /** The form Java calls: the continuation slot is unused. */
+    constructor(owner: Any?, key: Any?, config: Any?, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) : this(owner, key, config, mode)
+
     public override suspend fun invoke(): Any? = run()
 
     /**

@@ -11,6 +11,8 @@ fun SessionManager.api(): ApiClient = client
 suspend fun ApiClient.fetchDetails(id: String): ItemDetails =
     get("/api/v1/items/${urlEncode(id)}", ItemDetails.serializer())
 
+suspend fun ApiClient.loadItem(id: String): ItemDetails = fetchDetails(id)
+
 /** The sort and filter choices of a library (`GET /api/v1/libraries/{id}/facets`). */
 suspend fun ApiClient.facets(libraryId: String): Facets =
     get("/api/v1/libraries/${urlEncode(libraryId)}/facets", Facets.serializer())
@@ -43,6 +45,20 @@ suspend fun ApiClient.Companion.fetchItems(
     libraryId: String?,
     @Suppress("UNUSED_PARAMETER") mask: Int,
 ): Page<MediaItem> = api.listItems(kind, genre, quality, sort, cursor, limit, personId, collectionId, libraryId)
+
+/** The form the item rows call it in: without a quality filter. */
+suspend fun ApiClient.Companion.fetchItems(
+    api: ApiClient,
+    kind: String?,
+    genre: String?,
+    sort: String?,
+    cursor: String?,
+    limit: Int,
+    personId: String?,
+    collectionId: String?,
+    libraryId: String?,
+    mask: Int,
+): Page<MediaItem> = fetchItems(api, kind, genre, null, sort, cursor, limit, personId, collectionId, libraryId, mask)
 
 val <T> Page<T>.nextCursor: String? get() = next
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx JsonNull under its minified name. */
+typealias jh1 = kotlinx.serialization.json.JsonNull

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx JsonElement under its minified name. */
+typealias xg1 = kotlinx.serialization.json.JsonElement

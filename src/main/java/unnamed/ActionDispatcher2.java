@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonPrimitive;
         public final String name;
         public final ItemContext item;
         public final SurfaceSession session;
-        public final LambdaDispatcher sink;
+        public final Function1 sink;
         public final EventSink sender;
         public final RemoteRequestJob config;
         public final StateHolder pendingInvoke;
@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonPrimitive;
         public final StateHolder message = MutableStateFactory.mutableStateOf(null);
         public final StateHolder pendingInput = MutableStateFactory.mutableStateOf(null);
 
-        public ActionDispatcher2(String name, String key, ItemContext item, SurfaceSession session, LambdaDispatcher sink, EventSink sender, RemoteRequestJob config) {
+        public ActionDispatcher2(String name, String key, ItemContext item, SurfaceSession session, Function1 sink, EventSink sender, RemoteRequestJob config) {
             // These are null checks: a null name, key, item or session throws NullPointerException
             // here.
             name.getClass();
@@ -157,7 +157,7 @@ import kotlinx.serialization.json.JsonPrimitive;
             }
             Dispatcher[] pairs = {paramsPair, valuesPair, new Dispatcher("context", new JsonObject(MapUtil.build(context)))};
             JsonObject body = new JsonObject(MapUtil.mapOfPairs(pairs));
-            this.sink.launch(new FetchTask(this, endpoint, body, null, (byte) 0));
+            this.sink.invoke(new FetchTask(this, endpoint, body, null, (byte) 0));
         }
 
         // The names the action task (FetchTask mode 0) reads.

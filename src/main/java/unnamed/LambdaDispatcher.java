@@ -31,11 +31,6 @@ public final class LambdaDispatcher implements Function1 {
         this.receiver = mutex;
     }
 
-    /** Launches the suspending task in the captured scope (the default case). */
-    public final Object launch(Object task) {
-        return invoke(task);
-    }
-
     @Override
     public final Object invoke(Object obj) {
         float consumed = 0.0f;

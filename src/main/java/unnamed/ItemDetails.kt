@@ -31,13 +31,18 @@ class ItemDetails(
     @SerialName("resume_position_ms") @JvmField val resumePosition: Long? = null,
     @SerialName("audio_tracks") @JvmField val audioTracks: List<TrackFormat> = emptyList(),
     @SerialName("subtitle_tracks") @JvmField val subtitleTracks: List<TrackFormat> = emptyList(),
+    /** The watch progress: where a player resumes. */
+    @SerialName("progress") @JvmField val refreshPolicy: PlaybackState? = null,
 ) {
     @kotlinx.serialization.Transient @JvmField val name: String = title
 
-    /** The item's tracks with its resume position and running time; null when it has neither tracks nor times. */
+    /**
+     * The tracks a player offers for the default version, with the resume position and running time; null when the item
+     * has neither tracks nor times.
+     */
     fun tracks(): MediaTracks? =
         if (audioTracks.isEmpty() && subtitleTracks.isEmpty() && resumePosition == null && runtime == null) null
-        else MediaTracks(subtitles = subtitleTracks, audioTracks = audioTracks, position = resumePosition, duration = runtime)
+        else MediaTracks(defaultVersion?.id, subtitleTracks, audioTracks, position = resumePosition, duration = runtime)
 
     @kotlinx.serialization.Transient @JvmField val mediaType: String = type
 

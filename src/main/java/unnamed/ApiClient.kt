@@ -213,6 +213,9 @@ class ApiClient(
 
     // ---- device ---------------------------------------------------------
 
+    /** This device's preferences (`GET /api/v1/me/preferences`). */
+    suspend fun getPreferences(): DevicePreferences = get("/api/v1/me/preferences", DevicePreferences.serializer())
+
     /** Saves this device's preferences. */
     suspend fun updatePreferences(preferences: DevicePreferences) {
         val body = JsonCodec.json.encodeToString(DevicePreferences.serializer(), preferences)

@@ -2485,16 +2485,16 @@ public abstract class ComposeUtils {
    /**
     * withPaddingEdgesOptional$default and withPaddingXYOptional$default under the names other screens call.
     */
-   public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
-      return withPaddingEdgesOptional$default(modifier, start, top, end, bottom, mask);
+   public static p02 padding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+      return (p02) withPaddingEdgesOptional$default(modifier, start, top, end, bottom, mask);
    }
 
    public static Modifier2 withPaddingXYOptional(Modifier2 modifier, float horizontal, float vertical, int mask) {
       return withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
    }
 
-   public static Modifier2 paddingAxes(Modifier2 modifier, float horizontal, float vertical, int mask) {
-      return withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
+   public static p02 paddingAxes(Modifier2 modifier, float horizontal, float vertical, int mask) {
+      return (p02) withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
    }
 
    public static Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical, int mask) {

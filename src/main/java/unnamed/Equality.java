@@ -137,4 +137,17 @@ public class Equality {
             int defaults) {
         Widgets.pillButton(text, modifier, icon, style, key, autoFocus, onClick, composer, 0, defaults & 0x3f);
     }
+
+    /** A settings option row (SettingsRows.selectableRow); a null modifier is the default. */
+    public static void selectableRow(boolean selected, String label, androidx.compose.ui.Modifier modifier, String key,
+            boolean autoFocus, Callback onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsRows.selectableRow(selected, label, modifier, key, autoFocus, onClick, composer, 0);
+    }
+
+    /** A settings preference row (SettingsRows.preferenceRow); a null modifier or trailing is the default. */
+    public static void preferenceRow(String title, androidx.compose.ui.Modifier modifier, String detail, String key,
+            boolean autoFocus, ComposableLambda trailing, Callback onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        SettingsRows.preferenceRow(title, modifier, detail, key, autoFocus, trailing, onClick, composer, 0);
+    }
 }

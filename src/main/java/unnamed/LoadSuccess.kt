@@ -1,4 +1,4 @@
 package unnamed
 
 /** A loaded state under the live screen's name; [data] is the result. */
-open class LoadSuccess(data: Any?) : ResultColumn(data)
+open class LoadSuccess(data: Any?) : LoadedResult(data)

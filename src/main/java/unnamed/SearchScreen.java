@@ -76,6 +76,11 @@ public abstract class SearchScreen {
     * Text from a string resource with 24 of top padding. Only the text id slot (2/4) is tracked,
     * and mask 3 against 2 skips when it is unchanged and bit 0 is clear.
     */
+   /** bodyText under the result sections' name: a section header. */
+   public static final void sectionHeader(int text, UiComposer composer, int changed) {
+      bodyText(text, composer, changed);
+   }
+
    public static final void bodyText(int text, UiComposer composer, int changed) {
       composer.startRestartGroup(-1907794573);
       int dirty = (composer.changedInt(text) ? 4 : 2) | changed;

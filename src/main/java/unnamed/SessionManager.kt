@@ -131,6 +131,9 @@ class SessionManager(val store: SessionStore) : ia3 {
         return buildClient()!!.also { cachedClient = server to it }
     }
 
+    /** The signed-in user, under the settings screen's name. */
+    fun currentUser(): UserSession? = getSession()
+
     /** The signed-in user, under the overlays' name. */
     fun d(): UserSession? = getSession()
 

@@ -19,6 +19,9 @@ public abstract class SettingsComponents {
      * Each mode pairs its stored key with the string resource used as its label.
      */
     public static final List subtitleModes = ArrayUtils.listOf(new Dispatcher[]{new Dispatcher("off", Integer.valueOf((int) R.string.pref_sub_off)), new Dispatcher("forced_only", Integer.valueOf((int) R.string.pref_sub_forced)), new Dispatcher("always", Integer.valueOf((int) R.string.pref_sub_always)), new Dispatcher("hearing_impaired", Integer.valueOf((int) R.string.pref_sub_sdh))});
+    /** The language codes and subtitle modes under the settings screen's names. */
+    public static final List LANGUAGES = subtitleLanguages;
+    public static final List SUBTITLE_MODES = subtitleModes;
 
     /**
      * Settings screen: a fixed-width column of section rows on the left and a scrolling card on

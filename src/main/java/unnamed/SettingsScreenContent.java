@@ -145,10 +145,10 @@ public final class SettingsScreenContent implements TriFunction {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             boolean sessionChanged = composer.changedInstance(sessionManager);
             Object loader = composer.rememberedValue();
-            PlaybackPrefs loaded = null;
+            DevicePreferences loaded = null;
             // The loader is rebuilt only when the session manager instance changes. Passing the
             // same loader keeps the "preferences" load from being set up again on every run.
             if (sessionChanged || loader == emptySlot) {
@@ -172,7 +172,7 @@ public final class SettingsScreenContent implements TriFunction {
             ReadableState saveFailed = (ObservableState) rememberedFailed;
             // A pending edit takes precedence over the loaded result, so a change shows straight
             // away rather than waiting for a reload.
-            PlaybackPrefs prefs = (PlaybackPrefs) pendingPrefs.getValue();
+            DevicePreferences prefs = (DevicePreferences) pendingPrefs.getValue();
             if (prefs == null) {
                 LoadResult result = (LoadResult) loadState.getValue();
                 LoadedResult loadedResult;
@@ -182,7 +182,7 @@ public final class SettingsScreenContent implements TriFunction {
                     loadedResult = null;
                 }
                 if (loadedResult != null) {
-                    loaded = (PlaybackPrefs) loadedResult.value;
+                    loaded = (DevicePreferences) loadedResult.value;
                 }
                 // This returns while the load is unfinished, failed, or produced a null value. No
                 // node or group has been opened yet at this point, so returning here leaves the
@@ -809,7 +809,7 @@ public final class SettingsScreenContent implements TriFunction {
                         rememberedScope = Effects.rememberScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    UiScope scope = (UiScope) rememberedScope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                     String title = Flags.stringResource(R.string.saver_preview, composer);
                     String detail = Flags.stringResource(R.string.saver_preview_detail, composer);
                     boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance(api);
@@ -921,7 +921,7 @@ public final class SettingsScreenContent implements TriFunction {
                         rememberedScope = Effects.rememberScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    UiScope logoutScope = (UiScope) rememberedScope;
+                    kotlinx.coroutines.CoroutineScope logoutScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                     BoxLayout accountColumn = BoxFactory.create(new CardSpec(14.0f, new CornerSize((byte) 5)), ComposeKeys.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope localMap = composer.currentLocalMap();

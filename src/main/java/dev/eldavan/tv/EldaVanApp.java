@@ -81,6 +81,11 @@ public final class EldaVanApp extends Application implements ImageLoaderFactory 
         return apiClient();
     }
 
+    /** The settings store: sessionStore under the settings screen's name. */
+    public final SessionStore settings() {
+        return sessionStore();
+    }
+
     public final SessionStore sessionStore() {
         return (SessionStore) this.lazyRepository.getValue();
     }

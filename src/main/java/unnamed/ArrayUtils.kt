@@ -5,6 +5,10 @@ import kotlinx.coroutines.withContext
 
 /** kotlin.collections helpers under a minified name, and the server's event stream reader. */
 object ArrayUtils {
+    /** listOf(value). */
+    @JvmStatic
+    fun singletonList(value: Any?): List<Any?> = listOf(value)
+
     /** An index past Int.MAX_VALUE while counting items. */
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")

@@ -2509,10 +2509,6 @@ public abstract class ComposeUtils {
       return BoxKt.c(alignment, propagateMinConstraints);
    }
 
-   public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
-      return Flags.stringResource(id, composer);
-   }
-
    /**
     * An ISO-8601 instant as the device's time of day (12 or 24 hour as set), or null when it does not parse.
     */

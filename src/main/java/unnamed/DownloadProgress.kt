@@ -1,4 +1,4 @@
 package unnamed
 
 /** The update is downloading; [progress] runs from 0 to 1. */
-class DownloadProgress(@JvmField val progress: Float) : DownloadState
+class DownloadProgress(progress: Float) : Downloading(progress)

@@ -156,4 +156,10 @@ public final class Enums {
     public static String i(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The key-hash set under the settings screen's name. */
+    public static void setComposeValue(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        setKeyHash(hash, composer, setter, same);
+    }
 }

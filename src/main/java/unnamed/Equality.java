@@ -150,4 +150,23 @@ public class Equality {
             int changed, int defaults) {
         SettingsRows.preferenceRow(title, modifier, detail, key, autoFocus, trailing, onClick, composer, 0);
     }
+
+    /** The text composable under the update banner's name. */
+    public static void textLabel(String text, TextStyleSpec style, long color, androidx.compose.ui.Modifier modifier,
+            int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.text(text, style, color, modifier, maxLines, composer, changed, defaults);
+    }
+
+    /** The pill button (d) under the settings screen's names. */
+    public static void actionButton(String text, androidx.compose.ui.Modifier modifier, BrushValue icon, ButtonStyle style,
+            String key, boolean autoFocus, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        d(text, modifier, icon, style, key, autoFocus, onClick, composer, changed, defaults);
+    }
+
+    public static void button(String text, androidx.compose.ui.Modifier modifier, BrushValue icon, ButtonStyle style,
+            String key, boolean autoFocus, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        d(text, modifier, icon, style, key, autoFocus, onClick, composer, changed, defaults);
+    }
 }

@@ -98,4 +98,9 @@ public final class HashUtil {
     public static int X(Object value) {
         return value != null ? value.hashCode() : 0;
     }
+
+    /** prefix + value, a focus key such as "section:Display". */
+    public static String joinKey(String prefix, String value) {
+        return prefix + value;
+    }
 }

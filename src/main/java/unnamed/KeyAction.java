@@ -4,7 +4,8 @@ import android.view.KeyEvent;
 
 /**
  * A Compose key event boxed for the Java key handlers: its platform KeyEvent. Built with three values and a
- * selector it is a settings click instead: 2 stores a quality choice, 3 logs out, 17 picks a settings section.
+ * selector it is a settings click instead: 2 stores a quality choice, 3 logs out, 17 picks a settings section,
+ * 18 downloads and installs the offered update.
  */
 public final class KeyAction implements Callback {
     public final KeyEvent event;
@@ -43,6 +44,9 @@ public final class KeyAction implements Callback {
                 break;
             case 3:
                 PairAction.logout((kotlinx.coroutines.CoroutineScope) first, (AppState) second, (SessionManager) third);
+                break;
+            case 18:
+                PairAction.downloadUpdate((kotlinx.coroutines.CoroutineScope) first, (android.content.Context) second, (ApiClient) third);
                 break;
             case 17:
                 ((androidx.compose.runtime.MutableState) third).setValue(first);

@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 
 /** The preferred audio and subtitle languages of the video player ("" = subtitles off). */
@@ -12,6 +14,15 @@ object MediaTypes {
 
     @JvmStatic
     var subtitleLanguage: String? = null
+
+    /** The recent searches' header, as the search screen draws it. */
+    @JvmStatic
+    fun sortOptions(changed: Int, composer: androidx.compose.runtime.Composer) {
+        Equality.text(
+            Flags.stringResource(dev.eldavan.tv.R.string.sort_recent, composer), FontFamilies.BODY, 0L,
+            p02(Modifier.padding(top = 18.dp, bottom = 14.dp)), 0, composer, 0, 20,
+        )
+    }
 
     /** The host of [url], as stored entries are keyed ("device_secret@<host>"). */
     @JvmStatic

@@ -40,6 +40,11 @@ public abstract class MediaUiKt {
     /**
      * The "| 48" marks modifier2's slot as static, so only str can make this call recompose.
      */
+    /** showLabel for a caller holding the base composer type. */
+    public static final void showLabel(String str, Modifier2 modifier2, Composer composer, int i) {
+        showLabel(str, modifier2, Composer.of(composer), i);
+    }
+
     public static final void showLabel(String str, Modifier2 modifier2, UiComposer composer, int i) {
         composer.startRestartGroup(266783971);
         int dirty = (composer.changed(str) ? 4 : 2) | i | 48;

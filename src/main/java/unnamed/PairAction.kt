@@ -38,5 +38,11 @@ class PairAction(private val first: Any?, private val second: Any?, private val 
                 app.signOut()
             }
         }
+
+        /** Downloads and installs the offered update (the update banner's install button). */
+        @JvmStatic
+        fun downloadUpdate(scope: CoroutineScope, context: android.content.Context, client: ApiClient) {
+            scope.launch { UpdateChecker.downloadUpdate(context, client) }
+        }
     }
 }

@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsComponents {
     /**
@@ -128,7 +130,7 @@ public abstract class SettingsComponents {
             composer.end(false);
             composer.end(true);
             // Scroll state is remembered, starting at offset 0.
-            ScrollState remember = ScrollStates.remember(0, composer, 3);
+            LazyListState remember = ScrollStates.remember(0, composer, 3);
             FillElement fillMaxSize2 = SizeModifiers.fillMaxSize;
             boolean scrollChanged = composer.changed(remember);
             Object rememberedValue3 = composer.rememberedValue();
@@ -186,7 +188,7 @@ public abstract class SettingsComponents {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             UpdateChecker updateChecker = UpdateChecker.INSTANCE;
-            UpdateInfo updateInfo = (UpdateInfo) UpdateChecker.availableUpdate.getValue();
+            JsonInfo updateInfo = (JsonInfo) UpdateChecker.availableUpdate.getValue();
             // No update available: end the group and show nothing, as for a missing client.
             if (updateInfo == null) {
                 EndRestartGroupScope scope2 = composer.endRestartGroup();
@@ -227,11 +229,11 @@ public abstract class SettingsComponents {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-139819638);
-                if (downloadState instanceof Failed) {
+                if (downloadState instanceof InstallFailure) {
                     composer.startReplaceableGroup(-1112887652);
                     // A "signer" failure reason selects its own message; any other reason uses the
                     // generic one.
-                    Equality.textLabel(Flags.stringResource(Equality.areEqual(((Failed) downloadState).reason, "signer") ? R.string.update_failed_signer : R.string.update_failed, composer), FontFamilies.secondary, Dimens.errorSpacing, null, 0, composer, 0, 24);
+                    Equality.textLabel(Flags.stringResource(Equality.areEqual(((InstallFailure) downloadState).error, "signer") ? R.string.update_failed_signer : R.string.update_failed, composer), FontFamilies.secondary, Dimens.errorSpacing, null, 0, composer, 0, 24);
                 } else {
                     // Empty group, so both branches keep the same group structure.
                     composer.startReplaceableGroup(-139649107);

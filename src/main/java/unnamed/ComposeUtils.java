@@ -2497,8 +2497,8 @@ public abstract class ComposeUtils {
       return (p02) withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
    }
 
-   public static Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical, int mask) {
-      return withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
+   public static p02 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical, int mask) {
+      return (p02) withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
    }
 
    public static p02 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
@@ -2518,5 +2518,12 @@ public abstract class ComposeUtils {
       } catch (RuntimeException e) {
          return null;
       }
+   }
+
+   /** PaddingValues(horizontal, vertical); mask bits 1 and 2 zero horizontal and vertical. */
+   public static ContentPadding paddingValues(float horizontal, float vertical, int mask) {
+      float h = (mask & 1) != 0 ? 0.0F : horizontal;
+      float v = (mask & 2) != 0 ? 0.0F : vertical;
+      return new ContentPadding(h, v, h, v);
    }
 }

@@ -1,18 +1,50 @@
 package unnamed;
 
-/** Merged lambda class of click callbacks; selectors 2 and 7 run the callback they hold. */
-public final class SearchAction implements kotlin.jvm.functions.Function0 {
+/**
+ * Merged lambda class of click callbacks; selectors 2 and 7 run the callback they hold. Built from a query and
+ * its change callback it is a keyboard key: (query, onChange) types a space, (onChange, query) deletes the last
+ * character.
+ */
+public final class SearchAction implements Callback {
     public final Object receiver;
     public final byte selector;
+    public final String query;
+    public final UnaryFunction onChange;
 
     public SearchAction(Object receiver, byte selector) {
         this.receiver = receiver;
         this.selector = selector;
+        this.query = null;
+        this.onChange = null;
+    }
+
+    /** The space key. */
+    public SearchAction(String query, UnaryFunction onChange) {
+        this.receiver = null;
+        this.selector = -1;
+        this.query = query;
+        this.onChange = onChange;
+    }
+
+    /** The delete key. */
+    public SearchAction(UnaryFunction onChange, String query) {
+        this.receiver = null;
+        this.selector = -2;
+        this.query = query;
+        this.onChange = onChange;
     }
 
     @Override
     public Object invoke() {
-        ((kotlin.jvm.functions.Function0) receiver).invoke();
+        if (selector == -1) {
+            onChange.invoke(query + " ");
+        } else if (selector == -2) {
+            if (!query.isEmpty()) {
+                onChange.invoke(query.substring(0, query.length() - 1));
+            }
+        } else {
+            ((kotlin.jvm.functions.Function0) receiver).invoke();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,10 @@ import androidx.compose.ui.unit.dp
  * weight; fields FILL, c, fillMaxSize, fillSize, fillMax are fillMaxSize().
  */
 object SizeModifiers {
+    /** fillMaxSize(fraction). */
+    @JvmStatic
+    fun fillMax(modifier: Modifier, fraction: Float): p02 = p02(Modifier2.unwrap(modifier).fillMaxSize(fraction))
+
     @JvmField
     val fillWidth: Brush = Brush(Modifier.fillMaxWidth())
 

@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-/** ComposeUiNode under another minified name: its companion (node constructor and setters). */
+/** The layout node's constructor (ComposeUiNode.Constructor) under another minified name; the Java reads it as a null check. */
 public final class ComposeNode {
-    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    public static final o91 c = ComposeUi.nodeFactory;
+    public static final o91 constructor = c;
+    /** ComposeUiNode's companion (node constructor and setters). */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 
     private ComposeNode() {
     }

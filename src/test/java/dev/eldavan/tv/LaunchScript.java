@@ -1,5 +1,6 @@
 package dev.eldavan.tv;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -8,6 +9,7 @@ import android.media.tv.TvContract;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
@@ -20,6 +22,8 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import dev.eldavan.tv.stub.StandInServer;
 import dev.eldavan.tv.stub.TvProvider;
+
+import unnamed.SessionManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,8 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
  * printing the texts on screen after each. Steps: key:DPAD_DOWN (any KeyEvent name, or a digit), type:text,
  * wait:ms, intent:eldavan://play/m1, broadcast:android.intent.action.BOOT_COMPLETED,
  * pair:CODE:email (the stand-in confirms a pairing code). {server} in a step is the stand-in's address, {code} the
- * pairing code on screen.
- * -Dlink=uri starts the activity with that VIEW intent. Not part of the normal test run (see the README).
+ * pairing code on screen. -Dlink=uri starts the activity with that VIEW intent; -Ddevice=secret starts as a TV set up
+ * before on the stand-in (its server and that device secret stored). Not part of the normal test run (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -56,12 +60,20 @@ public final class LaunchScript {
     private StandInServer server;
     private ActivityController<MainActivity> controller;
     private int shot;
+    private static final int REMOTE = 7;
 
     @Test
     public void run() throws Exception {
         server = StandInServer.start();
         Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
         try {
+            String device = System.getProperty("device");
+            if (device != null && !device.isEmpty()) {
+                // A TV set up before on the stand-in: its server and its device secret are stored.
+                SessionManager sessions = ((EldaVanApp) RuntimeEnvironment.getApplication()).apiClient();
+                sessions.connectTo(server.baseUrl());
+                sessions.getStore().putSecret(server.baseUrl(), device);
+            }
             String link = System.getProperty("link");
             Intent intent = new Intent(Intent.ACTION_MAIN);
             if (link != null && !link.isEmpty()) {
@@ -92,9 +104,7 @@ public final class LaunchScript {
             case "key": {
                 int code = arg.length() == 1 && Character.isDigit(arg.charAt(0))
                         ? KeyEvent.KEYCODE_0 + (arg.charAt(0) - '0') : KeyEvent.keyCodeFromString("KEYCODE_" + arg);
-                long now = SystemClock.uptimeMillis();
-                activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
-                activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+                press(activity, code);
                 settle(300);
                 break;
             }
@@ -124,6 +134,22 @@ public final class LaunchScript {
             }
             default:
                 throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /**
+     * Presses a key on a TV remote: the events carry a non-virtual D-pad device and source as a real remote's do
+     * (text fields move focus on D-pad keys only for such events). The host's KeyEvent reads its device from its shadow.
+     */
+    static void press(Activity activity, int code) {
+        int source = InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD;
+        InputDevice remote = new InputDevice.Builder().setId(REMOTE).setName("remote").setExternal(true).setSources(source)
+                .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent event = new KeyEvent(now, now, action, code, 0, 0, REMOTE, 0, 0, source);
+            shadowOf(event).setDevice(remote);
+            activity.dispatchKeyEvent(event);
         }
     }
 
@@ -173,6 +199,8 @@ public final class LaunchScript {
     private static void walk(SemanticsNode node, List<String> out) {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        AnnotatedString edited = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (edited != null) out.add(edited.getText());
         for (SemanticsNode child : node.getChildren()) walk(child, out);
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class ComposeNode {
     public static final o91 c = ComposeUi.nodeFactory;
     public static final o91 constructor = c;
+    /** ComposeUiNode's companion (node constructor and setters). */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 
     private ComposeNode() {
     }

@@ -2485,20 +2485,20 @@ public abstract class ComposeUtils {
    /**
     * withPaddingEdgesOptional$default and withPaddingXYOptional$default under the names other screens call.
     */
-   public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
-      return withPaddingEdgesOptional$default(modifier, start, top, end, bottom, mask);
+   public static p02 padding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+      return (p02) withPaddingEdgesOptional$default(modifier, start, top, end, bottom, mask);
    }
 
    public static Modifier2 withPaddingXYOptional(Modifier2 modifier, float horizontal, float vertical, int mask) {
       return withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
    }
 
-   public static Modifier2 paddingAxes(Modifier2 modifier, float horizontal, float vertical, int mask) {
-      return withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
+   public static p02 paddingAxes(Modifier2 modifier, float horizontal, float vertical, int mask) {
+      return (p02) withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
    }
 
-   public static Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical, int mask) {
-      return withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
+   public static p02 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical, int mask) {
+      return (p02) withPaddingXYOptional$default(modifier, horizontal, vertical, mask);
    }
 
    public static p02 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
@@ -2507,10 +2507,6 @@ public abstract class ComposeUtils {
 
    public static j00 boxPolicy(Object alignment, boolean propagateMinConstraints) {
       return BoxKt.c(alignment, propagateMinConstraints);
-   }
-
-   public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
-      return Flags.stringResource(id, composer);
    }
 
    /**
@@ -2522,5 +2518,12 @@ public abstract class ComposeUtils {
       } catch (RuntimeException e) {
          return null;
       }
+   }
+
+   /** PaddingValues(horizontal, vertical); mask bits 1 and 2 zero horizontal and vertical. */
+   public static ContentPadding paddingValues(float horizontal, float vertical, int mask) {
+      float h = (mask & 1) != 0 ? 0.0F : horizontal;
+      float v = (mask & 2) != 0 ? 0.0F : vertical;
+      return new ContentPadding(h, v, h, v);
    }
 }

@@ -137,4 +137,36 @@ public class Equality {
             int defaults) {
         Widgets.pillButton(text, modifier, icon, style, key, autoFocus, onClick, composer, 0, defaults & 0x3f);
     }
+
+    /** A settings option row (SettingsRows.selectableRow); a null modifier is the default. */
+    public static void selectableRow(boolean selected, String label, androidx.compose.ui.Modifier modifier, String key,
+            boolean autoFocus, Callback onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsRows.selectableRow(selected, label, modifier, key, autoFocus, onClick, composer, 0);
+    }
+
+    /** A settings preference row (SettingsRows.preferenceRow); a null modifier or trailing is the default. */
+    public static void preferenceRow(String title, androidx.compose.ui.Modifier modifier, String detail, String key,
+            boolean autoFocus, ComposableLambda trailing, Callback onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        SettingsRows.preferenceRow(title, modifier, detail, key, autoFocus, trailing, onClick, composer, 0);
+    }
+
+    /** The text composable under the update banner's name. */
+    public static void textLabel(String text, TextStyleSpec style, long color, androidx.compose.ui.Modifier modifier,
+            int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.text(text, style, color, modifier, maxLines, composer, changed, defaults);
+    }
+
+    /** The pill button (d) under the settings screen's names. */
+    public static void actionButton(String text, androidx.compose.ui.Modifier modifier, BrushValue icon, ButtonStyle style,
+            String key, boolean autoFocus, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        d(text, modifier, icon, style, key, autoFocus, onClick, composer, changed, defaults);
+    }
+
+    public static void button(String text, androidx.compose.ui.Modifier modifier, BrushValue icon, ButtonStyle style,
+            String key, boolean autoFocus, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        d(text, modifier, icon, style, key, autoFocus, onClick, composer, changed, defaults);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /** kotlin.collections helpers under the live screen's name: B0 is plus(element). */
 public final class ListOps {
@@ -13,5 +14,10 @@ public final class ListOps {
         ArrayList list = new ArrayList(items);
         list.add(element);
         return list;
+    }
+
+    /** The first item, or null for an empty list. */
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 }

@@ -10,14 +10,15 @@ class Album(
     @JvmField val title: String = "",
     @SerialName("image_url") @JvmField val imageUrl: String? = null,
 ) {
-    /** The artist and tracks of an album being played (not part of the list JSON). */
-    @kotlinx.serialization.Transient @JvmField var artist: String? = null
+    @JvmField var artist: Artist = Artist()
+
+    /** The tracks of an album being played (not part of the list JSON). */
     @kotlinx.serialization.Transient @JvmField var tracks: List<TrackMetadata> = emptyList()
 
     /** An album to play; kind and year are list fields that a played album leaves at 1 and 0. */
     constructor(id: String, title: String, artwork: Artwork, kind: Int, year: Long, artist: String?, tracks: List<TrackMetadata>) :
         this(id, title, artwork.url) {
-        this.artist = artist
+        this.artist = Artist(name = artist ?: "")
         this.tracks = tracks
     }
 }

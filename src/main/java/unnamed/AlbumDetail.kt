@@ -10,6 +10,7 @@ class AlbumDetail(
     @JvmField val title: String = "",
     @SerialName("image_url") @JvmField val imageUrl: String? = null,
     @JvmField val tracks: List<Track> = emptyList(),
+    @JvmField val artist: Artist = Artist(),
 ) {
     @Serializable
     class Track(

@@ -7,4 +7,6 @@ import kotlinx.serialization.Serializable
 class AlbumPage(
     @JvmField val albums: List<Album> = emptyList(),
     @JvmField val next: String? = null,
-)
+) {
+    val items: List<Album> get() = albums
+}

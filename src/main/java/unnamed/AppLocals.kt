@@ -5,8 +5,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /** The session manager (API client, sign-in state); provided by the root content. */
 @JvmField val LocalSessionManager = staticCompositionLocalOf<SessionManager> { error("no SessionManager provided") }
 
-/** The signed-in session (API client and account). */
-@JvmField val LocalSession = staticCompositionLocalOf<Session> { error("no Session provided") }
+/** The signed-in session (API client and account): the session manager under the music screens' name. */
+@JvmField val LocalSession = LocalSessionManager
 
 /** The navigation state. */
 @JvmField val LocalAppState = staticCompositionLocalOf<AppState> { error("no AppState provided") }

@@ -11,6 +11,9 @@ class TrackMetadata(
     @JvmField val album: String?,
     @JvmField val artist: String?,
 ) {
+    /** The disc of an album track (1 for a single disc). */
+    @JvmField var disc: Int = 1
+
     /** Only a track with a stream URL can be played. */
     val isPlayable: Boolean get() = url.isNotEmpty()
 }

@@ -11,4 +11,5 @@ class UserSession(
     @SerialName("display_name") @JvmField val displayName: String = "",
     @JvmField val detail: String? = null,
     @JvmField val subscription: SubscriptionInfo? = null,
+    @JvmField val parental: ParentalStatus? = null,
 )

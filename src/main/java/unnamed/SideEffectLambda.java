@@ -4,12 +4,12 @@ package unnamed;
 public final class SideEffectLambda implements w01 {
 
     public final byte kind;
-    public final t4 target;
+    public final QueueRoute target;
 
     /**
      * The changed argument is not stored. Flags.updateChanged always receives 1 instead.
      */
-    public SideEffectLambda(t4 target, int changed, byte kind) {
+    public SideEffectLambda(QueueRoute target, int changed, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -19,7 +19,7 @@ public final class SideEffectLambda implements w01 {
         Object results;
         byte kind1 = this.kind;
         results = zy3.a;
-        t4 local = this.target;
+        QueueRoute local = this.target;
         o11 composer = (o11) p1;
         p2 = (Integer) p2;
         int count = 1;

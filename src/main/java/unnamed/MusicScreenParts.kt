@@ -201,7 +201,7 @@ fun AlbumDetail(discs: Int, album: Album, settings: UiSettings, navigator: Navig
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         item {
-            Row(Modifier.padding(bottom = 28.dp), horizontalArrangement = Arrangement.spacedBy(40.dp)) {
+            Row(Modifier.fillMaxWidth().padding(bottom = 28.dp), horizontalArrangement = Arrangement.spacedBy(40.dp)) {
                 Box(Modifier.size(280.dp).clip(Dimens.cardShape).background(Dimens.cardBackground)) {
                     RemoteImage(album.imageUrl, album.id, 720, Modifier.fillMaxSize())
                 }

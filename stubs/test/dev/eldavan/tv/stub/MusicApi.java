@@ -42,7 +42,18 @@ final class MusicApi {
             for (JSONObject p : playlists.values()) out.put(playlistSummary(p));
             return obj("playlists", out, "items", out);
         });
-        s.on("GET", "/api/v1/music/playlists/{id}", true, c -> playlistSummary(get(playlists, c.p(0))).put("tracks", trackList(c, get(playlists, c.p(0)).getJSONArray("tracks"))));
+        s.on("GET", "/api/v1/music/playlists/{id}", true, c -> obj("playlist", playlistSummary(get(playlists, c.p(0))).put("tracks", trackList(c, get(playlists, c.p(0)).getJSONArray("tracks")))));
+        s.on("GET", "/api/v1/music/artists/{id}", true, c -> {
+            JSONArray out = new JSONArray();
+            String name = null;
+            for (JSONObject a : albums.values()) {
+                if (!artistId(a.getString("artist")).equals(c.p(0))) continue;
+                name = a.getString("artist");
+                out.put(albumSummary(a));
+            }
+            if (name == null) throw new Fail(404, "not_found");
+            return obj("id", c.p(0), "name", name, "albums", out);
+        });
         s.on("GET", "/api/v1/music/queue", true, this::queue);
         s.on("POST", "/api/v1/music/queue", true, this::play);
         s.on("PATCH", "/api/v1/music/queue", true, this::settings);
@@ -117,7 +128,12 @@ final class MusicApi {
 
     private static JSONObject albumSummary(JSONObject a) throws Exception {
         return obj("id", a.getString("id"), "title", a.getString("title"), "image_url", image(a.getString("id")),
-            "artist", obj("name", a.getString("artist")), "year", a.opt("year"), "track_count", a.getJSONArray("track_ids").length());
+            "artist", obj("id", artistId(a.getString("artist")), "name", a.getString("artist")), "year", a.opt("year"), "track_count", a.getJSONArray("track_ids").length());
+    }
+
+    /** An artist's id: the name in lower case, runs of other characters as one dash ("Mara Vell" -> "mara-vell"). */
+    private static String artistId(String name) {
+        return name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
     }
 
     private static JSONObject playlistSummary(JSONObject p) throws Exception {

@@ -1,0 +1,143 @@
+package dev.eldavan.tv.music
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import dev.eldavan.tv.EldaVanApp
+import dev.eldavan.tv.stub.StandInServer
+import java.time.Duration
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import unnamed.AlbumRoute
+import unnamed.AppState
+import unnamed.ArtistRoute
+import unnamed.LocalAppState
+import unnamed.LocalNavigator
+import unnamed.LocalSessionManager
+import unnamed.MusicPlaybackManager
+import unnamed.Navigator
+import unnamed.PairingContext
+import unnamed.QueueRoute
+import unnamed.ServerTrustMonitor
+import unnamed.showArtist
+import unnamed.showNowPlaying
+import unnamed.showPlaylistOrAlbum
+
+/** The album page signed in as Ana on the stand-in: Play starts the album's queue, and the artist button opens the artist. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@LooperMode(LooperMode.Mode.PAUSED)
+class MusicScreensTest {
+    private lateinit var server: StandInServer
+    private lateinit var activity: ComponentActivity
+    private val appState = AppState()
+
+    @Before
+    fun signIn() {
+        server = StandInServer.start()
+        val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
+        sessions.connectTo(server.baseUrl())
+        ((RuntimeEnvironment.getApplication() as EldaVanApp).lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
+        val login = CompletableFuture.supplyAsync {
+            runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) }
+        }
+        idle { login.isDone }
+        sessions.saveSession(login.get(1, TimeUnit.SECONDS))
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stop() {
+        MusicPlaybackManager.stop()
+        server.stop()
+    }
+
+    private fun show(content: @Composable () -> Unit) {
+        val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
+        activity.setContent {
+            CompositionLocalProvider(LocalSessionManager provides sessions, LocalAppState provides appState,
+                LocalNavigator provides Navigator(appState), content = content)
+        }
+    }
+
+    private fun root(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) root(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            n.children.forEach { walk(it) }
+        }
+        root(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    /** Runs the main looper until [done] holds (the stand-in answers on its own threads). */
+    private fun idle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out; on screen: " + (if (::activity.isInitialized) texts() else ""), System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun key(code: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun playStartsTheAlbumQueueAndTheArtistPageOpens() {
+        show { showPlaylistOrAlbum(AlbumRoute("a1", false)) }
+        idle { "Blue Hours" in texts() && "Low Tide" in texts() }
+        assertTrue(texts().toString(), "Mara Vell" in texts())
+
+        // Play has the focus: it opens now playing, which starts the server's queue and follows it.
+        key(KeyEvent.KEYCODE_ENTER)
+        val route = appState.screens.last().route as QueueRoute
+        assertEquals("a1", route.id)
+        show { showNowPlaying(appState.screens.last().route as QueueRoute) }
+        idle { (appState.screens.last().route as QueueRoute).id.startsWith("queue:") }
+        assertEquals("Low Tide", MusicPlaybackManager.queue()!!.current!!.title)
+        show { showNowPlaying(appState.screens.last().route as QueueRoute) }
+        idle { "Low Tide" in texts() }
+
+        appState.clear()
+        show { showPlaylistOrAlbum(AlbumRoute("a1", false)) }
+        idle { "Blue Hours" in texts() }
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(KeyEvent.KEYCODE_ENTER)
+        val artist = appState.screens.last().route as ArtistRoute
+        assertEquals("mara-vell", artist.id)
+        show { showArtist(artist) }
+        idle { "Mara Vell" in texts() && "Blue Hours" in texts() }
+    }
+}

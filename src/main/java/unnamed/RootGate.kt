@@ -45,8 +45,8 @@ fun Root() {
 
 /**
  * The signed-in main content: the screen of the navigation state's top route, with the screen state kept for the
- * session and the navigator and dispatcher the screens open routes through. Home for MainRoute; the screens of the
- * other routes (details, player, live player, music) are not in the build yet and show nothing.
+ * session and the navigator and dispatcher the screens open routes through. Home for MainRoute, the music pages
+ * for theirs; the screens of the other routes (details, player, live player) are not in the build yet and show nothing.
  */
 @Composable
 private fun MainContent(appState: AppState) {
@@ -55,8 +55,11 @@ private fun MainContent(appState: AppState) {
         LocalNavigator provides remember { Navigator(appState) },
         LocalActionDispatcher provides remember { ActionDispatcher(appState) },
     ) {
-        when (appState.b().route) {
+        when (val route = appState.b().route) {
             MainRoute.instance -> HomeScreen()
+            is AlbumRoute -> showPlaylistOrAlbum(route)
+            is ArtistRoute -> showArtist(route)
+            is QueueRoute -> showNowPlaying(route)
         }
     }
 }

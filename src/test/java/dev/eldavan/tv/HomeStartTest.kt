@@ -45,8 +45,8 @@ class HomeStartTest {
             sessions.saveSession(login.get(1, TimeUnit.SECONDS))
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val texts = { LaunchScript.texts(activity.window.decorView) }
-            settleUntil { "On the coast" in texts() && "Harbour Lights" in texts() }
-            assertTrue(texts().toString(), "On the coast" in texts() && "Harbour Lights" in texts())
+            settleUntil { "On the coast" in texts() && "A lighthouse keeper's daughter comes home." in texts() }
+            assertTrue(texts().toString(), "On the coast" in texts() && "A lighthouse keeper's daughter comes home." in texts())
         } finally {
             server.stop()
         }

@@ -124,9 +124,9 @@ public final class SignInTest {
     /** Signed in: a user is stored and the main screen (Home, with the stand-in's rows) replaces the sign-in card. */
     private void assertSignedIn() throws Exception {
         long end = System.currentTimeMillis() + 10_000;
-        while (!texts().contains("Harbour Lights") && System.currentTimeMillis() < end) settle(250);
+        while (!texts().contains("A lighthouse keeper's daughter comes home.") && System.currentTimeMillis() < end) settle(250);
         assertNotNull(((EldaVanApp) RuntimeEnvironment.getApplication()).apiClient().getUser());
-        assertTrue(texts().toString(), texts().contains("Harbour Lights"));
+        assertTrue(texts().toString(), texts().contains("A lighthouse keeper's daughter comes home."));
         assertFalse(texts().toString(), texts().contains(activity.getString(R.string.login_title)));
     }
 

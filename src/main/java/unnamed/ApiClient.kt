@@ -68,6 +68,10 @@ class ApiClient(
         return get(path, ServerInfo.serializer())
     }
 
+    /** Library items and music whose titles or names hold [query] (`GET /api/v1/search?q=`). */
+    suspend fun search(query: String): SearchResults =
+        get("/api/v1/search?q=" + urlEncode(query), SearchResults.serializer())
+
     suspend fun getWatchlist(): Page<ItemSummary> =
         get("/api/v1/me/list", Page.serializer(ItemSummary.serializer()))
 

@@ -41,4 +41,10 @@ public final class ClickableModifiers {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         return FocusModifiers.tvFocusGroup(modifier, composer, 0);
     }
+
+    /** The grids' top edge of edgeDp that fades while fadeTop says they are scrolled (SearchLoadsKt.topFade). */
+    public static p02 restoreFocus(androidx.compose.ui.Modifier modifier, float edgeDp, Function0 fadeTop,
+            Function0 fadeBottom, int mask) {
+        return new p02(SearchLoadsKt.topFade(Modifier2.unwrap(modifier), edgeDp, fadeTop));
+    }
 }

@@ -1,16 +1,14 @@
 package unnamed;
 
-/** remember { FocusTarget() }. */
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+
+/** rememberLazyGridState() for the search screen's grids. */
 public final class FocusTargets {
     private FocusTargets() {
     }
 
-    public static FocusTarget remember(androidx.compose.runtime.Composer composer) {
-        Object target = composer.rememberedValue();
-        if (target == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            target = new FocusTarget();
-            composer.updateRememberedValue(target);
-        }
-        return (FocusTarget) target;
+    public static LazyGridState remember(androidx.compose.runtime.Composer composer) {
+        return LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
     }
 }

@@ -497,8 +497,8 @@ public abstract class SearchScreen {
          Throwable failure = (Throwable) error.getValue();
          // Both focus targets are remembered on every pass, before the branches, so their slots do
          // not shift with the branch taken.
-         FocusTarget resultsFocus = FocusTargets.remember(composer);
-         FocusTarget recentFocus = FocusTargets.remember(composer);
+         androidx.compose.foundation.lazy.grid.LazyGridState resultsFocus = FocusTargets.remember(composer);
+         androidx.compose.foundation.lazy.grid.LazyGridState recentFocus = FocusTargets.remember(composer);
          if (failure != null) {
             composer.startReplaceGroup(-854692351);
             StatusCodeExtKt.showError(failure, composer, 0);

@@ -1,10 +1,28 @@
 package unnamed
 
+import androidx.compose.ui.input.key.onKeyEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** kotlin.collections helpers under a minified name, and the server's event stream reader. */
 object ArrayUtils {
+    /** list.lastIndex. */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.lastIndex
+
+    /** listOfNotNull(items). */
+    @JvmStatic
+    fun listOfNotNull(items: Array<String?>): List<String> = items.filterNotNull()
+
+    /** listOf(value) of one item. */
+    @JvmStatic
+    fun listOfSingle(value: Any?): List<Any?> = listOf(value)
+
+    /** onKeyEvent(handler): the handler gets the Compose KeyEvent and answers whether it used it. */
+    @JvmStatic
+    fun onKeyEvent(modifier: androidx.compose.ui.Modifier, handler: TransformCallback): p02 =
+        p02(Modifier2.unwrap(modifier).onKeyEvent { handler.invoke(it) == true })
+
     /** listOf(value). */
     @JvmStatic
     fun singletonList(value: Any?): List<Any?> = listOf(value)

@@ -47,6 +47,11 @@ object ClipModifiers {
     @JvmStatic
     fun baseModifier(modifier: Modifier): p02 = p02(Modifier2.unwrap(modifier))
 
+    /** CompositionLocalProvider(value, content) (UiSupport.provideLocal). */
+    @JvmStatic
+    fun provide(value: androidx.compose.runtime.ProvidedValue<*>, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+        UiSupport.provideLocal(value, content, composer)
+
     /** Draws content for ThemedContent; no screen reads a palette from ThemeConfig yet. */
     @JvmStatic
     fun provideTheme(theme: ThemeConfig, content: ComposableBlock, composer: androidx.compose.runtime.Composer, changed: Int) {

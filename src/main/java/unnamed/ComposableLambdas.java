@@ -38,4 +38,8 @@ public final class ComposableLambdas {
         androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(Modifier2.unwrap(modifier),
                 (kotlin.jvm.functions.Function2) measure, composer, 0, 0);
     }
+
+    public static j20 lambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

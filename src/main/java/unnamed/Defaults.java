@@ -2,6 +2,8 @@ package unnamed;
 
 public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
+    /** FontWeight.Bold. */
+    public static final androidx.compose.ui.text.font.FontWeight BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
     /**
      * DEFAULT_SCOPE refers directly to CompositionScope.DEFAULT, so both names denote one
      * instance.

@@ -1,14 +1,22 @@
 package unnamed;
 
-import java.util.List;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-import kotlin.collections.CollectionsKt;
-
-/** kotlin.collections.EmptyList under its minified name. */
-@SuppressWarnings("rawtypes")
-public final class EmptyList {
-    public static final List INSTANCE = CollectionsKt.emptyList();
+/** kotlin.collections.EmptyList under its minified name: the shared empty, read-only list. */
+public final class EmptyList extends AbstractList<Object> implements RandomAccess {
+    public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

@@ -169,4 +169,10 @@ public class Equality {
             int changed, int defaults) {
         d(text, modifier, icon, style, key, autoFocus, onClick, composer, changed, defaults);
     }
+
+    /** A filter chip (Widgets.chip): the live screen's theme chips. */
+    public static void f(boolean selected, String label, androidx.compose.ui.Modifier modifier, String key, boolean autoFocus,
+            Callback onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.chip(selected, label, modifier, key, autoFocus, onClick, composer, 0);
+    }
 }

@@ -35,3 +35,15 @@ fun ErrorScreen(error: Throwable) = showError(error)
 /** [showError] under the home screen's name. */
 @Composable
 fun ErrorText(error: Throwable) = showError(error)
+
+/** The live screens' error and length helpers. */
+object ErrorViews {
+    /** A failed load's screen ([showError]). */
+    @JvmStatic
+    @Composable
+    fun errorView(error: Throwable) = showError(error)
+
+    /** A length in milliseconds as text ([DurationFormat.format]). */
+    @JvmStatic
+    fun formatDuration(context: android.content.Context, durationMs: Long): String = DurationFormat.format(context, durationMs)
+}

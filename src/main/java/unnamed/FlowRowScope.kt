@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** androidx.compose.ui.layout.MeasurePolicy under another minified name; see BoxLayout. */
-open class FlowRowScope internal constructor(real: MeasurePolicy) : ColumnMeasurePolicy(real)
+open class FlowRowScope internal constructor(real: MeasurePolicy) : BoxMeasure(real)

@@ -19,7 +19,12 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.focusRestorer
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
@@ -108,3 +113,24 @@ fun u(modifier: Modifier, requester: FocusRequester): p02 = p02(Modifier2.unwrap
 
 /** focusRequester with a Navigator's requester (the Java screens' focus targets). */
 fun u(modifier: Modifier, target: Navigator): p02 = u(modifier, target.real)
+
+/** The TV focus modifiers' default indication. */
+@JvmField val DEFAULT = FocusIndication()
+
+/** A white border with [radius] dp corners, drawn over the content while [highlighted] answers true. */
+fun focusHighlight(modifier: Modifier, highlighted: () -> Any?, radius: Float): p02 =
+    p02(Modifier2.unwrap(modifier).drawWithContent {
+        drawContent()
+        if (highlighted() == true) {
+            drawRoundRect(Color.White, cornerRadius = CornerRadius(radius.dp.toPx()), style = Stroke(3.dp.toPx()))
+        }
+    })
+
+/** A scrolling list's top edge: a [edge] dp fade over the content while [scrolled] answers true. */
+fun focusScroll(modifier: Modifier, edge: Float, scrolled: () -> Any?, unused: Any?, mask: Int): p02 =
+    p02(Modifier2.unwrap(modifier).drawWithContent {
+        drawContent()
+        if (scrolled() == true) {
+            drawRect(Brush.verticalGradient(listOf(Color.Black, Color.Transparent)), size = Size(size.width, edge.dp.toPx()))
+        }
+    })

@@ -26,7 +26,7 @@ import kotlin.Result.Failure;
  */
 public abstract class LiveTvKt {
 
-    public static final GradientSpec cardShape = new GradientSpec(0.74F, 0.56F, 20);
+    public static final PosterSize cardShape = new PosterSize(0.74F, 0.56F, 20);
 
     public static final void renderChannelItem(Channel channel, boolean selected, boolean focused, long nowMillis,
             Composer composer, int changed) {
@@ -359,7 +359,7 @@ public abstract class LiveTvKt {
                     2.0F * peek + 1920.0F);
             Object cachedLayer = composer.rememberedValue();
             if (cachedLayer == empty) {
-                cachedLayer = new LambdaDispatcher(indexHolder, (byte) 6);
+                cachedLayer = new ScaleLambda(indexHolder, (byte) 6);
                 composer.updateRememberedValue(cachedLayer);
             }
             Modifier2 listModifier = ClipModifiers.graphicsLayer(rowModifier, (TransformCallback) cachedLayer);
@@ -562,7 +562,7 @@ public abstract class LiveTvKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContent(digits, channels, modifier, changed, (byte) 7);
+            scope.block = new LiveTvRestart(digits, channels, modifier, changed, (byte) 7);
         }
     }
 
@@ -1879,7 +1879,7 @@ public abstract class LiveTvKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContent(recordings, channels, focus, changed, (byte) 6);
+            scope.block = new LiveTvRestart(recordings, channels, focus, changed, (byte) 6);
         }
     }
 

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The state of a failed load: its error. */
-class LoadError(error: Throwable) : RichText.ERROR(error)
+class LoadError(error: Throwable) : Failed(error)

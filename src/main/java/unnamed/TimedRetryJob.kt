@@ -5,6 +5,8 @@ public final class TimedRetryJob(
     private val config: PosterSettings,
     private val variant: Byte,
 ) : suspend (e80) -> Unit {
+    /** A fade-in of [state] to 1 (the live panels), with its effect's continuation slot. */
+    constructor(state: androidx.compose.runtime.MutableState<Float>, config: PosterSettings, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(fc(state), config, variant)
 
     public override suspend fun invoke(scope: e80) {
         run()

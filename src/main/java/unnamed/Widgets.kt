@@ -93,4 +93,19 @@ object Widgets {
             text(text, FontFamilies.label, content.value.toLong(), null, 1)
         }
     }
+
+    /** A TV chip (a tab or a filter): [label] in a pill, filled while [selected]; [key] names it for focus. */
+    @JvmStatic
+    @Composable
+    fun chip(selected: Boolean, label: String, modifier: Modifier?, key: String, autoFocus: Boolean, onClick: () -> Any?) {
+        Row(
+            Modifier2.unwrap(modifier ?: Modifier)
+                .focusCard(key, autoFocus, 20.dp, active = selected) { onClick.invoke() }
+                .background(if (selected) Color.White else Color(Dimens.surface.toULong()), UiTokens.buttonShape)
+                .padding(horizontal = 20.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            text(label, FontFamilies.label, (if (selected) Color.Black else UiTokens.textPrimary).value.toLong(), null, 1)
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default focus indication of the TV focus modifiers (FocusModifiers.DEFAULT). */
+public final class FocusIndication {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The live TV screen (now view, guide and recordings). */
+object LiveRoute : NestedRoute

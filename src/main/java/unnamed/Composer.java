@@ -503,6 +503,11 @@ public class Composer implements androidx.compose.runtime.Composer {
         return real.consume(key);
     }
 
+    /** consume of a bring-into-view local (rr2), its value as zr. */
+    public final zr j(rr2 key) {
+        return new zr(real.consume(key.real));
+    }
+
     @Override
     public final void startProviders(ProvidedValue<?>[] values) {
         real.startProviders(values);

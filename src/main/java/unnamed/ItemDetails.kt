@@ -33,6 +33,8 @@ class ItemDetails(
     @SerialName("subtitle_tracks") @JvmField val subtitleTracks: List<TrackFormat> = emptyList(),
     /** The watch progress: where a player resumes. */
     @SerialName("progress") @JvmField val refreshPolicy: PlaybackState? = null,
+    /** The item is on the user's list (My List). */
+    @SerialName("in_list") @JvmField val inList: Boolean = false,
 ) {
     @kotlinx.serialization.Transient @JvmField val name: String = title
 

@@ -46,7 +46,8 @@ fun Root() {
 /**
  * The signed-in main content: the screen of the navigation state's top route, with the screen state kept for the
  * session and the navigator and dispatcher the screens open routes through. Home for MainRoute, the music pages
- * for theirs; the screens of the other routes (details, player, live player) are not in the build yet and show nothing.
+ * for theirs, the details for DetailRoute and a person's page for Person; the screens of the other routes (player,
+ * live player) are not in the build yet and show nothing.
  */
 @Composable
 private fun MainContent(appState: AppState) {
@@ -60,6 +61,8 @@ private fun MainContent(appState: AppState) {
             is AlbumRoute -> showPlaylistOrAlbum(route)
             is ArtistRoute -> showArtist(route)
             is QueueRoute -> showNowPlaying(route)
+            is DetailRoute -> DetailScreen(route)
+            is Person -> personScreen(route)
         }
     }
 }

@@ -46,4 +46,15 @@ public final class pa0 {
         Equality.progressBar(progress.fraction, 0, 0, composer,
                 hd3.i(modifier != null ? modifier : p02.b, 480.0F));
     }
+
+    /** graphicsLayer(block). */
+    public static s02 J(androidx.compose.ui.Modifier modifier, i01 block) {
+        return new p02(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(Modifier2.unwrap(modifier), block));
+    }
+
+    /** verticalScroll with the detail page's scroll state. */
+    public static s02 Y(androidx.compose.ui.Modifier modifier, DetailFocusState focus) {
+        return new p02(androidx.compose.foundation.ScrollKt.verticalScroll(Modifier2.unwrap(modifier), focus.scroll, true, null,
+                false));
+    }
 }

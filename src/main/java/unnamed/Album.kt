@@ -9,7 +9,7 @@ class Album(
     @JvmField val id: String,
     @JvmField val title: String = "",
     @SerialName("image_url") @JvmField val imageUrl: String? = null,
-) {
+) : TabStateRef() {
     @JvmField var artist: Artist = Artist()
 
     /** The tracks of an album being played (not part of the list JSON). */

@@ -166,7 +166,7 @@ public abstract class DashboardViewKt {
             Modifier modifier2 = modifier.then(fillMaxSize);
             Modifier modifier3 = ColorKt.backgroundColor(ColorValue.background, modifier2);
 
-            Painter painter = ComposeUtils.boxPolicy(ComposeKeys.boxAlignment, false);
+            Painter painter = BoxKt.boxPolicy(ComposeKeys.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
             Modifier modifier4 = Modifiers.concatenate(composer, modifier3);
@@ -243,7 +243,7 @@ public abstract class DashboardViewKt {
             if (!oddHour) {
                 composer.startReplaceableGroup(-544019148);
                 Modifier modifier8 = ScopeModifiers.matchParent();
-                Painter painter3 = ComposeUtils.boxPolicy(ComposeKeys.boxAlignment, false);
+                Painter painter3 = BoxKt.boxPolicy(ComposeKeys.boxAlignment, false);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope localMap2 = composer.currentCompositionLocalMap();
                 Modifier modifier9 = Modifiers.concatenate(composer, modifier8);
@@ -267,7 +267,7 @@ public abstract class DashboardViewKt {
                 composer.startReplaceableGroup(-543918708);
                 composableLambda2.invoke(composer, innerFlags);
                 Modifier modifier12 = ScopeModifiers.matchParent();
-                Painter painter5 = ComposeUtils.boxPolicy(ComposeKeys.alternateBoxAlignment, false);
+                Painter painter5 = BoxKt.boxPolicy(ComposeKeys.alternateBoxAlignment, false);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope localMap2 = composer.currentCompositionLocalMap();
                 Modifier modifier13 = Modifiers.concatenate(composer, modifier12);
@@ -462,7 +462,7 @@ public abstract class DashboardViewKt {
             long size1 = ColorUtils.sp(150);
             long size2 = ColorUtils.sp(150);
             long size3 = ColorUtils.sp(-4);
-            FontWeightSet weight = FontWeightSet.display;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeightSet.display;
             FontWeights fontWeights = FontWeights.copy(clockStyle, 0L, size1, weight, size3, null, size2, 16645945);
             long white = ColorValue.base;
             TextLayoutHelper.text(timeStr, fontWeights, ColorValue.withAlpha(white, 0.94F), null, 0, composer, 384, 24);
@@ -564,7 +564,7 @@ public abstract class DashboardViewKt {
         float endY = dy * thickness + Float.intBitsToFloat(yBits);
         long mPack2 = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xFFFFFFFFL;
 
-        drawScope.drawLine(color, mPack, mPack2, length);
+        DrawModifiers.drawLine(drawScope, color, mPack, mPack2, length);
     }
 
     /**
@@ -739,7 +739,7 @@ public abstract class DashboardViewKt {
             Modifier modifierP = PaddingModifiers.padding(ClipModifiers.border(ColorKt.backgroundBrush(modifierClip,
                     new GradientBrush(list, null, 0L, 2139095040L)), 1.0F, ColorValue.withAlpha(white, 0.12F), shape), 28.0F, 22.0F);
 
-            Painter painterC = ComposeUtils.boxPolicy(ComposeKeys.boxAlignment, false);
+            Painter painterC = BoxKt.boxPolicy(ComposeKeys.boxAlignment, false);
             int iCurrentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
             Modifier modifierC2 = Modifiers.concatenate(composer, modifierP);

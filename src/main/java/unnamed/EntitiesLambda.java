@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block: re-runs DashboardViewKt.EntitiesCard with the same arguments. */
+/** Restart block (or, made without flags, the content): re-runs DashboardViewKt.EntitiesCard with the same arguments. */
 public final class EntitiesLambda extends RestartLambda {
     public final EntitiesSection section;
     public final int flags;
@@ -10,8 +10,17 @@ public final class EntitiesLambda extends RestartLambda {
         this.flags = flags;
     }
 
+    /** The card's content: the entities' states. */
+    public EntitiesLambda(EntitiesSection section) {
+        this(section, -1);
+    }
+
     @Override
     protected void restart(o11 composer, int changed) {
+        if (this.flags == -1) {
+            SaverCards.EntitiesCardContent(this.section, composer.real, 0);
+            return;
+        }
         DashboardViewKt.EntitiesCard(this.section, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     }
 }

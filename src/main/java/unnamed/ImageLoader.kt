@@ -7,6 +7,10 @@ import androidx.compose.ui.layout.ContentScale
 
 /** The app's image helpers under the detail and live TV screens' name. */
 object ImageLoader {
+    /** The server base URL that image paths resolve against (LocalConfig). */
+    @JvmField
+    val key = LocalConfig
+
     /** [unnamed.RemoteImage] for Java callers. */
     @JvmStatic
     @Composable

@@ -48,6 +48,9 @@ object MusicPlaybackManager {
 
   @JvmStatic fun getPlaybackState(): Album? = currentAlbum()
 
+  /** The library item being played: none, as the music player plays tracks, not library items. */
+  @JvmStatic fun getMediaItem(): MediaItem? = null
+
   /**
    * A missing duration becomes 0; otherwise seconds become milliseconds, e.g. 215 s gives 215000.
    */

@@ -35,6 +35,16 @@ public final class PosterTokens {
     /** The screen title style. */
     public static final androidx.compose.ui.text.TextStyle title = TextStyles.headerTitle.real;
 
+    /** The dashboard's weather icons, built on first use. */
+    public static final kotlin.Lazy<ColorValueHolder> sunny = kotlin.LazyKt.lazy(ColorValueHolder::sunny);
+    public static final kotlin.Lazy<ColorValueHolder> clearNight = kotlin.LazyKt.lazy(ColorValueHolder::clearNight);
+    public static final kotlin.Lazy<ColorValueHolder> partlyCloudy = kotlin.LazyKt.lazy(ColorValueHolder::partlyCloudy);
+    public static final kotlin.Lazy<ColorValueHolder> cloudy = kotlin.LazyKt.lazy(ColorValueHolder::cloudy);
+    public static final kotlin.Lazy<ColorValueHolder> rain = kotlin.LazyKt.lazy(ColorValueHolder::rain);
+    public static final kotlin.Lazy<ColorValueHolder> snow = kotlin.LazyKt.lazy(ColorValueHolder::snow);
+    public static final kotlin.Lazy<ColorValueHolder> thunderstorm = kotlin.LazyKt.lazy(ColorValueHolder::thunderstorm);
+    public static final kotlin.Lazy<ColorValueHolder> fog = kotlin.LazyKt.lazy(ColorValueHolder::fog);
+
     private PosterTokens() {
     }
 

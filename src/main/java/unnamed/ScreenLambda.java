@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block: re-runs DashboardViewKt.DashboardScreen with the same arguments (every kind). */
+/** Kind 24: restart block re-running DashboardViewKt.DashboardScreen; kind 23: the tonight card's content. */
 public final class ScreenLambda extends RestartLambda {
     public final byte kind;
     public final Object a;
@@ -14,10 +14,18 @@ public final class ScreenLambda extends RestartLambda {
         this.changed = changed;
     }
 
+    /** Kind 23: the tonight card's content for one programme. */
+    public ScreenLambda(Object a, Object b, byte kind) {
+        this(a, b, 0, kind);
+    }
+
     @Override
     protected void restart(o11 composer, int changed) {
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
+            case 23:
+                SaverCards.TonightCardContent((TonightSection) a, (EventItem) b, composer.real, 0);
+                return;
             case 24:
                 DashboardViewKt.DashboardScreen((BackdropSet) a, (Modifier) b, composer, flags);
                 return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block: re-runs DashboardViewKt.TasksCard with the same arguments. */
+/** Restart block (or, made without flags, the content): re-runs DashboardViewKt.TasksCard with the same arguments. */
 public final class TasksLambda extends RestartLambda {
     public final TasksSection section;
     public final int flags;
@@ -10,8 +10,17 @@ public final class TasksLambda extends RestartLambda {
         this.flags = flags;
     }
 
+    /** The card's content: the task list. */
+    public TasksLambda(TasksSection section) {
+        this(section, -1);
+    }
+
     @Override
     protected void restart(o11 composer, int changed) {
+        if (this.flags == -1) {
+            SaverCards.TasksCardContent(this.section, composer.real, 0);
+            return;
+        }
         DashboardViewKt.TasksCard(this.section, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     }
 }

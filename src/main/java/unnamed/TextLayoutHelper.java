@@ -29,4 +29,16 @@ public abstract class TextLayoutHelper {
         // Uses the class-typed overload, so the extra is read as an Intent.
         return intent.getParcelableExtra("android.intent.extra.INTENT", Intent.class);
     }
+
+    /** Canvas(modifier, onDraw): the dashboard's drawn layers. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void canvas(androidx.compose.ui.Modifier modifier, DrawBlock onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(Modifier2.unwrap(modifier), (kotlin.jvm.functions.Function1) onDraw, composer, 0);
+    }
+
+    /** Text(text, style, color, modifier, maxLines) (Widgets.text). */
+    public static void text(String text, TextStyleSpec style, long color, androidx.compose.ui.Modifier modifier, int maxLines,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.text(text, style, color, modifier, maxLines, composer, 0, defaults);
+    }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
-
-/** a = the server address that relative image URLs resolve against ("" when none). */
+/** a = the server address that relative image URLs resolve against ("" when none): LocalConfig. */
 public final class wh {
-    public static final im0 a = new im0(CompositionLocalKt.staticCompositionLocalOf(() -> ""));
+    public static final im0 a = new im0(ImageLoader.key);
 
     private wh() {
     }

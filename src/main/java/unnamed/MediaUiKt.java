@@ -556,4 +556,19 @@ public abstract class MediaUiKt {
         long hours = minutes / sixty;
         return context.getString(R.string.duration_hours, Long.valueOf(hours), Long.valueOf(minutes - (sixty * hours)));
     }
+
+    /** ImageLoader.RemoteImage under the name the player overlay calls. */
+    public static final void RemoteImage(String url, String id, int width, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.ui.Alignment alignment, boolean crossfade, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ImageLoader.RemoteImage(url, id, width, Modifier2.unwrap(modifier), contentScale, alignment, crossfade, composer, 0, defaults);
+    }
+
+    /** The player's loading notice: PlayerOverlays.loading. */
+    public static final void LoadingIndicator(long color, String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlayerOverlays.loading(color, text, modifier, composer, 0, defaults);
+    }
+
+    /** The player's title block (PlayerTitle); heading and status are optional lines the player leaves out. */
+    public static final void TitleOverlay(boolean visible, long color, PosterRequest poster, String heading, String detail, String status, String episodeLabel, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlayerWidgetsKt.PlayerTitle(visible, color, poster, heading, detail, status, episodeLabel, content, composer, 0);
+    }
 }

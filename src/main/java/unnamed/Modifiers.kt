@@ -1,5 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import dev.eldavan.tv.R
 import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.offset
@@ -111,4 +123,53 @@ object Modifiers {
     /** The empty composable content. */
     @JvmField
     val e: ComposableLambda = ComposableLambda(-1, false, w01 { _, _ -> Unit })
+
+    /**
+     * The video player's options menu (PlaybackPhase.Options): audio, subtitles, subtitle search, plugins, sync and
+     * quality (SettingsMenuBuilder); subtitle search switches the panel to its results; a choice or Back closes it.
+     */
+    @JvmStatic
+    @Composable
+    fun preparingContent(manager: PlaybackManager) {
+        val dialog = LocalPlayerDialog.current
+        val context = LocalContext.current
+        val user = LocalSessionManager.current.d()
+        val focus = remember { FocusRequester() }
+        val picked = object : MenuCallback {
+            override fun invoke(): Any {
+                dialog?.value = null
+                return Unit
+            }
+        }
+        val search = SearchAction(object : Callback<Any?> {
+            override fun invoke(): Any? {
+                dialog?.value = PlaybackPhase.SubtitleSearch
+                return Unit
+            }
+        }, 2.toByte())
+        val plugins = object : OneArgCallback {
+            override fun invoke(p1: Any?): Any = picked.invoke()
+        }
+        val menu = SettingsMenuBuilder(manager.getTracks(), user, manager, context, picked, search, plugins)
+        LazyColumn(PanelModifier.focusRequester(focus)) { menu.invoke(SectionBuilder(this)) }
+        LaunchedEffect(focus) { focus.requestFocus() }
+    }
+
+    /** The video player's episode list (PlaybackPhase.Episodes): the series' episodes; Enter hands one to [onSelect]. */
+    @JvmStatic
+    @Composable
+    fun finishedContent(manager: PlaybackManager, onSelect: i01) {
+        val current = manager.currentItem()?.id
+        val focus = remember { FocusRequester() }
+        LazyColumn(PanelModifier.focusRequester(focus)) {
+            item { OptionsHeader(R.string.player_episodes) }
+            items(manager.episodesState.value) { episode ->
+                val label = listOfNotNull(episode.episodeNumber?.let { "E$it" }, episode.title).joinToString(" · ")
+                MenuRow(label, episode.id == current) { onSelect.invoke(episode) }
+            }
+        }
+        LaunchedEffect(focus) { focus.requestFocus() }
+    }
+
+    private val PanelModifier = Modifier.width(480.dp).heightIn(max = 520.dp).background(Color(0xEE1E1E1E))
 }

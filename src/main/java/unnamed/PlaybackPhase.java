@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The player's phase, in ordinal order: preparing, playing, finished. */
-public enum PlaybackPhase {
-    Preparing,
-    Playing,
-    Finished
+/** The panel the video player shows over the video (its dialog), in ordinal order: options menu, subtitle search, episodes. */
+public enum PlaybackPhase implements DialogState {
+    Options,
+    SubtitleSearch,
+    Episodes
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.view.SurfaceView
 import androidx.annotation.OptIn
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -11,9 +14,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -157,5 +163,35 @@ fun SegmentSkip(manager: PlaybackManager, label: Int, modifier: Modifier) {
     val segment = manager.currentSegment() ?: return
     Box(modifier.fillMaxWidth(), contentAlignment = Alignment.BottomEnd) {
         PlayerButton(stringResource(label)) { manager.seekTo(segment.endMs) }
+    }
+}
+
+/**
+ * The player's title block at the top while [visible]: the [poster] beside an optional [heading], the title lines
+ * ([content]), the [episodeLabel], the [detail] line and an optional [status], in [color].
+ */
+@Composable
+fun PlayerTitle(
+    visible: Boolean,
+    color: Long,
+    poster: PosterRequest?,
+    heading: String?,
+    detail: String?,
+    status: String?,
+    episodeLabel: String?,
+    content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+) {
+    AnimatedVisibility(visible, enter = fadeIn(), exit = fadeOut()) {
+        Row(Modifier.padding(48.dp), horizontalArrangement = Arrangement.spacedBy(20.dp)) {
+            poster?.url?.let { RemoteImage(it, poster.id, 360, Modifier.width(96.dp).height(144.dp)) }
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                val style = playerText.copy(color = Color(color.toULong()))
+                heading?.let { BasicText(it, style = style) }
+                content.invoke(currentComposer, 0)
+                episodeLabel?.let { BasicText(it, style = style) }
+                detail?.let { BasicText(it, style = style) }
+                status?.let { BasicText(it, style = style) }
+            }
+        }
     }
 }

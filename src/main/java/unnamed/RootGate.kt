@@ -5,22 +5,26 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import dev.eldavan.tv.EldaVanApp
 
 /**
  * The main window's root (ComposableLambdas.mainContent) while ComposeLambda, whose case 0 is the root gate, does not
  * compile: provides the app's session manager and a navigation state, then shows in case 0's order Connect without a
  * server, ServerChanged for a Changed trust status, Auth without a signed-in user, nothing while the identity check is
- * pending, else the main content (ProgressIndicator.Content in case 0), keyed by the server as there.
+ * pending, else the main content (ProgressIndicator.Content), keyed by the server as there; the busy mark at the top end
+ * while the server's identity is checked.
  */
 @Composable
 fun Root() {
@@ -37,29 +41,11 @@ fun Root() {
                 status == TrustStatus.Changed -> key(1) { CommonUtils.ServerChangedScreen(0, Composer.of(currentComposer)) }
                 sessionManager.getUser() == null -> key(2) { CommonUtils.AuthScreen(0, Composer.of(currentComposer)) }
                 !alerted -> Unit
-                else -> key(sessionManager.getServer()) { MainContent(appState) }
+                else -> key(sessionManager.getServer()) { ProgressIndicator.Content(0, currentComposer) }
             }
-        }
-    }
-}
-
-/**
- * The signed-in main content: the screen of the navigation state's top route, with the screen state kept for the
- * session and the navigator and dispatcher the screens open routes through. Home for MainRoute, the music pages
- * for theirs; the screens of the other routes (details, player, live player) are not in the build yet and show nothing.
- */
-@Composable
-private fun MainContent(appState: AppState) {
-    CompositionLocalProvider(
-        LocalHomeStore provides remember { HomeStore() },
-        LocalNavigator provides remember { Navigator(appState) },
-        LocalActionDispatcher provides remember { ActionDispatcher(appState) },
-    ) {
-        when (val route = appState.b().route) {
-            MainRoute.instance -> HomeScreen()
-            is AlbumRoute -> showPlaylistOrAlbum(route)
-            is ArtistRoute -> showArtist(route)
-            is QueueRoute -> showNowPlaying(route)
+            if (status == TrustStatus.Checking) {
+                ProgressIndicator.Indicator(Modifier.align(Alignment.TopEnd).padding(top = 16.dp, end = 24.dp), currentComposer, 0)
+            }
         }
     }
 }

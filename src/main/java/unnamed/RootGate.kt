@@ -23,7 +23,7 @@ import dev.eldavan.tv.EldaVanApp
  * The main window's root (ComposableLambdas.mainContent) while ComposeLambda, whose case 0 is the root gate, does not
  * compile: provides the app's session manager and a navigation state, then shows in case 0's order Connect without a
  * server, ServerChanged for a Changed trust status, Auth without a signed-in user, nothing while the identity check is
- * pending, else the main content (ProgressIndicator.Content), keyed by the server as there; the busy mark at the top end
+ * pending, else the main content (SignedInContent, ProgressIndicator.Content in case 0), keyed by the server as there; the busy mark at the top end
  * while the server's identity is checked.
  */
 @Composable
@@ -41,10 +41,10 @@ fun Root() {
                 status == TrustStatus.Changed -> key(1) { CommonUtils.ServerChangedScreen(0, Composer.of(currentComposer)) }
                 sessionManager.getUser() == null -> key(2) { CommonUtils.AuthScreen(0, Composer.of(currentComposer)) }
                 !alerted -> Unit
-                else -> key(sessionManager.getServer()) { ProgressIndicator.Content(0, currentComposer) }
+                else -> key(sessionManager.getServer()) { SignedInContent() }
             }
             if (status == TrustStatus.Checking) {
-                ProgressIndicator.Indicator(Modifier.align(Alignment.TopEnd).padding(top = 16.dp, end = 24.dp), currentComposer, 0)
+                BusyIndicator(Modifier.align(Alignment.TopEnd).padding(top = 16.dp, end = 24.dp))
             }
         }
     }

@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+
+/**
+ * The video player for [route], for the PlayerRoute branch of SignedInContent once this compiles: a PlaybackManager
+ * that opens the title (details, tracks by the language preferences, resume position: PreferencesSync) and ends its
+ * session when the screen goes, drawn by PlayerScreenContent with the screen's state: the overlay (shown at first),
+ * the open panel, the last key time and a pending seek. In the credits the next episode is offered; at the end it
+ * plays on after its countdown. Back leaves the player.
+ */
+@Composable
+fun PlayerScreen(route: PlayerRoute) {
+    val context = LocalContext.current
+    val sessionManager = LocalSessionManager.current
+    val appState = LocalAppState.current
+    val scope = rememberCoroutineScope()
+    val manager = remember(route) { PlaybackManager(context, sessionManager.apiClient(), sessionManager.store, scope) }
+    LaunchedEffect(manager) { PreferencesSync(manager, route.parentId, null, false, route.id).invoke(this) }
+    DisposableEffect(manager) {
+        onDispose {
+            manager.currentSource()?.let { manager.stopSession(it.id, null) }
+            (manager.player as ExoPlayerWrapper).exoPlayer.release()
+        }
+    }
+    val overlayVisible = remember(route) { StateHolder<Any?>(true) }
+    val dialog = remember(route) { StateHolder<Any?>(null) }
+    val controlsVisible = remember(route) { StateHolder<Any?>(false) }
+    val pendingSeek = remember(route) { StateHolder<Any?>(null) }
+    val lastKeyAt = remember(route) { StartMarker(System.currentTimeMillis()) }
+    val endedAt = remember(route) { StartMarker(System.currentTimeMillis()) }
+    val request = remember(route) { PlaybackRequest(route.id, route.parentId, true, null, 0) }
+    rememberPosition(manager)
+    val status = manager.getStatus()
+    val segment = manager.currentSegment()
+    val next = manager.getNextEpisode()
+    val credits = segment?.type == "credits"
+    val autoSkipIntro = sessionManager.store.prefs.getBoolean("skip_intro", false)
+    val back = object : Callback<Any?> {
+        override fun invoke(): Any? = appState.back()
+    }
+    val skip = object : Callback<Any?> {
+        override fun invoke(): Any? = segment?.let { manager.seekTo(it.endMs) }
+    }
+    val playNext = object : Callback<Any?> {
+        override fun invoke(): Any? = next?.let { RequestCallback(appState, request, 5).a(it) }
+    }
+    LaunchedEffect(status) { if (status == PlayingState) endedAt.setTime(System.currentTimeMillis()) }
+    CompositionLocalProvider(LocalPlayerDialog provides dialog) {
+        PlayerScreenContent(
+            segment?.type == "intro" && !autoSkipIntro, manager, sessionManager.store,
+            next?.let { MediaItem2(it.id, it.type, it.title, it.episodeNumber) }, back, true, status, credits,
+            controlsVisible, overlayVisible, dialog, skip, lastKeyAt, pendingSeek, appState,
+            MaterialTheme.LOCAL_PALETTE.current, SettingsKey.LOCAL.current, request,
+            overlayVisible.value == true, playNext, endedAt, credits && next != null,
+        ).content(Composer.of(currentComposer), 0)
+    }
+}

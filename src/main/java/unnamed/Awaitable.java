@@ -21,4 +21,9 @@ public final class Awaitable implements Function0<Object> {
     public Object invoke() {
         return Collections.singletonList(new Pair(factory, type));
     }
+
+    /** The block a blocking task runs. */
+    public Object call() {
+        return invoke();
+    }
 }

@@ -35,6 +35,11 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 public abstract class CommonUtils {
+    /** okhttp3.MediaType.get under its minified name. */
+    public static okhttp3.MediaType parseMediaType(String value) {
+        return okhttp3.MediaType.get(value);
+    }
+
     /** The message shown for an error (errorMessage). */
     public static String resolveText(Throwable e, Composer composer) {
         return errorMessage(e, (UiComposer) composer);

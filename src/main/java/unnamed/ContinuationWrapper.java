@@ -22,6 +22,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * One class carries fifteen coroutine bodies, chosen by syntheticId; what capturedA and capturedB
@@ -79,7 +81,7 @@ public final class ContinuationWrapper extends SuspendLambda implements Function
 				return new ContinuationWrapper((HttpRequestSpec) obj2, (HttpClientHolder) obj1, completion, (byte) 6);
 			}
 			case 7: {
-				return new ContinuationWrapper((PlaybackManager) obj2, (LoadSource) obj1, completion, (byte) 7);
+				return new ContinuationWrapper((PlaybackManager) obj2, (PlaybackSession) obj1, completion, (byte) 7);
 			}
 			case 8: {
 				return new ContinuationWrapper((PlaybackManager) obj2, (UpdateException) obj1, completion, (byte) 8);
@@ -275,7 +277,7 @@ public final class ContinuationWrapper extends SuspendLambda implements Function
 				final Request build = new Request(builder);
 				final RawResponse execute;
 				try {
-					final HttpClient client = (HttpClient) ((HttpClientHolder) capturedB).client;
+					final okhttp3.Call.Factory client = ((HttpClientHolder) capturedB).client;
 					execute = new HttpCall(client, build).execute();
 				} catch (final Exception thr2) {
 					// The call may throw IOException without declaring it
@@ -288,7 +290,7 @@ public final class ContinuationWrapper extends SuspendLambda implements Function
 			}
 			case 7: {
 				ResultKt.throwOnFailure(p0);
-				((PlaybackManager) obj).loadErrorState.setValue(((LoadSource) capturedB).path);
+				((PlaybackManager) obj).loadErrorState.setValue(((PlaybackSession) capturedB).stream.url);
 				return Unit.INSTANCE;
 			}
 			case 8: {

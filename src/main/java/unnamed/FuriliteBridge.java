@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A shared state that a deep link resets to null before it opens the player. */
+/** The deep link's pending playback request, reset to null when the player opens for it. */
 public final class FuriliteBridge {
-    public static final MutableState2 state = StateFactory.create(null);
+    public static final MutableState2 state = PlaybackRequests.pending;
 
     private FuriliteBridge() {
     }

@@ -10,6 +10,9 @@ open class HttpClientHolder(
     private val connectTimeoutMs: Int = 15_000,
     private val readTimeoutMs: Int = 30_000,
 ) {
+    /** The shared OkHttp client, for the OkHttp form of a send. */
+    @JvmField val client: okhttp3.Call.Factory = HttpClients.shared.client
+
     private companion object {
         init {
             // A JDK host (the tests' JVM) drops the Origin header unless restricted headers are

@@ -6,4 +6,7 @@ class HttpRequestSpec(
     @JvmField val url: String,
     @JvmField val headers: Map<String, String> = emptyMap(),
     @JvmField val jsonBodyUtf8: ByteArray? = null,
-)
+) {
+    /** The body as the Java transport names it. */
+    @JvmField val body: ByteArray? = jsonBodyUtf8
+}

@@ -12,6 +12,12 @@ class HttpResponse(
 ) : Closeable {
     class Status(@JvmField val code: Int)
 
+    /** An OkHttp reply. */
+    constructor(raw: RawResponse) : this(
+        Status(raw.real.code), raw.real.headers.toMultimap(),
+        raw.real.body?.byteStream() ?: java.io.ByteArrayInputStream(ByteArray(0)), { raw.real.close() },
+    )
+
     /** The first value of header [name], compared without case. */
     fun header(name: String): String? =
         headers.entries.firstOrNull { it.key.equals(name, ignoreCase = true) }?.value?.firstOrNull()

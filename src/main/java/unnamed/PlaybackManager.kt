@@ -102,12 +102,12 @@ class PlaybackManager(
     }
 
     val statusState = ly0.x<PlaybackStatus>(IdleStatus)
-    val currentItemState = ly0.x<LoadSource?>(null)
+    @JvmField val currentItemState = ly0.x<LoadSource?>(null)
     val titleState = ly0.x<Title?>(null)
     val trackDetailsState = ly0.x<MediaTracks?>(null)
     val audioTrackState = ly0.x<TrackFormat?>(null)
     val subtitleTrackState = ly0.x<TrackFormat?>(null)
-    val qualityState = ly0.x(preferences.prefs.getString("quality", "auto") ?: "auto")
+    @JvmField val qualityState = ly0.x(preferences.prefs.getString("quality", "auto") ?: "auto")
     val audioDelayState = ly0.x(preferences.prefs.getInt("audio_delay_ms", 0))
     val playbackErrorState = ly0.x<Any?>(null)
 
@@ -118,7 +118,7 @@ class PlaybackManager(
     @JvmField val chaptersState = ly0.x<List<Any>>(emptyList())
     @JvmField val isPlayingState = ly0.x(false)
     @JvmField val isLoadingState = ly0.x(true)
-    val loadErrorState = ly0.x<Any?>(null)
+    @JvmField val loadErrorState = ly0.x<Any?>(null)
     @JvmField val isSeekingState = ly0.x(false)
     @JvmField val isBufferingState = ly0.x(false)
     val playbackPositionState = bf2(0L)
@@ -149,8 +149,8 @@ class PlaybackManager(
     var subtitleJob: Job? = null
     var lastTitleId: String? = null
     var startPositionMs: Long? = null
-    var seekJob: Job? = null
-    var delayedSeekJob: Job? = null
+    @JvmField var seekJob: Job? = null
+    @JvmField var delayedSeekJob: Job? = null
     var pendingSeekPosition: Long? = null
     @JvmField var retryCount = 0
 
@@ -715,6 +715,12 @@ class PlaybackManager(
     }
 
     fun reportError(event: ErrorEvent) = setStatus(event)
+
+    /** The address, pending result, scope and settings as the Java playback steps name them. */
+    @JvmField var currentUrl: String? = null
+    @JvmField var pendingResult: Any? = null
+    @JvmField val scope = coroutineScope
+    @JvmField val settings = preferences
 
     companion object {
         @JvmField

@@ -1,9 +1,10 @@
 package unnamed;
 
-import java.io.IOException;
-
-/** A transport failure (no reply from the server); callers may try again. */
-public class RetryableException extends IOException {
+/**
+ * A transport failure (no reply from the server); callers may try again. Unchecked, as the Java
+ * coroutine bodies throw it without declaring it.
+ */
+public class RetryableException extends RuntimeException {
     public RetryableException(Throwable cause) {
         super(cause);
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import dev.eldavan.tv.EldaVanApp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The main window's root (ComposableLambdas.mainContent) while ComposeLambda, whose case 0 is the root gate, does not
@@ -28,6 +30,10 @@ fun Root() {
     val sessionManager = remember { app.apiClient() }
     val monitor = remember { app.lazyNetworkWatcher.value as ServerTrustMonitor }
     val appState = remember { AppState() }
+    // A deep link's playback request opens the player above the current screens (ContinuationWrapper case 0).
+    val pending = PlaybackRequests.pending.value
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(pending, ContinuationWrapper(pending, appState, null, 0) as suspend CoroutineScope.() -> Unit)
     CompositionLocalProvider(LocalSessionManager provides sessionManager, LocalAppState provides appState) {
         Box(Modifier.fillMaxSize().background(Color(Dimens.surfaceColor.toULong()))) {
             val status = monitor.status.collectAsState().value

@@ -16,6 +16,9 @@ class SessionStore(@JvmField val prefs: SharedPreferences) {
     @JvmField
     val store: SharedPreferences = prefs
 
+    /** The preferences as Java names them. */
+    @JvmField val preferences: SharedPreferences = prefs
+
     fun get(key: String): String? = prefs.getString(key, null)
 
     /** Stores [value] under [key]; null removes the entry. */

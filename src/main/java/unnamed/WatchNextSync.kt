@@ -36,7 +36,7 @@ object WatchNextSync {
 
     /** Java's names for [internalIdsOfPrograms] and [artDir]. */
     @JvmStatic
-    fun queryProgramIds(context: Context): Map<String, Long> = internalIdsOfPrograms(context)
+    fun queryProgramIds(context: Context): Map<String, Number> = internalIdsOfPrograms(context)
 
     @JvmStatic
     fun getWatchNextDir(context: Context): File = artDir(context)

@@ -86,4 +86,9 @@ object ArrayUtils {
 
     @JvmStatic
     fun s(a: Any?, b: Any?): Boolean = a == b
+
+    /** androidx.core's bundleOf(key to value, ...) from key/value pairs. */
+    @JvmStatic
+    fun bundleOf(pairs: Array<Dispatcher>): android.os.Bundle =
+        androidx.core.os.bundleOf(*Array(pairs.size) { pairs[it].key as String to pairs[it].value })
 }

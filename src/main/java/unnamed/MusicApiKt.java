@@ -47,6 +47,12 @@ public final class MusicApiKt {
         return ClipModifiers.background(modifier, color);
     }
 
+    /** MusicSupport.addToQueue, the suspend call SuspendCallContinuation resumes. */
+    public static Object addToQueue(ApiClient api, String kind, String id, String position, QueueSeed hint,
+            kotlin.coroutines.Continuation continuation) {
+        return MusicSupport.addToQueue(api, kind, id, position, hint, continuation);
+    }
+
     /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed result. */
     public static void throwIfFailed(Object result) {
         ResultKt.throwOnFailure(result);

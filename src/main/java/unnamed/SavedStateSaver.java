@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
+
 import dev.eldavan.tv.MainActivity;
 
 import java.util.ArrayList;

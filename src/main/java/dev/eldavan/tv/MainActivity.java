@@ -31,6 +31,9 @@ import unnamed.Validator;
 import unnamed.Validators;
 
 public final class MainActivity extends ComponentActivity {
+    /** The result registry's keys and pending results, as SavedStateSaver saves them. */
+    public final unnamed.ResultRegistry resultRegistry = new unnamed.ResultRegistry();
+
     // Handles eldavan://play/<id>?parent=<id> links
     public static void handleDeepLink(Intent intent) {
         PlaybackRequest request = null;

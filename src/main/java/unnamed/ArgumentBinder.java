@@ -25,7 +25,7 @@ public final class ArgumentBinder implements TwoArgCallback {
     @Override
     public final Object invoke(Object obj, Object changed) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         short flags = this.flags;
         switch (variant) {
             case 0: {

@@ -41,4 +41,9 @@ public final class ClickableModifiers {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         return FocusModifiers.tvFocusGroup(modifier, composer, 0);
     }
+
+    /** A clickable box with corners of radius (ClipModifiers.clickable). */
+    public static p02 clickable(androidx.compose.ui.Modifier modifier, Callback onClick, float radius) {
+        return ClipModifiers.clickable(modifier, radius, onClick);
+    }
 }

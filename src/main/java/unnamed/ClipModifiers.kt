@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
@@ -97,4 +98,10 @@ object ClipModifiers {
             (content as (Any?, Any?) -> Any?).invoke(currentComposer, 0)
         }
     }
+
+    /** Modifier.clickable(onClick), clipped to corners of [radius]. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, radius: Float, onClick: () -> Any?): p02 =
+        p02(Modifier2.unwrap(modifier).clip(androidx.compose.foundation.shape.RoundedCornerShape(radius.dp))
+            .clickable { onClick() })
 }

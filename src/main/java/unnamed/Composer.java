@@ -494,6 +494,11 @@ public class Composer implements androidx.compose.runtime.Composer {
         return currentCompositionLocalMap();
     }
 
+    /** consume for a PreferenceKey: its real CompositionLocal. */
+    public final Object consume(PreferenceKey key) {
+        return consume(key.real);
+    }
+
     @Override
     public final <T> T consume(CompositionLocal<T> key) {
         return real.consume(key);

@@ -42,4 +42,10 @@ public final class CoroutineBuilders {
     public static Job g0(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return launch(scope, context, block, defaults);
     }
+
+    /** Modifier.background(brush). */
+    public static p02 brushBackground(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return new p02(androidx.compose.foundation.BackgroundKt.background(Modifier2.unwrap(modifier), brush,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F));
+    }
 }

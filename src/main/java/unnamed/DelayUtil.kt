@@ -16,4 +16,8 @@ object DelayUtil {
     /** CompositionLocalProvider(value, content). */
     fun provideLocal(value: androidx.compose.runtime.ProvidedValue<*>, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
         UiSupport.provideLocal(value, content, composer)
+
+    /** Modifier.clip(shape) with a shape token. */
+    @JvmStatic
+    fun clipRounded(modifier: androidx.compose.ui.Modifier, shape: ShapeSpec): p02 = ClipModifiers.clip(modifier, shape.real)
 }

@@ -162,4 +162,13 @@ public final class Enums {
             androidx.compose.runtime.Composer same) {
         setKeyHash(hash, composer, setter, same);
     }
+
+    public static void endGroups(Composer composer, boolean a, boolean b, boolean c) {
+        ComposeHelpers.closeGroups(composer, a, b, c);
+    }
+
+    /** remember { Navigator() } (its FocusRequester) once the slot was found empty. */
+    public static Navigator createNavigator(androidx.compose.runtime.Composer composer) {
+        return createScope(composer);
+    }
 }

@@ -5,7 +5,8 @@ import android.view.KeyEvent;
 /**
  * A Compose key event boxed for the Java key handlers: its platform KeyEvent. Built with three values and a
  * selector it is a settings click instead: 2 stores a quality choice, 3 logs out, 17 picks a settings section,
- * 18 downloads and installs the offered update, 16 types a letter on the search keyboard.
+ * 18 downloads and installs the offered update, 16 types a letter on the search keyboard, 22 selects a surface tab
+ * (the overrides' value for the strip's key).
  */
 public final class KeyAction implements Callback {
     public final KeyEvent event;
@@ -53,6 +54,11 @@ public final class KeyAction implements Callback {
                 break;
             case 17:
                 ((androidx.compose.runtime.MutableState) third).setValue(first);
+                break;
+            case 22:
+                if (first != null) {
+                    ((OverridesState) first).values.put(((TabData) second).key, ((SurfaceTabValue) third).id);
+                }
                 break;
             default:
                 break;

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Merged lambda class of click callbacks; selectors 2 and 7 run the callback they hold. Built from a query and
  * its change callback it is a keyboard key: (query, onChange) types a space, (onChange, query) deletes the last
- * character.
+ * character. As a one-argument callback: 19 keeps a field's focused state, 20 its text.
  */
-public final class SearchAction implements Callback {
+public final class SearchAction implements Callback, TransformCallback {
     public final Object receiver;
     public final byte selector;
     public final String query;
@@ -44,6 +44,18 @@ public final class SearchAction implements Callback {
             }
         } else {
             ((kotlin.jvm.functions.Function0) receiver).invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object arg) {
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) receiver;
+        if (selector == 19) {
+            state.setValue(((androidx.compose.ui.focus.FocusState) arg).isFocused());
+        } else {
+            state.setValue(arg);
         }
         return kotlin.Unit.INSTANCE;
     }

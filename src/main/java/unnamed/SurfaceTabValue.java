@@ -9,6 +9,8 @@ public final class SurfaceTabValue {
     /** The tab strip reads value and label as id and title. */
     public final String id;
     public final String title;
+    /** The tab strip's second line: the badge. */
+    public final String subtitle;
 
     /** seen has bit 1 for value, 2 label, 4 icon, 8 badge (SurfaceTabSerializer). */
     public SurfaceTabValue(int seen, String value, String label, String icon, String badge) {
@@ -18,5 +20,6 @@ public final class SurfaceTabValue {
         this.badge = (seen & 8) == 0 ? null : badge;
         this.id = this.value;
         this.title = this.label;
+        this.subtitle = this.badge;
     }
 }

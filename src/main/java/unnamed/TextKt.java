@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static holder of kotlin.text and Intrinsics helpers (the members called here). */
+/** Static holder of kotlin.text and Intrinsics helpers and of the surface blocks' widgets (the members called here). */
 public final class TextKt {
     private TextKt() {
     }
@@ -12,5 +12,48 @@ public final class TextKt {
 
     public static boolean equal(String a, String b) {
         return Equality.areEqual(a, b);
+    }
+
+    public static boolean isEqual(String a, String b) {
+        return Equality.areEqual(a, b);
+    }
+
+    /** The text composable (Widgets.text): text, style, colour, modifier, max lines. */
+    public static void Text(String text, TextStyleSpec style, long color, androidx.compose.ui.Modifier modifier, int maxLines,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        // Default bit 4 leaves the colour unspecified (packed 16): the style's, else the primary text colour.
+        Widgets.text(text, style, (defaults & 4) != 0 ? 16L : color, modifier, maxLines, composer, 0, 0);
+    }
+
+    /** The TV pill button (Widgets.pillButton). */
+    public static void Button(String text, androidx.compose.ui.Modifier modifier, BrushValue icon, ButtonStyle style, String key,
+            boolean autoFocus, Callback onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.pillButton(text, modifier, icon, style, key, autoFocus, onClick, composer, 0, 0);
+    }
+
+    /** A vector icon at a size in dp, tinted (Widgets.icon). */
+    public static void Icon(BrushValue icon, float size, long tint, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.icon(icon, size, tint, modifier, composer, 0, 0);
+    }
+
+    /** Canvas(modifier, onDraw). */
+    public static void Canvas(androidx.compose.ui.Modifier modifier, TransformCallback onDraw, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(Modifier2.unwrap(modifier), onDraw, composer, 0);
+    }
+
+    /** A focusable tab label, the selected one filled (TabChip); key names it for focus. */
+    public static void Tab(boolean selected, String label, androidx.compose.ui.Modifier modifier, String key, boolean autoFocus,
+            Callback onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ListWidgetsKt.TabChip(selected, label, key, onClick, composer, 0);
+    }
+
+    /** A single-line text field (Widgets.textField) in a style with a cursor colour. */
+    public static void TextField(String value, TransformCallback onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly,
+            TextStyleSpec style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, Object interactionSource, SolidColor cursor, Object decorationBox,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        Widgets.textField(value, onValueChange, modifier, style, cursor.color, composer, 0);
     }
 }

@@ -347,7 +347,7 @@ public abstract class TvScreenComponentsKt {
                         onOpen = new ActionCallback(onAction, action, (byte) 7);
                         composer.updateValue(onOpen);
                     }
-                    TextKt.Button(openLabel, null, null, primary, null, false, (ContentLambda) onOpen, composer, 3072, 118);
+                    TextKt.Button(openLabel, null, null, primary, null, false, (Callback) onOpen, composer, 3072, 118);
                     composer.endGroup(false);
                 }
                 composer.startReplace(1674213915);
@@ -373,7 +373,7 @@ public abstract class TvScreenComponentsKt {
                         onItemClick = new ActionLambda(onAction, item, (byte) 0);
                         composer.updateValue(onItemClick);
                     }
-                    TextKt.Button(itemLabel, null, icon, style, null, false, (ContentLambda) onItemClick, composer, 0, 114);
+                    TextKt.Button(itemLabel, null, icon, style, null, false, (Callback) onItemClick, composer, 0, 114);
                     index = nextIndex;
                 }
                 // Closes three groups, innermost first: the item-loop replace group, the actions
@@ -631,7 +631,7 @@ public abstract class TvScreenComponentsKt {
                         onItemClick = new ActionLambda(onAction, item, (byte) 1);
                         composer.updateValue(onItemClick);
                     }
-                    TextKt.Button(itemLabel, null, themeColors, style, null, false, (ContentLambda) onItemClick, composer, 0, 114);
+                    TextKt.Button(itemLabel, null, themeColors, style, null, false, (Callback) onItemClick, composer, 0, 114);
                     index = nextIndex;
                 }
                 // Closes the action-loop replace group, the actions row node and the outer actions
@@ -745,14 +745,14 @@ public abstract class TvScreenComponentsKt {
         composer.startRestartGroup(2146970730);
         int dirty = (composer.changed(items) ? 4 : 2) | changed;
         ComposerScope scope;
-        ListRestart restart;
+        InfoListRestart restart;
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             // An empty list renders nothing. The restart group is closed and the restart block
             // installed before the early return, and no layout node is opened.
             if (items.isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ListRestart(items, changed, (byte) 3);
+                    restart = new InfoListRestart(items, changed, (byte) 3);
                     scope.block = restart;
                     return;
                 }
@@ -817,7 +817,7 @@ public abstract class TvScreenComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new ListRestart(items, changed, (byte) 4);
+        restart = new InfoListRestart(items, changed, (byte) 4);
         scope.block = restart;
     }
 
@@ -977,7 +977,7 @@ public abstract class TvScreenComponentsKt {
                     onOpen = new ActionCallback(onAction, action, (byte) 5);
                     composer.updateValue(onOpen);
                 }
-                TextKt.Button(openLabel, focusModifier, null, primary, null, false, (ContentLambda) onOpen, composer, 3072, 116);
+                TextKt.Button(openLabel, focusModifier, null, primary, null, false, (Callback) onOpen, composer, 3072, 116);
                 composer.endGroup(false);
             }
             composer.startReplace(2023669201);
@@ -1006,7 +1006,7 @@ public abstract class TvScreenComponentsKt {
                     onItemClick = new ActionCallback(onAction, item, (byte) 6);
                     composer.updateValue(onItemClick);
                 }
-                TextKt.Button(itemLabel, itemModifier, themeColors, style, null, false, (ContentLambda) onItemClick, composer, 0, 112);
+                TextKt.Button(itemLabel, itemModifier, themeColors, style, null, false, (Callback) onItemClick, composer, 0, 112);
                 index = nextIndex;
             }
             composer.endGroup(false);
@@ -1077,7 +1077,7 @@ public abstract class TvScreenComponentsKt {
                 onClick = new ToggleLambda(focused, (byte) 15);
                 composer.updateValue(onClick);
             }
-            Modifier clipped = DelayUtil.clipRounded(ClickableModifiers.clickable(observed, (ContentLambda) onClick, 12.0F), Dimens.fieldShape);
+            Modifier clipped = DelayUtil.clipRounded(ClickableModifiers.clickable(observed, (Callback) onClick, 12.0F), Dimens.fieldShape);
             Modifier fieldModifier = MatrixUtils.withPaddingXY(CoroutineBuilders.background(Dimens.surface, clipped), 22.0F, 16.0F);
             Painter boxPolicy = BoxKt.rememberPainter(PosterTokens.topStart, false);
             int keyHash = Long.hashCode(composer.compositionId);
@@ -1192,7 +1192,7 @@ public abstract class TvScreenComponentsKt {
                     onSelect = new KeyAction(overrides, tabData, tab, (byte) 22);
                     composer.updateValue(onSelect);
                 }
-                TextKt.Tab(isSelected, label, null, tabKey, false, (ContentLambda) onSelect, composer, 0, 20);
+                TextKt.Tab(isSelected, label, null, tabKey, false, (Callback) onSelect, composer, 0, 20);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1254,5 +1254,11 @@ public abstract class TvScreenComponentsKt {
         if (items.size() == 1) {
             onAction.invoke(((MenuItem) items.get(0)).action, clickSource);
         }
+    }
+
+    /** SectionWithActions under its restart block's name (ComposeLambda case 10). */
+    public static final void ContinueRow(String title, List actions, RowSource action, i01 onAction, Composer composer, int changed) {
+        TransformCallback callback = onAction instanceof TransformCallback ? (TransformCallback) onAction : onAction::invoke;
+        SectionWithActions(title, actions, (ClickAction) action, callback, composer, changed);
     }
 }

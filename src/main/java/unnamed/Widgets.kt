@@ -93,4 +93,18 @@ object Widgets {
             text(text, FontFamilies.label, content.value.toLong(), null, 1)
         }
     }
+
+    /** A single-line BasicTextField in [style] with a cursor of [cursor] colour. */
+    @JvmStatic
+    @Composable
+    fun textField(value: String, onValueChange: (String) -> Any?, modifier: Modifier, style: TextStyleSpec, cursor: Long) {
+        androidx.compose.foundation.text.BasicTextField(
+            value,
+            { onValueChange(it) },
+            Modifier2.unwrap(modifier),
+            textStyle = style.real,
+            singleLine = true,
+            cursorBrush = androidx.compose.ui.graphics.SolidColor(Color(cursor.toULong())),
+        )
+    }
 }

@@ -47,4 +47,9 @@ public final class ClickableModifiers {
             Function0 fadeBottom, int mask) {
         return new p02(SearchLoadsKt.topFade(Modifier2.unwrap(modifier), edgeDp, fadeTop));
     }
+
+    /** A clickable box with corners of radius (ClipModifiers.clickable). */
+    public static p02 clickable(androidx.compose.ui.Modifier modifier, Callback onClick, float radius) {
+        return ClipModifiers.clickable(modifier, radius, onClick);
+    }
 }

@@ -13,8 +13,18 @@ public final class CollectionUtils {
         return CollectionsKt.plus(a, b);
     }
 
-    public static <T> List<T> plus(Collection<? extends T> a, Iterable<? extends T> b) {
-        return CollectionsKt.plus(a, b);
+    /** sortedWith: a sorted copy. */
+    public static List sortedWith(List list, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(list, comparator);
+    }
+
+    /** plus: a new ArrayList of a's items then b's. */
+    public static <T> java.util.ArrayList<T> plus(Collection<? extends T> a, Iterable<? extends T> b) {
+        java.util.ArrayList<T> out = new java.util.ArrayList<>(a);
+        for (T item : b) {
+            out.add(item);
+        }
+        return out;
     }
 
     public static <T> List<T> toMutableList(Collection<? extends T> items) {

@@ -37,4 +37,11 @@ public class ConfigHolder extends LifecycleRegistry {
         super.handleLifecycleEvent(event);
         currentState = getCurrentState();
     }
+
+    /** Removes a registered observer; anything else is left alone. */
+    public void unregister(Object observer) {
+        if (observer instanceof androidx.lifecycle.LifecycleObserver) {
+            removeObserver((androidx.lifecycle.LifecycleObserver) observer);
+        }
+    }
 }

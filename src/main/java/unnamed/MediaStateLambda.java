@@ -86,7 +86,7 @@ public final class MediaStateLambda extends SuspendLambda implements Function2 {
             case 0:
                 MusicApiKt.throwIfFailed(obj);
                 Bitmap bitmap = (Bitmap) this.captured;
-                PreferenceKey key = ImageLoader.INSTANCE;
+                Object key = ImageLoader.INSTANCE;
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 // One int per pixel, so the whole bitmap is copied into memory at once.
@@ -245,7 +245,7 @@ public final class MediaStateLambda extends SuspendLambda implements Function2 {
                 RemoteStatus status;
                 if (session != null) {
                     List emptyList = EmptyCollections.LIST;
-                    PlaybackController player = (PlaybackController) session.player;
+                    PlaybackManager player = session.player;
                     MediaDetails media = player.currentMedia();
                     TrackInfo trackInfo = player.trackInfo();
                     List audioTracks;
@@ -358,15 +358,15 @@ public final class MediaStateLambda extends SuspendLambda implements Function2 {
                 } else {
                     // Without a video session music state is used; a null controller leaves status
                     // null, so the idle status is used instead.
-                    MusicPlayer musicPlayer = MusicPlayer.INSTANCE;
-                    MusicController controller = MusicPlayer.controller();
+                    MusicPlaybackManager musicPlayer = MusicPlaybackManager.INSTANCE;
+                    PlaybackController controller = MusicPlaybackManager.getPlayer();
                     if (controller == null) {
                         status = null;
                     } else {
-                        SongInfo song = controller.currentSong();
+                        TrackMetadata song = controller.currentSong();
                         Object companion = RemoteStatus.Companion;
-                        AlbumInfo album = MusicPlayer.currentAlbum();
-                        String albumName = album != null ? album.name : null;
+                        Album album = MusicPlaybackManager.getPlaybackState();
+                        String albumName = album != null ? album.title : null;
                         String songTitle;
                         String artist;
                         if (song != null) {

@@ -271,6 +271,14 @@ class PlaybackController(
 
     fun playAt(index: Int) = switchToItem(index)
 
+    /** The music state as the remote status reads it. */
+    fun currentSong(): TrackMetadata? = currentItem()
+    fun isPlaying(): Boolean = player.isPlaying()
+    @JvmField val position: androidx.compose.runtime.State<Long> = positionHolder
+    fun duration(): Long = resolveDuration()
+    @JvmField val index: androidx.compose.runtime.State<Int> = indexTracker
+    fun queue(): List<TrackMetadata> = getItems()
+
     fun setLoading(value: Boolean) {
         loadingFlag.value = value
     }

@@ -716,6 +716,18 @@ class PlaybackManager(
 
     fun reportError(event: ErrorEvent) = setStatus(event)
 
+    /** The video state as the remote status reads it: for an episode, the media is its series. */
+    fun currentMedia(): MediaDetails? = (parentItem() ?: currentItem())?.let { MediaDetails(null, it.title, null, it.poster()?.let { p -> PosterInfo(p.url) }) }
+    fun episodeMedia(): MediaDetails? = if (parentItem() == null) null else currentItem()?.let { MediaDetails(null, it.title, null, null) }
+    fun trackInfo(): TrackInfo? = getTracks()?.let { t -> TrackInfo(t.audioTracks.map(::mediaTrack), t.subtitles.map(::mediaTrack)) }
+    fun selectedAudioTrack(): MediaTrack? = getAudioTrack()?.let(::mediaTrack)
+    fun selectedSubtitleTrack(): MediaTrack? = getSubtitleTrack()?.let(::mediaTrack)
+    private fun mediaTrack(track: TrackFormat) = MediaTrack(track.id, track.title ?: track.name ?: track.language)
+    fun currentPosition(): Long = getCurrentPosition()
+    @JvmField val lastPosition: androidx.compose.runtime.State<Long> = playbackPositionState
+    fun duration(): Long = getDuration()
+    fun nextItem(): LibraryItem? = getNextEpisode()
+
     /** The address, pending result, scope and settings as the Java playback steps name them. */
     @JvmField var currentUrl: String? = null
     @JvmField var pendingResult: Any? = null

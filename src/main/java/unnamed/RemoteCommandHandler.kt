@@ -40,6 +40,10 @@ object RemoteCommandHandler {
     @JvmField
     var deviceId: String? = null
 
+    /** The video playing, while the player has one. */
+    @JvmField
+    var session: PlayerSession? = null
+
     /** Status when neither a video session nor music is playing. */
     @JvmField
     val idleStatus = RemoteStatus("idle")
@@ -111,16 +115,14 @@ object RemoteCommandHandler {
         api.request("PUT", "/api/v1/remote/devices/current/status", JsonCodec.encode(RemoteStatus.serializer(), status), NoContent)
     }
 
-    /** The idle status with the music stream's volume (percent of its maximum), mute and this device. */
-    fun currentStatus(): RemoteStatus {
-        val audioManager = context?.getSystemService(AudioManager::class.java) ?: return idleStatus
-        val max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC).coerceAtLeast(1)
-        return RemoteStatus(
-            idleStatus.mode,
-            volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / max,
-            muted = audioManager.isStreamMute(AudioManager.STREAM_MUSIC),
-            deviceName = deviceName,
-            deviceId = deviceId,
-        )
+    /**
+     * The status remote clients see (MediaStateLambda case 5): the video or the music playing, else idle, with the
+     * music stream's volume (percent of its maximum), mute and this device.
+     */
+    suspend fun currentStatus(): RemoteStatus {
+        val app = context as? EldaVanApp ?: return idleStatus
+        @Suppress("UNCHECKED_CAST")
+        val body = MediaStateLambda(app, null, 5) as suspend (Any?) -> Any?
+        return body(null) as RemoteStatus
     }
 }

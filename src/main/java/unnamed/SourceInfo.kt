@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the video playing came from (its library or channel), by name. */
+class SourceInfo(@JvmField val name: String?)

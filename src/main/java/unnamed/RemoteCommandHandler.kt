@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.jsonObject
@@ -117,12 +118,12 @@ object RemoteCommandHandler {
 
     /**
      * The status remote clients see (MediaStateLambda case 5): the video or the music playing, else idle, with the
-     * music stream's volume (percent of its maximum), mute and this device.
+     * music stream's volume (percent of its maximum), mute and this device. Read on the main thread, the players'.
      */
     suspend fun currentStatus(): RemoteStatus {
         val app = context as? EldaVanApp ?: return idleStatus
         @Suppress("UNCHECKED_CAST")
         val body = MediaStateLambda(app, null, 5) as suspend (Any?) -> Any?
-        return body(null) as RemoteStatus
+        return withContext(Dispatchers.Main) { body(null) } as RemoteStatus
     }
 }

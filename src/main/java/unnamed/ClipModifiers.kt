@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
@@ -46,6 +47,11 @@ object ClipModifiers {
     /** The modifier a scrollable container starts from: the modifier itself. */
     @JvmStatic
     fun baseModifier(modifier: Modifier): p02 = p02(Modifier2.unwrap(modifier))
+
+    /** CompositionLocalProvider(value, content) (UiSupport.provideLocal). */
+    @JvmStatic
+    fun provide(value: androidx.compose.runtime.ProvidedValue<*>, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+        UiSupport.provideLocal(value, content, composer)
 
     /** Draws content for ThemedContent; no screen reads a palette from ThemeConfig yet. */
     @JvmStatic
@@ -97,4 +103,10 @@ object ClipModifiers {
             (content as (Any?, Any?) -> Any?).invoke(currentComposer, 0)
         }
     }
+
+    /** Modifier.clickable(onClick), clipped to corners of [radius]. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, radius: Float, onClick: () -> Any?): p02 =
+        p02(Modifier2.unwrap(modifier).clip(androidx.compose.foundation.shape.RoundedCornerShape(radius.dp))
+            .clickable { onClick() })
 }

@@ -494,6 +494,11 @@ public class Composer implements androidx.compose.runtime.Composer {
         return currentCompositionLocalMap();
     }
 
+    /** consume for a PreferenceKey: its real CompositionLocal. */
+    public final Object consume(PreferenceKey key) {
+        return consume(key.real);
+    }
+
     @Override
     public final <T> T consume(CompositionLocal<T> key) {
         return real.consume(key);
@@ -501,6 +506,11 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     public final <T> T j(CompositionLocal<T> key) {
         return real.consume(key);
+    }
+
+    /** consume of a bring-into-view local (rr2), its value as zr. */
+    public final zr j(rr2 key) {
+        return new zr(real.consume(key.real));
     }
 
     @Override

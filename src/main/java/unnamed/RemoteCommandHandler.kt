@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.media.AudioManager
 import android.net.Uri
 import dev.eldavan.tv.EldaVanApp
 import kotlinx.coroutines.CoroutineScope
@@ -93,22 +92,11 @@ object RemoteCommandHandler {
         pendingRequests.update { list -> list.filter { it.id != requestId } }
     }
 
-    /** A volume command: a level in percent, else up, down, mute or unmute on the music stream. */
+    /** A volume command (ContinuationWrapper case 10): a level in percent, else up, down, mute or unmute on the music stream. */
     @JvmStatic
     fun handleMediaCommand(request: VolumeRequest): Any {
-        val audioManager = context?.getSystemService(AudioManager::class.java) ?: return Unit
-        val stream = AudioManager.STREAM_MUSIC
-        val flags = AudioManager.FLAG_SHOW_UI
-        val level = request.level
-        when {
-            // level is a percentage, rounded to the nearest volume step
-            level != null -> audioManager.setStreamVolume(stream, (level * audioManager.getStreamMaxVolume(stream) + 50) / 100, flags)
-            request.command == "up" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_RAISE, flags)
-            request.command == "down" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_LOWER, flags)
-            request.command == "mute" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_MUTE, flags)
-            request.command == "unmute" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_UNMUTE, flags)
-        }
-        return Unit
+        val ctx = context ?: return Unit
+        return ContinuationWrapper(ctx, request, null, 10).invoke(null, null) ?: Unit
     }
 
     /** PUT /api/v1/remote/devices/current/status: what remote clients see of this device. */

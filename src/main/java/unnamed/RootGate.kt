@@ -38,6 +38,9 @@ fun Root() {
     val pending = PlaybackRequests.pending.value
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(pending, ContinuationWrapper(pending, appState, null, 0) as suspend CoroutineScope.() -> Unit)
+    // With a signed-in user the remote-control service runs (ContinuationWrapper case 11).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(sessionManager.getUser(), ContinuationWrapper(sessionManager, app, null, 11) as suspend CoroutineScope.() -> Unit)
     CompositionLocalProvider(LocalSessionManager provides sessionManager, LocalAppState provides appState) {
         Box(Modifier.fillMaxSize().background(Color(Dimens.surfaceColor.toULong()))) {
             val status = monitor.status.collectAsState().value

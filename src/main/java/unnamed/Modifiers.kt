@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -150,7 +151,8 @@ object Modifiers {
         val plugins = object : OneArgCallback {
             override fun invoke(p1: Any?): Any = picked.invoke()
         }
-        val menu = SettingsMenuBuilder(manager.getTracks(), user, manager, context, picked, search, plugins)
+        val tracks = manager.trackDetailsState.collectAsState().value
+        val menu = SettingsMenuBuilder(tracks, user, manager, context, picked, search, plugins)
         LazyColumn(PanelModifier.focusRequester(focus)) { menu.invoke(SectionBuilder(this)) }
         LaunchedEffect(focus) { focus.requestFocus() }
     }
@@ -159,11 +161,12 @@ object Modifiers {
     @JvmStatic
     @Composable
     fun finishedContent(manager: PlaybackManager, onSelect: i01) {
+        val episodes = manager.episodesState.collectAsState().value
         val current = manager.currentItem()?.id
         val focus = remember { FocusRequester() }
         LazyColumn(PanelModifier.focusRequester(focus)) {
             item { OptionsHeader(R.string.player_episodes) }
-            items(manager.episodesState.value) { episode ->
+            items(episodes) { episode ->
                 val label = listOfNotNull(episode.episodeNumber?.let { "E$it" }, episode.title).joinToString(" · ")
                 MenuRow(label, episode.id == current) { onSelect.invoke(episode) }
             }

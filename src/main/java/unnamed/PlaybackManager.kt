@@ -269,13 +269,10 @@ class PlaybackManager(
 
     fun currentTracks(): MediaTracks? = getTracks()
 
-    /** What the title overlay shows of the item played and of its parent (an episode's series). */
-    val itemInfoState = ly0.x<MetaItem?>(null)
-    val parentInfoState = ly0.x<MetaItem?>(null)
+    /** What the title overlay shows of the item played and of its parent (an episode's series): their details. */
+    fun currentItem(): MetaItem? = getCurrentTrack()?.let { MetaItem(it.id, it.type, it.title, null, it.seasonNumber, it.episodeNumber, it.images) }
 
-    fun currentItem(): MetaItem? = itemInfoState.value
-
-    fun parentItem(): MetaItem? = parentInfoState.value
+    fun parentItem(): MetaItem? = getOverrideTrack()?.let { MetaItem(it.id, it.type, it.title, null, it.seasonNumber, it.episodeNumber, it.images) }
 
     /** The logo shown in place of the title text. */
     fun currentImage(): ImageRef? = getLogo()?.url?.let { ImageRef("logo", it) }

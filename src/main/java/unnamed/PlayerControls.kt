@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,6 +49,9 @@ fun PlayerControls(
     info: @Composable BoxScope.() -> Unit,
 ) {
     val position = rememberPosition(manager)
+    // The manager's states are flows: reading them here recomposes the bar when the session or details change.
+    manager.currentItemState.collectAsState().value
+    manager.currentTrackState.collectAsState().value
     val duration = manager.getDuration()
     val focus = remember { FocusRequester() }
     val interaction = object : Callback<Any?> {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -38,9 +39,13 @@ fun PlayerScreen(route: PlayerRoute) {
     val endedAt = remember(route) { StartMarker(System.currentTimeMillis()) }
     val request = remember(route) { PlaybackRequest(route.id, route.parentId, true, null, 0) }
     rememberPosition(manager)
-    val status = manager.getStatus()
+    val status = manager.statusState.collectAsState().value
+    // The manager's states are flows: reading them here recomposes the screen when they change.
+    manager.isLoadingState.collectAsState().value
+    manager.currentTrackState.collectAsState().value
+    manager.overrideTrackState.collectAsState().value
     val segment = manager.currentSegment()
-    val next = manager.getNextEpisode()
+    val next = manager.nextEpisodeState.collectAsState().value
     val credits = segment?.type == "credits"
     val autoSkipIntro = sessionManager.store.prefs.getBoolean("skip_intro", false)
     val back = object : Callback<Any?> {

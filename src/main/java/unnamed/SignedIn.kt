@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The signed-in main content (ProgressIndicator.Content): the screen of the navigation state's top route, with the
  * screen state kept for the session and the navigator and dispatcher the screens open routes through. Home for
- * MainRoute, the music pages for theirs.
+ * MainRoute, the music pages for theirs, the details for DetailRoute and a person's page for Person.
  */
 @Composable
 fun SignedInContent() {
@@ -30,6 +30,8 @@ fun SignedInContent() {
             is AlbumRoute -> showPlaylistOrAlbum(route)
             is ArtistRoute -> showArtist(route)
             is QueueRoute -> showNowPlaying(route)
+            is DetailRoute -> DetailScreen(route)
+            is Person -> personScreen(route)
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /** A library item as lists return it (movie, series, season or episode). */
 @Serializable
@@ -32,4 +33,9 @@ class MediaItem(
     fun backdrop(): ImageRef? = image("backdrop")
 
     fun backdropUrl(): String? = backdrop()?.url
+
+    /** As the now-playing card reads an item: its poster, the id its cover is cached under and its artist (none). */
+    @Transient @JvmField val imageUrl: String? = image("poster")?.url
+    @Transient @JvmField val artworkId: String? = id
+    @Transient @JvmField val artist: LinkInfo? = null
 }

@@ -16,4 +16,9 @@ class TrackMetadata(
 
     /** Only a track with a stream URL can be played. */
     val isPlayable: Boolean get() = url.isNotEmpty()
+
+    /** The names the now-playing card reads: the title, the artist and the id its cover is cached under. */
+    @JvmField val trackName: String? = title
+    @JvmField val artistName: String? = artist
+    @JvmField val artworkId: String = id
 }

@@ -17,8 +17,8 @@ class ChannelListAction(
     private val contentFocus: Navigator,
     private val themesFocus: Navigator,
     private val digits: MutableState<Any?>
-) : Fn1 {
-    override fun invoke(event: Any?): Any? {
+) : i01 {
+    override fun a(event: Any?): Any? {
         val e = (event as KeyEvent).nativeKeyEvent
         if (e.action != AndroidKeyEvent.ACTION_DOWN) return false
         when (val code = e.keyCode) {

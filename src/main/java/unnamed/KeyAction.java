@@ -54,6 +54,11 @@ public final class KeyAction implements Callback {
             case 17:
                 ((androidx.compose.runtime.MutableState) third).setValue(first);
                 break;
+            case 9:
+                // A live theme chip: shows the theme's channels from the first.
+                ((androidx.compose.runtime.MutableState) second).setValue(first);
+                ((ScopeState) third).setIntValue(0);
+                break;
             default:
                 break;
         }

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Render functions for the live TV screens. Every method follows one composer protocol. It opens a

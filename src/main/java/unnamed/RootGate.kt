@@ -46,10 +46,11 @@ fun Root() {
 /**
  * The signed-in main content: the screen of the navigation state's top route, with the screen state kept for the
  * session and the navigator and dispatcher the screens open routes through. Home for MainRoute, the music pages
- * for theirs; the screens of the other routes (details, player, live player) are not in the build yet and show nothing.
+ * for theirs, the live TV screen and the live player (a channel's TvState); the screens of the other routes (details,
+ * player) are not in the build yet and show nothing.
  */
 @Composable
-private fun MainContent(appState: AppState) {
+fun MainContent(appState: AppState) {
     CompositionLocalProvider(
         LocalHomeStore provides remember { HomeStore() },
         LocalNavigator provides remember { Navigator(appState) },
@@ -60,6 +61,8 @@ private fun MainContent(appState: AppState) {
             is AlbumRoute -> showPlaylistOrAlbum(route)
             is ArtistRoute -> showArtist(route)
             is QueueRoute -> showNowPlaying(route)
+            LiveRoute -> LiveTvKt.renderLiveScreen(0, Composer.of(currentComposer))
+            is TvState -> LiveTvScreens.renderTvScreen(route, Composer.of(currentComposer), 0)
         }
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Merged lambda class of click callbacks; selectors 2 and 7 run the callback they hold. Built from a query and
  * its change callback it is a keyboard key: (query, onChange) types a space, (onChange, query) deletes the last
- * character.
+ * character. As a focus handler, selector 6 keeps whether its element holds focus in the state it holds (the live
+ * channel strip).
  */
-public final class SearchAction implements Callback {
+public final class SearchAction implements Callback, i01 {
     public final Object receiver;
     public final byte selector;
     public final String query;
@@ -45,6 +46,12 @@ public final class SearchAction implements Callback {
         } else {
             ((kotlin.jvm.functions.Function0) receiver).invoke();
         }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a(Object focusState) {
+        ((androidx.compose.runtime.MutableState) receiver).setValue(((androidx.compose.ui.focus.FocusState) focusState).getHasFocus());
         return kotlin.Unit.INSTANCE;
     }
 }

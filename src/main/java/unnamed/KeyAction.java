@@ -60,6 +60,11 @@ public final class KeyAction implements Callback {
                     ((OverridesState) first).values.put(((TabData) second).key, ((SurfaceTabValue) third).id);
                 }
                 break;
+            case 9:
+                // A live theme chip: shows the theme's channels from the first.
+                ((androidx.compose.runtime.MutableState) second).setValue(first);
+                ((ScopeState) third).setIntValue(0);
+                break;
             default:
                 break;
         }

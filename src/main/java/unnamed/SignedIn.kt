@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,6 +31,8 @@ fun SignedInContent() {
             is AlbumRoute -> showPlaylistOrAlbum(route)
             is ArtistRoute -> showArtist(route)
             is QueueRoute -> showNowPlaying(route)
+            LiveRoute -> LiveTvKt.renderLiveScreen(0, Composer.of(currentComposer))
+            is TvState -> LiveTvScreens.renderTvScreen(route, Composer.of(currentComposer), 0)
             is DetailRoute -> DetailScreen(route)
             is Person -> personScreen(route)
         }

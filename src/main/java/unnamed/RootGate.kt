@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -15,12 +16,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import dev.eldavan.tv.EldaVanApp
+import kotlinx.coroutines.delay
 
 /**
  * The main window's root (ComposableLambdas.mainContent) while ComposeLambda, whose case 0 is the root gate, does not
  * compile: provides the app's session manager and a navigation state, then shows in case 0's order Connect without a
  * server, ServerChanged for a Changed trust status, Auth without a signed-in user, nothing while the identity check is
- * pending, else the main content (ProgressIndicator.Content in case 0), keyed by the server as there.
+ * pending, else the main content (ProgressIndicator.Content in case 0), keyed by the server as there; signed in, the
+ * in-app screensaver after idle.
  */
 @Composable
 fun Root() {
@@ -39,6 +42,32 @@ fun Root() {
                 !alerted -> Unit
                 else -> key(sessionManager.getServer()) { MainContent(appState) }
             }
+            if (sessionManager.getUser() != null) IdleSaver(sessionManager)
+        }
+    }
+}
+
+/** Idle time after which the in-app screensaver shows (the code shows none; chosen here). */
+private const val SAVER_IDLE_MS = 5 * 60_000L
+
+/**
+ * The in-app screensaver: once no key came for [SAVER_IDLE_MS] (AppFlags.lastInputTime, kept by MainActivity), loads
+ * the scene and shows the dashboard over the screen until a key wakes it (MainActivity.dispatchKeyEvent).
+ */
+@Composable
+private fun IdleSaver(sessionManager: SessionManager) {
+    LaunchedEffect(sessionManager) {
+        while (true) {
+            if (System.currentTimeMillis() - AppFlags.lastInputTime.get() >= SAVER_IDLE_MS && !AppFlags.isActive()) {
+                sessionManager.buildClient()?.let { AppFlags.refresh(it, false) }
+                AppFlags.setActive(true)
+            }
+            delay(1000L)
+        }
+    }
+    if (AppFlags.isActive()) {
+        CompositionLocalProvider(LocalConfig provides (sessionManager.getServer() ?: "")) {
+            DashboardViewKt.DashboardScreen(AppFlags.cached(), ModifierCompanion.INSTANCE, Composer.of(currentComposer), 0)
         }
     }
 }

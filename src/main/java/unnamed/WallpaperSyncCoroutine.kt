@@ -1,13 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.withFrameMillis
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
- * The analog clock's effect (kind 1), keyed on [quiet]: puts the time into [time] every frame, so the second hand
- * sweeps; in quiet hours only once a minute, so the clock stands still between minutes.
+ * The analog clock's effect (kind 1), keyed on [quiet]: puts the time into [time] at every second, so the second hand
+ * ticks; in quiet hours only once a minute, so the clock stands still between minutes.
  */
 class WallpaperSyncCoroutine(
     private val quiet: Boolean,
@@ -17,13 +16,10 @@ class WallpaperSyncCoroutine(
 ) : EffectBlock {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = {
+            val step = if (quiet) 60_000L else 1000L
             while (true) {
-                if (quiet) {
-                    time.setValue(System.currentTimeMillis())
-                    delay(60_000L - System.currentTimeMillis() % 60_000L)
-                } else {
-                    withFrameMillis { time.setValue(System.currentTimeMillis()) }
-                }
+                time.setValue(System.currentTimeMillis())
+                delay(step - System.currentTimeMillis() % step)
             }
         }
         @Suppress("UNCHECKED_CAST")

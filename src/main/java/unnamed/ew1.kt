@@ -8,8 +8,20 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
 
-/** Compose foundation helpers under a minified name: R = background(brush), D = BasicText with a layout callback. */
+/**
+ * Compose foundation helpers under a minified name: R = background(brush), D = BasicText with a layout callback; c = the
+ * screensaver dream's content.
+ */
 object ew1 {
+    /** The dream's content (ScreenContent kind 11): the dashboard over the scene AppFlags holds. */
+    @JvmField
+    val c: w01 = object : w01 {
+        override fun i(a: Any?, b: Any?): Any? {
+            DashboardViewKt.DashboardScreen(AppFlags.cached(), ModifierCompanion.INSTANCE, Composer.of(a), 0)
+            return Unit
+        }
+    }
+
     @JvmStatic
     fun R(brush: Brush, modifier: Modifier): p02 = p02(Modifier2.unwrap(modifier).background(brush))
 

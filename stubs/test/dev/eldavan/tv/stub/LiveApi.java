@@ -94,7 +94,10 @@ final class LiveApi {
         return out;
     }
 
-    /** Backdrops of the films and series, weather for the next hours, tonight's 20:00 (UTC) programmes, tasks, entities. */
+    /**
+     * Backdrops of the films and series, how long each shows and the quiet hours; cards: weather now and for the next
+     * hours, tonight's 20:00 (UTC) programmes, tasks, entities. The version changes with the scene.
+     */
     private Object scene() throws Exception {
         JSONObject d = s.data.getJSONObject("screensaver");
         JSONArray backdrops = new JSONArray();
@@ -110,11 +113,18 @@ final class LiveApi {
         JSONArray tonight = new JSONArray();
         long eight = hour.truncatedTo(ChronoUnit.DAYS).plus(20, ChronoUnit.HOURS).toEpochMilli();
         for (JSONObject ch : channels) tonight.put(programmes(ch, eight, eight + 1).getJSONObject(0).put("channel", ch.getString("name")));
-        JSONArray cards = new JSONArray().put(obj("kind", "weather", "location", d.getString("location"), "hours", hours))
-            .put(obj("kind", "tonight", "items", tonight)).put(obj("kind", "tasks", "items", d.getJSONArray("tasks")))
-            .put(obj("kind", "entities", "items", d.getJSONArray("entities")));
-        return obj("version", sha256(backdrops.toString().getBytes(StandardCharsets.UTF_8)).substring(0, 12), "ttl_seconds", 300, "backdrops", backdrops,
-            "quiet_hours", d.getJSONObject("quiet_hours"), "cards", cards, "item_count", backdrops.length());
+        JSONObject now = hours.getJSONObject(0);
+        int utcHour = hour.atZone(java.time.ZoneOffset.UTC).getHour();
+        JSONObject titles = d.getJSONObject("titles");
+        JSONArray cards = new JSONArray()
+            .put(obj("kind", "weather", "title", d.getString("location"), "temp_c", now.getDouble("temp_c"), "code", now.getInt("code"),
+                "is_day", utcHour >= 7 && utcHour < 19, "hours", hours))
+            .put(obj("kind", "tonight", "title", titles.getString("tonight"), "events", tonight))
+            .put(obj("kind", "tasks", "title", titles.getString("tasks"), "tasks", d.getJSONArray("tasks")))
+            .put(obj("kind", "entities", "title", titles.getString("entities"), "entities", d.getJSONArray("entities")));
+        JSONObject scene = obj("ttl_seconds", 300, "backdrops", backdrops, "cards", cards,
+            "source", obj("item_count", d.getInt("seconds"), "quiet_hours", d.getJSONObject("quiet_hours")));
+        return scene.put("version", scene.toString().hashCode() & 0x7fffffff);
     }
 
     // ---- surfaces -----------------------------------------------------------------------------------------------

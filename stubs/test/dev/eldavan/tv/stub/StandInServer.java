@@ -258,6 +258,11 @@ public final class StandInServer {
      * The next call whose path starts with [pathPrefix] fails with [status] and [code] (and Retry-After when > 0), e.g.
      * ("/api/v1/screensaver", 404, "not_found", 0) for a server without a scene, or 410 session_ended for a session.
      */
+    /** The server's screensaver quiet hours ("HH:mm", from inclusive, to exclusive), as its admin sets them. */
+    public synchronized void setQuietHours(String from, String to) {
+        unchecked(() -> data.getJSONObject("screensaver").put("quiet_hours", new JSONObject().put("from", from).put("to", to)));
+    }
+
     public synchronized void failNext(String pathPrefix, int status, String code, int retryAfterSeconds) {
         Fail f = new Fail(status, code);
         f.retryAfter = retryAfterSeconds;

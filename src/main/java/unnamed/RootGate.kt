@@ -20,13 +20,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import dev.eldavan.tv.EldaVanApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * The main window's root (ComposableLambdas.mainContent) while ComposeLambda, whose case 0 is the root gate, does not
  * compile: provides the app's session manager and a navigation state, then shows in case 0's order Connect without a
  * server, ServerChanged for a Changed trust status, Auth without a signed-in user, nothing while the identity check is
  * pending, else the main content (SignedInContent, ProgressIndicator.Content in case 0), keyed by the server as there; the busy mark at the top end
- * while the server's identity is checked.
+ * while the server's identity is checked; signed in, the in-app screensaver after idle.
  */
 @Composable
 fun Root() {
@@ -55,6 +56,32 @@ fun Root() {
             if (status == TrustStatus.Checking) {
                 BusyIndicator(Modifier.align(Alignment.TopEnd).padding(top = 16.dp, end = 24.dp))
             }
+            if (sessionManager.getUser() != null) IdleSaver(sessionManager)
+        }
+    }
+}
+
+/** Idle time after which the in-app screensaver shows (the code shows none; chosen here). */
+private const val SAVER_IDLE_MS = 5 * 60_000L
+
+/**
+ * The in-app screensaver: once no key came for [SAVER_IDLE_MS] (AppFlags.lastInputTime, kept by MainActivity), loads
+ * the scene and shows the dashboard over the screen until a key wakes it (MainActivity.dispatchKeyEvent).
+ */
+@Composable
+private fun IdleSaver(sessionManager: SessionManager) {
+    LaunchedEffect(sessionManager) {
+        while (true) {
+            if (System.currentTimeMillis() - AppFlags.lastInputTime.get() >= SAVER_IDLE_MS && !AppFlags.isActive()) {
+                sessionManager.buildClient()?.let { AppFlags.refresh(it, false) }
+                AppFlags.setActive(true)
+            }
+            delay(1000L)
+        }
+    }
+    if (AppFlags.isActive()) {
+        CompositionLocalProvider(LocalConfig provides (sessionManager.getServer() ?: "")) {
+            DashboardViewKt.DashboardScreen(AppFlags.cached(), ModifierCompanion.INSTANCE, Composer.of(currentComposer), 0)
         }
     }
 }

@@ -9,6 +9,14 @@ object ArrayUtils {
     @JvmStatic
     fun singletonList(value: Any?): List<Any?> = listOf(value)
 
+    /** listOf(items), nulls kept. */
+    @JvmStatic
+    fun toList(items: Array<String?>): List<String?> = items.toList()
+
+    /** listOfNotNull(items), in their order. */
+    @JvmStatic
+    fun asListOrdered(items: Array<String?>): List<String> = items.filterNotNull()
+
     /** An index past Int.MAX_VALUE while counting items. */
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")

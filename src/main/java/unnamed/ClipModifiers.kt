@@ -30,6 +30,14 @@ object ClipModifiers {
     fun graphicsLayer(modifier: Modifier, block: (GraphicsLayerScope) -> Unit): p02 =
         p02(Modifier2.unwrap(modifier).graphicsLayer(block))
 
+    /** graphicsLayer(block) under the now-playing panel's name. */
+    @JvmStatic
+    fun modifierWith(modifier: Modifier, block: (GraphicsLayerScope) -> Unit): p02 = graphicsLayer(modifier, block)
+
+    /** clip(shape) for a shape token. */
+    @JvmStatic
+    fun clipRounded(modifier: Modifier, shape: Shape): p02 = clip(modifier, shape)
+
     /** border(width.dp, Color(color), shape). */
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): p02 =

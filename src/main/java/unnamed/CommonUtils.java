@@ -46,6 +46,20 @@ public abstract class CommonUtils {
     }
 
 
+    /** Modifier.focusRequester under the now-playing panel's name. */
+    public static p02 applyOnClick(androidx.compose.ui.Modifier modifier, Navigator target) {
+        return withScope(modifier, target);
+    }
+
+    /** LabeledTextField under the second-factor form's name; next is the Navigator whose requester takes focus next. */
+    @SuppressWarnings("unchecked")
+    public static void textField(String value, Lambda1 onValueChange, String label, Modifier2 modifier, boolean z, int i,
+            boolean z2, Callback onImeAction, Navigator next, UiComposer composer, int changed, int defaults) {
+        ValueCallback onChange = onValueChange::invoke;
+        LabeledTextField(value, onChange, label, modifier, z, i, z2, onImeAction, next == null ? null : new FocusHandle(next.real),
+            composer, changed, defaults);
+    }
+
     public static AudioManager audioManager;
     public static volatile boolean stateFlag;
     /**

@@ -42,4 +42,9 @@ public final class CoroutineBuilders {
     public static Job g0(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return launch(scope, context, block, defaults);
     }
+
+    /** background(Color(color)) on modifier. */
+    public static p02 then(long color, androidx.compose.ui.Modifier modifier) {
+        return background(color, modifier);
+    }
 }

@@ -11,6 +11,9 @@ object DrawModifiers {
     @JvmStatic
     fun drawBehind(modifier: Modifier, block: (DrawScope) -> Unit): p02 = p02(Modifier2.unwrap(modifier).drawBehind(block))
 
+    @JvmStatic
+    fun drawWith(modifier: Modifier, block: (DrawScope) -> Unit): p02 = drawBehind(modifier, block)
+
     /** graphicsLayer(block). */
     @JvmStatic
     fun s(modifier: Modifier, block: (GraphicsLayerScope) -> Any?): p02 = p02(Modifier2.unwrap(modifier).graphicsLayer { block.invoke(this) })

@@ -151,4 +151,9 @@ public final class Effects {
     public static p02 onPreviewKey(androidx.compose.ui.Modifier modifier, Object handler) {
         return new p02(KeyInputModifierKt.onPreviewKeyEvent(Modifier2.unwrap(modifier), (Function1) handler));
     }
+
+    /** tween(durationMillis, delay 0, easing) under the now-playing cover's name. */
+    public static <T> TweenSpec<T> padding(int durationMillis, int mask, Easing easing) {
+        return tween(durationMillis, mask, easing);
+    }
 }

@@ -24,6 +24,16 @@ public final class Enums {
         ComposeHelpers.setKeyHash(hash, composer, setter, same);
     }
 
+    public static void updateCompositeKey(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void setHashCode(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, same);
+    }
+
     public static void endNodes(Composer composer, boolean a, boolean b, boolean c) {
         ComposeHelpers.closeGroups(composer, a, b, c);
     }

@@ -169,4 +169,14 @@ public class Equality {
             int changed, int defaults) {
         d(text, modifier, icon, style, key, autoFocus, onClick, composer, changed, defaults);
     }
+
+    public static boolean same(String first, String second) {
+        return areEqual(first, second);
+    }
+
+    /** A tinted vector icon (Widgets.icon). */
+    public static void icon(BrushValue icon, float size, long tint, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.icon(icon, size, tint, modifier, composer, changed, defaults);
+    }
 }

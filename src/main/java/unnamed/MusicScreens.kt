@@ -50,6 +50,7 @@ import unnamed.UiTokens as Dimens
  * Read once from the default locale when this file's top-level state is first initialized, so a
  * later locale change is not picked up.
  */
+@JvmField
 val decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator
 
 @Composable
@@ -336,6 +337,10 @@ fun showNowPlayingBar(album: Album) {
         AppIcon(if (playback.isPlaying) PlayerIcons.pause else PlayerIcons.play, 28.dp, Dimens.iconTint)
     }
 }
+
+/** [showQueueControls] for Java callers, over the queue state MusicPlaybackManager holds. */
+@Composable
+fun showQueueOptions(queue: QueueState, modifier: Modifier, onStop: () -> Unit) = showQueueControls(Queue(queue), modifier, onStop)
 
 @Composable
 fun showQueueControls(queue: Queue, modifier: Modifier, onStop: () -> Unit) {

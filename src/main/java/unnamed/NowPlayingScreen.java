@@ -30,7 +30,7 @@ public final class NowPlayingScreen implements Lambda2 {
      * tertiary the AppState and quaternary the MediaItem. quinary is the Color2, senary the
      * PosterSettings and septenary the TrackMetadata (may be null).
      */
-    public NowPlayingScreen(Navigator navigator, PlaybackController playback, QueueState queue, AppState appState, MutableState2 state, Navigator detailNavigator, MediaItem mediaItem, Color2 colors, PosterSettings settings, TrackMetadata metadata) {
+    public NowPlayingScreen(Navigator navigator, PlaybackController playback, QueueResponse queue, AppState appState, MutableState2 state, Navigator detailNavigator, Album mediaItem, Color2 colors, PosterSettings settings, TrackMetadata metadata) {
         this.kind = 0;
         this.navigator = navigator;
         this.primary = playback;
@@ -65,12 +65,12 @@ public final class NowPlayingScreen implements Lambda2 {
                     ComposeProperty localsKey = ComposeKeys.setLocals;
                     ComposeProperty policyKey = ComposeKeys.setMeasurePolicy;
                     PlaybackController playback = (PlaybackController) primaryObj;
-                    StateHolder seeking = playback.seekingFlag;
-                    StateHolder busy = playback.busyFlag;
-                    StartMarker position = playback.positionHolder;
-                    QueueState queueState = (QueueState) queue;
+                    androidx.compose.runtime.MutableState seeking = playback.getFailedFlag();
+                    androidx.compose.runtime.MutableState busy = playback.getBusyFlag();
+                    StartMarker position = new StartMarker(playback.getPositionHolder());
+                    QueueResponse queueState = (QueueResponse) queue;
                     AppState app = (AppState) appState;
-                    MediaItem item = (MediaItem) mediaItem;
+                    Album item = (Album) mediaItem;
                     Color2 palette = (Color2) colors;
                     PosterSettings posterSettings = (PosterSettings) settings;
                     boolean animated = posterSettings.compact;
@@ -127,11 +127,11 @@ public final class NowPlayingScreen implements Lambda2 {
                         Enums.updateCompositeKey(hashKey1, composer, hashKey, composer);
                         MusicApiKt.set(modifierKey, composer, materialized1);
                         ComposeKeys keys = ComposeKeys.boxScope;
-                        MediaItem shown;
+                        Album shown;
                         PosterRequest request = new PosterRequest((shown = item).id, shown.imageUrl);
                         long primaryColor = palette.primaryColor;
                         long accentColor = palette.accentColor;
-                        GradientSpec gradient = new GradientSpec(0.9F, 0.9F, 60);
+                        PosterSize gradient = new PosterSize(0.9F, 0.9F, 60);
                         // Remembered with no key, so the same poster lambda stays for the life of
                         // this slot.
                         Object posterLambda = composer.rememberedValue();
@@ -278,11 +278,11 @@ public final class NowPlayingScreen implements Lambda2 {
                         // Album and subtitle both prefer the track metadata. Each falls back to
                         // the media item when the track, or that one field, is null.
                         if (track == null || (albumName = track.album) == null) {
-                            albumName = shown.album.name;
+                            albumName = shown.title;
                         }
                         String subtitleValue;
                         if (track == null || (subtitleValue = track.subtitle) == null) {
-                            subtitleValue = shown.subtitle;
+                            subtitleValue = shown.artist.name;
                         }
                         // Blank entries are dropped before joining with " · ". For example, album
                         // "Live" with a blank subtitle gives "Live", and two blank values give an
@@ -497,7 +497,7 @@ public final class NowPlayingScreen implements Lambda2 {
                                 Object[] positionArgs = new Object[2];
                                 // The index is zero-based but shown one-based. For example,
                                 // current 0 with 12 items gives the arguments 1 and 12.
-                                positionArgs[0] = playback.indexTracker.current() + 1;
+                                positionArgs[0] = playback.getCurrentIndex().getIntValue() + 1;
                                 positionArgs[1] = playback.getItems().size();
                                 String positionLine = Flags.stringResourceWithArgs(R.string.music_position, positionArgs, composer);
                                 CharFormatter labels;

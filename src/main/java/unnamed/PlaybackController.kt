@@ -261,6 +261,7 @@ class PlaybackController(
 
     // The names MusicPlaybackManager, MusicService and the screens use.
     val currentIndex get() = indexTracker
+    val failedFlag get() = seekingFlag
     val queue get() = playlist
     val isEnded = mutableStateOf(false)
     var resolveJob: Job? = null

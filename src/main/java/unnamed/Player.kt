@@ -1,14 +1,25 @@
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 /** The music player as the screens use it: what plays, the queue, and like / "not this" on the current queue item. */
 object Player {
-    fun collection(): Album? = MusicPlaybackManager.currentAlbum()
+    /** Counts the changes of what plays, the player and the queue, so the screens that read them recompose. */
+    private val changes = mutableIntStateOf(0)
 
-    fun playback(): Playback? = MusicPlaybackManager.player()?.let { Playback(it) }
+    init {
+        MusicPlaybackManager.scope.launch {
+            merge(MusicPlaybackManager.stateFlow, MusicPlaybackManager.session, MusicPlaybackManager.queueFlow).collect { changes.intValue++ }
+        }
+    }
 
-    fun queue(): Queue? = MusicPlaybackManager.queue()?.let { Queue(it) }
+    fun collection(): Album? = changes.intValue.let { MusicPlaybackManager.currentAlbum() }
+
+    fun playback(): Playback? = changes.intValue.let { MusicPlaybackManager.player()?.let { Playback(it) } }
+
+    fun queue(): Queue? = changes.intValue.let { MusicPlaybackManager.queue()?.let { Queue(it) } }
 
     /** Likes the current item, or takes the like back; the queue shows the new state at once. */
     fun toggleLike() {

@@ -46,6 +46,12 @@ import kotlin.math.roundToInt
 val bitmapCache = BitmapLruCacheHolder(5)
 val loaderConfig = LoaderConfig()
 
+/** [PosterContent] under the now-playing panel's name. */
+@JvmName("show")
+@Composable
+fun showPoster(posterRequest: PosterRequest, color: Color, posterSize: PosterSize, modifier: Modifier, fadeInSpeed: Long = 110) =
+    PosterContent(posterRequest, color, posterSize, modifier, fadeInSpeed)
+
 @JvmName("PosterContent")
 @Composable
 fun PosterContent(

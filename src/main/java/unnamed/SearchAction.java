@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Merged lambda class of click callbacks; selectors 2 and 7 run the callback they hold. Built from a query and
  * its change callback it is a keyboard key: (query, onChange) types a space, (onChange, query) deletes the last
- * character.
+ * character. As an on-placed block (selector 7) it marks its state true: the now-playing queue options are placed.
  */
-public final class SearchAction implements Callback {
+public final class SearchAction implements Callback, Lambda1 {
     public final Object receiver;
     public final byte selector;
     public final String query;
@@ -45,6 +45,13 @@ public final class SearchAction implements Callback {
         } else {
             ((kotlin.jvm.functions.Function0) receiver).invoke();
         }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object coordinates) {
+        ((MutableState2) receiver).setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

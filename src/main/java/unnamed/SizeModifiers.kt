@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * SizeKt's modifiers under a minified name, sizes in dp: height (c), width (i), size (g, squareSize; h for width and
  * height), fillMaxWidth (b, fillWidth, fillWidthFraction), fillMaxHeight (a, fillHeight), widthIn(max) (maxWidth),
- * weight; fields FILL, c, fillMaxSize, fillSize, fillMax are fillMaxSize().
+ * weight; fields FILL, c, fillMaxSize, fillSize, fillMax, defaultBrush are fillMaxSize().
  */
 object SizeModifiers {
     /** fillMaxSize(fraction). */
@@ -40,6 +40,9 @@ object SizeModifiers {
 
     @JvmField
     val fillMax: FillModifier = FILL
+
+    @JvmField
+    val defaultBrush: BrushModifier = BrushModifier(Modifier.fillMaxSize())
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): p02 = p02(Modifier2.unwrap(modifier).height(height.dp))

@@ -14,6 +14,11 @@ public class StartMarker {
         real = SnapshotLongStateKt.mutableLongStateOf(millis);
     }
 
+    /** A view of a state held elsewhere (the music player's position). */
+    public StartMarker(MutableLongState real) {
+        this.real = real;
+    }
+
     public long value() {
         return real.getLongValue();
     }

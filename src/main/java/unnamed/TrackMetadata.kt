@@ -14,6 +14,9 @@ class TrackMetadata(
     /** The disc of an album track (1 for a single disc). */
     @JvmField var disc: Int = 1
 
+    /** The track's labels as the now-playing status line shows them; none unless set. */
+    @JvmField var labels: CharFormatter? = null
+
     /** Only a track with a stream URL can be played. */
     val isPlayable: Boolean get() = url.isNotEmpty()
 }

@@ -9,6 +9,10 @@ class Album(
     @JvmField val id: String,
     @JvmField val title: String = "",
     @SerialName("image_url") @JvmField val imageUrl: String? = null,
+    @SerialName("track_count") @JvmField val trackCount: Int? = null,
+    @SerialName("duration_ms") @JvmField val duration: Long = 0L,
+    /** A playlist only its owner sees. */
+    @SerialName("private") @JvmField val isPrivate: Boolean = false,
 ) {
     @JvmField var artist: Artist = Artist()
 
@@ -17,7 +21,7 @@ class Album(
 
     /** An album to play; kind and year are list fields that a played album leaves at 1 and 0. */
     constructor(id: String, title: String, artwork: Artwork, kind: Int, year: Long, artist: String?, tracks: List<TrackMetadata>) :
-        this(id, title, artwork.url) {
+        this(id, title, artwork.url, null) {
         this.artist = Artist(name = artist ?: "")
         this.tracks = tracks
     }

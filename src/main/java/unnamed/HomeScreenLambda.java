@@ -23,7 +23,7 @@ public final class HomeScreenLambda implements TriFunction {
     public final Object context;
     public final AppState navigator;
 
-    public HomeScreenLambda(PlaylistOrAlbum playlistOrAlbum, PosterSettings posterSettings, Color2 color2, MediaItem mediaItem, Context context, AppState appState) {
+    public HomeScreenLambda(AlbumRoute playlistOrAlbum, PosterSettings posterSettings, Color2 color2, Album mediaItem, Context context, AppState appState) {
         this.kind = (byte) 0;
         this.data = playlistOrAlbum;
         this.callbacks = posterSettings;
@@ -47,10 +47,10 @@ public final class HomeScreenLambda implements TriFunction {
         Object data = this.data;
         switch (kind) {
             case 0: {
-                PlaylistOrAlbum playlistOrAlbum = (PlaylistOrAlbum) data;
+                AlbumRoute playlistOrAlbum = (AlbumRoute) data;
                 PosterSettings posterSettings = (PosterSettings) callbacks;
                 Color2 color2 = (Color2) theme;
-                MediaItem mediaItem = (MediaItem) info;
+                Album mediaItem = (Album) info;
                 Context context2 = (Context) context;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -176,7 +176,7 @@ public final class HomeScreenLambda implements TriFunction {
                 // This branch reads the fields as set by the second constructor: data is the
                 // state, callbacks the ApiClient, theme and info the refresh inputs, and context
                 // the error holder.
-                YoutubeState state = (YoutubeState) data;
+                YoutubeStatus state = (YoutubeStatus) data;
                 ApiClient apiClient = (ApiClient) callbacks;
                 MutableState2 mutableState = (MutableState2) theme;
                 IntQueue mutableIntState = (IntQueue) info;
@@ -278,7 +278,7 @@ public final class HomeScreenLambda implements TriFunction {
         }
     }
 
-    public HomeScreenLambda(YoutubeState state, AppState navigator, ApiClient apiClient, MutableState2 mutableState, IntQueue mutableIntState, MutableState2 mutableState2) {
+    public HomeScreenLambda(YoutubeStatus state, AppState navigator, ApiClient apiClient, MutableState2 mutableState, IntQueue mutableIntState, MutableState2 mutableState2) {
         // Selects the default branch of invoke.
         this.kind = (byte) 1;
         this.data = state;

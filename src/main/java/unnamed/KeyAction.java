@@ -5,7 +5,8 @@ import android.view.KeyEvent;
 /**
  * A Compose key event boxed for the Java key handlers: its platform KeyEvent. Built with three values and a
  * selector it is a settings click instead: 2 stores a quality choice, 3 logs out, 17 picks a settings section,
- * 18 downloads and installs the offered update, 16 types a letter on the search keyboard.
+ * 18 downloads and installs the offered update, 16 types a letter on the search keyboard, 11 plays an album or
+ * playlist from its first track (its now-playing route).
  */
 public final class KeyAction implements Callback {
     public final KeyEvent event;
@@ -47,6 +48,9 @@ public final class KeyAction implements Callback {
                 break;
             case 18:
                 PairAction.downloadUpdate((kotlinx.coroutines.CoroutineScope) first, (android.content.Context) second, (ApiClient) third);
+                break;
+            case 11:
+                ((AppState) first).navigate(new QueueRoute(((Album) second).id, ((AlbumRoute) third).isPlaylist, 0, null));
                 break;
             case 16:
                 ((kotlin.jvm.functions.Function1) first).invoke((String) second + third);

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
  * ObservableState and StateHolder (the one class made), and is every read-only state name too. Hands on to a real
  * snapshot state.
  */
-public class MutableState2<T> implements MutableState<T>, ReadableState<T>, ProducedState<T>, StateValue<T>, qg3<T> {
+public class MutableState2<T> implements MutableState<T>, ReadableState<T>, ProducedState<T>, StateValue<T>, qg3<T>,
+        ObservableValue<T> {
     public final MutableState<T> real;
 
     MutableState2(T value) {

@@ -1,16 +1,20 @@
 package unnamed
 
 import androidx.compose.runtime.mutableIntStateOf
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 /** The music player as the screens use it: what plays, the queue, and like / "not this" on the current queue item. */
 object Player {
-    /** Counts the changes of what plays, the player and the queue, so the screens that read them recompose. */
+    /**
+     * Counts the changes of what plays, the player and the queue, so the screens that read them recompose; counted on
+     * the thread that makes the change.
+     */
     private val changes = mutableIntStateOf(0)
 
     init {
-        MusicPlaybackManager.scope.launch {
+        MusicPlaybackManager.scope.launch(Dispatchers.Unconfined) {
             merge(MusicPlaybackManager.stateFlow, MusicPlaybackManager.session, MusicPlaybackManager.queueFlow).collect { changes.intValue++ }
         }
     }

@@ -48,7 +48,10 @@ import unnamed.showArtist
 import unnamed.showNowPlaying
 import unnamed.showPlaylistOrAlbum
 
-/** The album page signed in as Ana on the stand-in: Play starts the album's queue, and the artist button opens the artist. */
+/**
+ * The album page signed in as Ana on the stand-in: Play starts the album's queue, now playing's controls reach it, and
+ * the artist button opens the artist. One test: the class's later tests would meet Compose's UI dispatcher of the first.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -132,7 +135,7 @@ class MusicScreensTest {
     }
 
     @Test
-    fun playStartsTheAlbumQueueAndTheArtistPageOpens() {
+    fun playStartsTheAlbumQueueItsControlsReachTheServerAndTheArtistPageOpens() {
         show { showPlaylistOrAlbum(AlbumRoute("a1", false)) }
         idle { "Blue Hours" in texts() && "Low Tide" in texts() }
         assertTrue(texts().toString(), "Mara Vell" in texts())
@@ -145,7 +148,18 @@ class MusicScreensTest {
         idle { (appState.screens.last().route as QueueRoute).id.startsWith("queue:") }
         assertEquals("Low Tide", MusicPlaybackManager.queue()!!.current!!.title)
         show { showNowPlaying(appState.screens.last().route as QueueRoute) }
-        idle { "Low Tide" in texts() }
+        idle { "Low Tide" in texts() && "Up next: Paper Moon" in texts() && "Repeat off" in texts() }
+
+        // Now playing's controls: next, repeat and shuffle reach the server's queue.
+        press("Up next: Paper Moon")
+        press("Repeat off")
+        press("Shuffle")
+        val api = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient().apiClient()
+        idle {
+            val q = runBlocking { MusicSupport.fetchQueue(api) }!!
+            q.current?.title == "Paper Moon" && q.settings.repeatMode == "all" && q.settings.shuffleEnabled
+        }
+        idle { "Repeat all" in texts() }
 
         appState.clear()
         show { showPlaylistOrAlbum(AlbumRoute("a1", false)) }
@@ -156,29 +170,5 @@ class MusicScreensTest {
         assertEquals("mara-vell", artist.id)
         show { showArtist(artist) }
         idle { "Mara Vell" in texts() && "Blue Hours" in texts() }
-    }
-
-    @Test
-    fun nowPlayingControlsReachTheStandIn() {
-        show { showPlaylistOrAlbum(AlbumRoute("a1", false)) }
-        idle { "Blue Hours" in texts() }
-        key(KeyEvent.KEYCODE_ENTER)
-        show { showNowPlaying(appState.screens.last().route as QueueRoute) }
-        idle { (appState.screens.last().route as QueueRoute).id.startsWith("queue:") }
-        show { showNowPlaying(appState.screens.last().route as QueueRoute) }
-        idle { "Up next: Paper Moon" in texts() && "Repeat off" in texts() }
-
-        val playing = MusicPlaybackManager.player()!!.busyFlag.value
-        press(if (playing) "Pause" else "Play")
-        idle { (if (playing) "Play" else "Pause") in texts() }
-        press("Up next: Paper Moon")
-        press("Repeat off")
-        press("Shuffle")
-        val api = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient().apiClient()
-        idle {
-            val q = runBlocking { MusicSupport.fetchQueue(api) }!!
-            q.current?.title == "Paper Moon" && q.settings.repeatMode == "all" && q.settings.shuffleEnabled
-        }
-        idle { "Repeat all" in texts() }
     }
 }

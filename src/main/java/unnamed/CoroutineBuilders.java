@@ -48,4 +48,9 @@ public final class CoroutineBuilders {
         return new p02(androidx.compose.foundation.BackgroundKt.background(Modifier2.unwrap(modifier), brush,
                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F));
     }
+
+    /** background(Color(color)) on modifier. */
+    public static p02 then(long color, androidx.compose.ui.Modifier modifier) {
+        return background(color, modifier);
+    }
 }

@@ -175,4 +175,14 @@ public class Equality {
             Callback onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Widgets.chip(selected, label, modifier, key, autoFocus, onClick, composer, 0);
     }
+
+    public static boolean same(String first, String second) {
+        return areEqual(first, second);
+    }
+
+    /** A tinted vector icon (Widgets.icon). */
+    public static void icon(BrushValue icon, float size, long tint, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.icon(icon, size, tint, modifier, composer, changed, defaults);
+    }
 }

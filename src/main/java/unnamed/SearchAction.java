@@ -3,10 +3,11 @@ package unnamed;
 /**
  * Merged lambda class of click callbacks; selectors 2 and 7 run the callback they hold. Built from a query and
  * its change callback it is a keyboard key: (query, onChange) types a space, (onChange, query) deletes the last
- * character. As a one-argument callback: 19 keeps a field's focused state, 20 its text. As a focus handler,
- * selector 6 keeps whether its element holds focus in the state it holds (the live channel strip).
+ * character. As a one-argument callback: 19 keeps a field's focused state, 20 its text; as an on-placed block
+ * (selector 7) it marks its state true: the now-playing queue options are placed. As a focus handler, selector 6
+ * keeps whether its element holds focus in the state it holds (the live channel strip).
  */
-public final class SearchAction implements Callback, TransformCallback, i01 {
+public final class SearchAction implements Callback, TransformCallback, i01, Lambda1 {
     public final Object receiver;
     public final byte selector;
     public final String query;
@@ -53,7 +54,9 @@ public final class SearchAction implements Callback, TransformCallback, i01 {
     @SuppressWarnings("unchecked")
     public Object invoke(Object arg) {
         androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) receiver;
-        if (selector == 19) {
+        if (selector == 7) {
+            state.setValue(Boolean.TRUE);
+        } else if (selector == 19) {
             state.setValue(((androidx.compose.ui.focus.FocusState) arg).isFocused());
         } else {
             state.setValue(arg);

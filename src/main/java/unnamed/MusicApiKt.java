@@ -67,4 +67,9 @@ public final class MusicApiKt {
         LazyBuilder.grid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, content,
                 composer);
     }
+
+    /** The index of track in queue; the play queue holds no tracks of its own (-1). */
+    public static int indexOfTrack(PlayQueue queue, Object track) {
+        return -1;
+    }
 }

@@ -320,4 +320,10 @@ object MusicPlaybackManager {
     lastAvailability = HashUtilHolder(name, available)
     return available
   }
+
+  /** A play queue came back for a pending resume: [pending] keeps the index of the track to resume at. */
+  @JvmStatic
+  fun resumePending(controller: PlaybackController, pending: du2, context: Context, settings: PlayerSettings, queue: PlayQueue, index: Int) {
+    pending.k = index
+  }
 }

@@ -1,7 +1,4 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-/** One photo or video in the user's library. */
-@Serializable
-class ServerItem(@JvmField val key: String)
+/** One photo or video in the user's library, under the photo pages' name. */
+typealias ServerItem = Photo

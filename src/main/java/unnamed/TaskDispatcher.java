@@ -7,6 +7,7 @@ import java.time.YearMonth;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds up to five captured values. The kind decides which branch runs and which type each field
@@ -79,7 +80,7 @@ public final class TaskDispatcher implements i01 {
             }
             case 2: {
                 ContentOption previous = (ContentOption) this.first;
-                e80 scope = (e80) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 x52 selectedState = (x52) this.third;
                 x52 flagState = (x52) this.fourth;
                 ContentRepository repository = (ContentRepository) this.fifth;
@@ -174,7 +175,7 @@ public final class TaskDispatcher implements i01 {
                 return zy3.a;
             }
             case 6: {
-                e80 scope = (e80) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 x52 busyState = (x52) this.second;
                 x52 resultState = (x52) this.third;
                 x52 flagState = (x52) this.fourth;

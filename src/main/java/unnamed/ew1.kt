@@ -35,4 +35,13 @@ object ew1 {
             maxLines = maxLines,
         )
     }
+
+    /** A new paint (a9). */
+    @JvmStatic
+    fun G(): a9 = a9()
+
+    /** launch(scope, context, block) (CoroutineBuilders.launch). */
+    @JvmStatic
+    fun g0(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any, mask: Int) =
+        CoroutineBuilders.launch(scope, context, block as (Any?, Any?) -> Any?, mask)
 }

@@ -29,4 +29,9 @@ public final class f50 {
         Easing e = (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing;
         return AnimationSpecKt.tween(durationMillis, 0, e);
     }
+
+    /** currentValueOf(node, local) for a style node: the plain style nodes are not attached, so none (null). */
+    public static Object x(Object node, Object local) {
+        return null;
+    }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-/** Compose UI grab-bag: h = LocalDensity. */
+/** Compose UI grab-bag: h = LocalDensity, t = LocalTextSelectionColors. */
 public final class o40 {
     public static final im0 h = new im0(CompositionLocalsKt.getLocalDensity());
+    public static final Object t = androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors();
 
     private o40() {
     }

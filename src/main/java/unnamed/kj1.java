@@ -1,0 +1,7 @@
+package unnamed;
+
+/** LayoutDirection under a minified name. */
+public enum kj1 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paint's colour filter. */
+public final class xz {
+}

@@ -22,6 +22,10 @@ import androidx.compose.ui.unit.dp
 
 /** The app's icons: material-icons-core where it has one, else a plain 24x24 vector. */
 object AppIcons {
+    /** The retry icon, as the YouTube tab's retry button takes it. */
+    @JvmField
+    val refresh = lazy { IconImage(Icons.Filled.Refresh) }
+
     val moreInfo: ImageVector get() = Icons.Filled.Info
     val open: ImageVector get() = Icons.Filled.ExitToApp
     val notThis: ImageVector get() = Icons.Filled.Close

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A surface page's feature header: title, subtitle, accent colour name and the chart's points. */
-public final class FeatureData {
+public final class FeatureData implements FeaturedItem {
     public final String id;
     public final String title;
     public final String subtitle;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -134,3 +135,6 @@ fun focusScroll(modifier: Modifier, edge: Float, scrolled: () -> Any?, unused: A
             drawRect(Brush.verticalGradient(listOf(Color.Black, Color.Transparent)), size = Size(size.width, edge.dp.toPx()))
         }
     })
+
+/** Modifier.padding(horizontal, vertical) in dp. */
+fun padded(horizontal: Float, vertical: Float): p02 = p02(Modifier.padding(horizontal.dp, vertical.dp))

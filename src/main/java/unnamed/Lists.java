@@ -19,4 +19,8 @@ public final class Lists {
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }
+
+    public static java.util.ArrayList arrayListOf(String[] items) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
+    }
 }

@@ -10,6 +10,7 @@ public final class MonthHeaderContent implements Action3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return body.invoke(scope, composer, changed);
+        // The header only checks its receiver is there; the grid item scope is not a card scope.
+        return body.invoke(CardScopes.ROW, composer, changed);
     }
 }

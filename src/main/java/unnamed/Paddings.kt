@@ -35,4 +35,9 @@ object Paddings {
     /** PaddingValues(vertical = vertical): mask 1 leaves horizontal at its zero default. */
     @JvmStatic
     fun valuesDefaults(vertical: Float, mask: Int): PaddingValues = PaddingValues(0f, vertical, 0f, vertical)
+
+    /** PaddingValues(start, top, end, bottom) in dp. */
+    @JvmStatic
+    fun values(start: Float, top: Float, end: Float, bottom: Float) =
+        androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 }

@@ -16,4 +16,33 @@ object SurfaceComponentsKt {
         for (path in paths) builder.addPath(addPathNodes(path), fill = SolidColor(Color.Black))
         return wa1(builder.build())
     }
+
+    /** The icon of a surface icon name (info, refresh, play, warning...); unknown names get the info icon. */
+    @JvmStatic
+    fun iconFor(name: String): ThemeColors = ThemeColors(
+        when (name) {
+            "refresh", "scan" -> AppIcons.restart
+            "play" -> AppIcons.play
+            "warning", "error" -> AppIcons.warning
+            "add" -> AppIcons.listAdd
+            "check", "done" -> AppIcons.listAdded
+            "close" -> AppIcons.notThis
+            "open" -> AppIcons.open
+            "history" -> AppIcons.history
+            "home" -> AppIcons.emptyHome
+            "star" -> AppIcons.bookmark
+            "list" -> AppIcons.summary
+            else -> AppIcons.moreInfo
+        },
+    )
+
+    /** The colour (packed) of a surface tone: positive, warning, negative, progress; others neutral. */
+    @JvmStatic
+    fun statusColor(tone: String?): Long = when (tone) {
+        "positive", "success", "online" -> Dimens.green
+        "warning" -> Dimens.amber
+        "negative", "error", "danger", "offline" -> Dimens.red
+        "progress", "info", "active" -> Dimens.accent
+        else -> Dimens.neutral
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a card's content (a column scope). */
+public interface CardScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item gathered for an ItemCollector. */
+public interface CollectedItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of constrained content (BoxWithConstraintsScope). */
+public interface ConstraintScope {
+}

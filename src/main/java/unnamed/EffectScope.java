@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a disposable effect. */
+public interface EffectScope {
+}

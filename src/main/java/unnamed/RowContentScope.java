@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a list row's content (LazyItemScope). */
+public interface RowContentScope {
+}

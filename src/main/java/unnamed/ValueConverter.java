@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How an animated packed value converts (an offset: two floats). */
+public final class ValueConverter {
+}

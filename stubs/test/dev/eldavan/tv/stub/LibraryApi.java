@@ -50,11 +50,18 @@ final class LibraryApi {
             u.put("progress", progress).put("my_list", u.optJSONArray("my_list") == null ? new JSONArray() : u.getJSONArray("my_list"));
         }
         JSONObject months = s.data.getJSONObject("photos");
+        JSONObject videos = s.data.optJSONObject("personal_videos");
         for (String month : new TreeSet<>(months.keySet()).descendingSet()) {
             for (int d = months.getInt(month); d >= 1; d--) {
                 String key = "ph-" + month + "-" + d;
                 photos.add(obj("key", key, "id", key, "kind", "photo", "month", month, "taken_at", String.format("%s-%02dT10:00:00Z", month, d),
                     "url", image(key)));
+            }
+            // The user's own videos of the month come first in it.
+            for (int d = videos == null ? 0 : videos.optInt(month); d >= 1; d--) {
+                String key = "vid-" + month + "-" + d;
+                photos.add(photos.size() - months.getInt(month), obj("key", key, "id", key, "kind", "video", "month", month,
+                    "taken_at", String.format("%s-%02dT18:00:00Z", month, d), "url", image(key)));
             }
         }
 

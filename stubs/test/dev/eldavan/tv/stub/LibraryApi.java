@@ -184,7 +184,7 @@ final class LibraryApi {
         for (String k : List.of("overview", "age_rating", "also_available")) d.put(k, i.opt(k));
         return d.put("labels", i.opt("tags")).put("credits", credits).put("audio_tracks", audio).put("subtitle_tracks", subs)
             .put("default_version", new JSONObject().put("id", "original")).put("is_locked", false)
-            .put("resume_position_ms", p == null || p.getBoolean("completed") ? 0 : p.getLong("position_ms"))
+            .put("resume_position_ms", p == null || p.getBoolean("completed") ? null : (Long) p.getLong("position_ms"))
             .put(i.getString("type").equals("series") ? "season_count" : "child_count", filter(c.query).size());
     }
 

@@ -1,0 +1,93 @@
+package dev.eldavan.tv
+
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import dev.eldavan.tv.stub.StandInServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import unnamed.AppState
+import unnamed.DetailRoute
+import unnamed.DetailScreen
+import unnamed.LocalAppState
+import unnamed.LocalSessionManager
+import unnamed.PairingContext
+import unnamed.PlayerRoute
+import unnamed.ServerTrustMonitor
+import java.time.Duration
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+
+/** An item's details signed in as Ana on the stand-in: My List and Play from the action row. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@LooperMode(LooperMode.Mode.PAUSED)
+class DetailsTest {
+    private val server = StandInServer.start()
+    private val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
+    private val appState = AppState()
+    private lateinit var activity: ComponentActivity
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(texts().toString(), done())
+    }
+
+    private fun texts() = LaunchScript.texts(activity.window.decorView)
+
+    private fun key(code: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun open(id: String) {
+        sessions.connectTo(server.baseUrl())
+        ((RuntimeEnvironment.getApplication() as EldaVanApp).lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
+        val login = CompletableFuture.supplyAsync {
+            runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) }
+        }
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        settleUntil { login.isDone }
+        sessions.saveSession(login.get(1, TimeUnit.SECONDS))
+        appState.navigate(DetailRoute(id))
+        activity.setContent {
+            CompositionLocalProvider(LocalSessionManager provides sessions, LocalAppState provides appState) {
+                DetailScreen(appState.b().route as DetailRoute)
+            }
+        }
+    }
+
+    private fun myList() = runBlocking { sessions.apiClient().getWatchlist() }.items.map { it.id }
+
+    @Test
+    fun myListAndPlayFromTheActionRow() {
+        open("m4")
+        settleUntil { "Play" in texts() && "Cast" in texts() }
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(KeyEvent.KEYCODE_ENTER)
+        settleUntil { "m4" in myList() }
+        key(KeyEvent.KEYCODE_DPAD_LEFT)
+        key(KeyEvent.KEYCODE_ENTER)
+        assertEquals(PlayerRoute("m4", null), appState.screens.last().route)
+    }
+}

@@ -36,9 +36,9 @@ public final class ClickableModifiers {
         return new p02(androidx.compose.foundation.FocusableKt.focusable(Modifier2.unwrap(modifier), true, null));
     }
 
-    /** A named focus group (key) that restores its last focused child. */
-    public static p02 c(androidx.compose.ui.Modifier modifier, String key, boolean restore,
+    /** A named focus group (key) that restores its last focused child; with autoFocus it takes focus when shown. */
+    public static p02 c(androidx.compose.ui.Modifier modifier, String key, boolean autoFocus,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
-        return FocusModifiers.tvFocusGroup(modifier, composer, 0);
+        return FocusModifiers.keyedFocusGroup(modifier, key, autoFocus, composer, 0);
     }
 }

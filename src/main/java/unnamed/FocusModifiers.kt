@@ -108,6 +108,16 @@ fun Modifier.focusScaleCard(
 @Composable
 fun Modifier.tvFocusGroup(): p02 = p02(Modifier2.unwrap(this).focusRestorer().focusGroup())
 
+/** A focus group (as [tvFocusGroup]) named [key]; with [autoFocus] it takes focus when first shown. */
+@Composable
+fun Modifier.keyedFocusGroup(key: String, autoFocus: Boolean): p02 {
+    val requester = remember(key) { FocusRequester() }
+    if (autoFocus) {
+        LaunchedEffect(key) { runCatching { requester.requestFocus() } }
+    }
+    return p02(Modifier2.unwrap(this).focusRequester(requester).focusRestorer().focusGroup())
+}
+
 /** focusRequester(requester): the element the requester moves focus to. */
 fun u(modifier: Modifier, requester: FocusRequester): p02 = p02(Modifier2.unwrap(modifier).focusRequester(requester))
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where the live screen loads from: the session's API client (the session manager is one). */
+/** Where the live screen loads from: an API client (the session manager's). */
 public interface LiveRepository {
     ApiClient apiClient();
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.staticCompositionLocalOf
+import java.util.WeakHashMap
 
 /** The live screen's composition locals and its keyed load. */
 object NavLocals {
@@ -16,9 +18,14 @@ object NavLocals {
     @JvmField
     val SAVED_STATE = staticCompositionLocalOf { SavedState() }
 
-    /** Where the live screen loads from: the session manager. */
+    /** Where the live screen loads from: the session manager's client, one repository per session manager. */
     @JvmField
-    val REPOSITORY = LocalSessionManager
+    val REPOSITORY = compositionLocalWithComputedDefaultOf<LiveRepository> {
+        val sessions = LocalSessionManager.currentValue
+        synchronized(repositories) { repositories.getOrPut(sessions) { LiveRepository { sessions.apiClient() } } }
+    }
+
+    private val repositories = WeakHashMap<SessionManager, LiveRepository>()
 
     /** rememberLoad(key, loader) (Locals.produce) as a ValueState. */
     @JvmStatic

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Token and session can be cleared alone; logout also drops the server, its secret and
  * verification.
  */
-class SessionManager(val store: SessionStore) : ia3, LiveRepository {
+class SessionManager(val store: SessionStore) : ia3 {
     val serverState = StateFactory.create(store.prefs.getString("server", null))
     val tokenState = StateFactory.create(store.get("token"))
     val sessionState = StateFactory.create<UserSession?>(null)
@@ -125,7 +125,7 @@ class SessionManager(val store: SessionStore) : ia3, LiveRepository {
     private var cachedClient: Pair<String, ApiClient>? = null
 
     /** The client of the current server: one instance while the server stays (screens run once one is chosen). */
-    override fun apiClient(): ApiClient {
+    fun apiClient(): ApiClient {
         val server = getServer() ?: error("no server chosen")
         cachedClient?.let { if (it.first == server) return it.second }
         return buildClient()!!.also { cachedClient = server to it }

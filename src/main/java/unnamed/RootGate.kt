@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import dev.eldavan.tv.EldaVanApp
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +44,13 @@ fun Root() {
     // With a signed-in user the remote-control service runs (ContinuationWrapper case 11).
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(sessionManager.getUser(), ContinuationWrapper(sessionManager, app, null, 11) as suspend CoroutineScope.() -> Unit)
-    CompositionLocalProvider(LocalSessionManager provides sessionManager, LocalAppState provides appState) {
+    // Laid out on a 1920-unit-wide screen, as the screensaver's content is (ScreenContent case 11).
+    val width = LocalContext.current.resources.displayMetrics.widthPixels
+    CompositionLocalProvider(
+        LocalSessionManager provides sessionManager,
+        LocalAppState provides appState,
+        LocalDensity provides Density(width / 1920f, 1f),
+    ) {
         Box(Modifier.fillMaxSize().background(Color(Dimens.surfaceColor.toULong()))) {
             val status = monitor.status.collectAsState().value
             val alerted = monitor.alerted.collectAsState().value

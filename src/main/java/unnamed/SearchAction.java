@@ -5,9 +5,10 @@ package unnamed;
  * its change callback it is a keyboard key: (query, onChange) types a space, (onChange, query) deletes the last
  * character. As a one-argument callback: 19 keeps a field's focused state, 20 its text; as an on-placed block
  * (selector 7) it marks its state true: the now-playing queue options are placed. As a focus handler, selector 6
- * keeps whether its element holds focus in the state it holds (the live channel strip).
+ * keeps whether its element holds focus in the state it holds (the live channel strip). Selector 13 is the settings
+ * list's content: the rows of the section selected in the state it holds.
  */
-public final class SearchAction implements Callback, TransformCallback, i01, Lambda1 {
+public final class SearchAction implements Callback, TransformCallback, i01, Lambda1, Function1 {
     public final Object receiver;
     public final byte selector;
     public final String query;
@@ -53,6 +54,9 @@ public final class SearchAction implements Callback, TransformCallback, i01, Lam
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object arg) {
+        if (selector == 13) {
+            return settingsRows((SectionBuilder) arg);
+        }
         androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) receiver;
         if (selector == 7) {
             state.setValue(Boolean.TRUE);
@@ -67,6 +71,18 @@ public final class SearchAction implements Callback, TransformCallback, i01, Lam
     @Override
     public Object a(Object focusState) {
         ((androidx.compose.runtime.MutableState) receiver).setValue(((androidx.compose.ui.focus.FocusState) focusState).getHasFocus());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Selector 13: the selected section's rows (SettingsScreenContent variants), one list item each. */
+    private Object settingsRows(SectionBuilder builder) {
+        SettingsSection section = (SettingsSection) ((MutableState2) receiver).getValue();
+        int[] rows = section == SettingsSection.Display ? new int[] {22, 23, 24}
+                : section == SettingsSection.Playback ? new int[] {27, 25, 26}
+                : section == SettingsSection.Languages ? new int[] {28} : new int[] {29};
+        for (int row : rows) {
+            SectionBuilder.add(builder, "settings:" + row, new SettingsScreenContent((byte) row), 0);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
@@ -11,12 +13,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.dp
 
 /**
  * The signed-in main content (ProgressIndicator.Content): the screen of the navigation state's top route, with the
  * screen state kept for the session and the navigator and dispatcher the screens open routes through. Home for
- * MainRoute, the music pages for theirs, the details for DetailRoute and a person's page for Person.
+ * MainRoute, search and settings for theirs (the remote's Search and Settings keys open them), the music pages for
+ * theirs, the details for DetailRoute and a person's page for Person.
  */
 @Composable
 fun SignedInContent() {
@@ -26,8 +34,11 @@ fun SignedInContent() {
         LocalNavigator provides remember { Navigator(appState) },
         LocalActionDispatcher provides remember { ActionDispatcher(appState) },
     ) {
+        Box(Modifier.fillMaxSize().onKeyEvent { it.type == KeyEventType.KeyDown && openByKey(appState, it.key) }) {
         when (val route = appState.b().route) {
             MainRoute.instance -> HomeScreen()
+            SearchRoute -> SearchScreen.searchScreen(0, Composer.of(currentComposer))
+            SettingsRoute -> SettingsComponents.SettingsScreen(0, Composer.of(currentComposer))
             is AlbumRoute -> showPlaylistOrAlbum(route)
             is ArtistRoute -> showArtist(route)
             is QueueRoute -> showNowPlaying(route)
@@ -36,7 +47,19 @@ fun SignedInContent() {
             is DetailRoute -> DetailScreen(route)
             is Person -> personScreen(route)
         }
+        }
     }
+}
+
+/** The remote's Search and Settings keys open their screens (once each on the stack). */
+private fun openByKey(appState: AppState, key: Key): Boolean {
+    val route = when (key) {
+        Key.Search -> SearchRoute
+        Key.Settings -> SettingsRoute
+        else -> return false
+    }
+    if (appState.b().route != route) appState.navigate(route)
+    return true
 }
 
 /** The root's busy mark at its top end (ProgressIndicator.Indicator), while the server's identity is checked. */

@@ -86,6 +86,11 @@ final class LibraryApi {
             if (at < 0) throw new Fail(404, "not_found");
             return empty(c.user.getJSONArray("my_list").remove(at));
         });
+        s.on("GET", "/api/v1/search", true, c -> {
+            String q = c.query.getOrDefault("q", "").trim();
+            if (q.isEmpty()) throw new Fail(400, "invalid_request");
+            return obj("items", new JSONArray(summaries(c, filter(Map.of("q", q)))), "music", s.music.search(q));
+        });
         s.on("GET", "/api/v1/me/continue", true, this::continueWatching);
         s.on("GET", "/api/v1/me/history", true, this::history);
         s.on("GET", "/api/v1/libraries/{id}/facets", true, this::facets);

@@ -107,6 +107,21 @@ final class MusicApi {
         });
     }
 
+    /** The artists, albums and tracks whose name or title holds q, in any case. */
+    JSONObject search(String q) throws Exception {
+        String k = q.toLowerCase(Locale.ROOT);
+        Map<String, JSONObject> artists = new LinkedHashMap<>();
+        JSONArray found = new JSONArray();
+        JSONArray hits = new JSONArray();
+        for (JSONObject a : albums.values()) {
+            String artist = a.getString("artist");
+            if (artist.toLowerCase(Locale.ROOT).contains(k)) artists.put(artistId(artist), obj("id", artistId(artist), "name", artist));
+            if (a.getString("title").toLowerCase(Locale.ROOT).contains(k)) found.put(albumSummary(a));
+        }
+        for (JSONObject t : tracks.values()) if (t.getString("title").toLowerCase(Locale.ROOT).contains(k)) hits.put(t);
+        return obj("artists", new JSONArray(artists.values()), "albums", found, "tracks", hits);
+    }
+
     private static JSONObject get(Map<String, JSONObject> map, String id) {
         if (!map.containsKey(id)) throw new Fail(404, "not_found");
         return map.get(id);

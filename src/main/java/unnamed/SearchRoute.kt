@@ -1,0 +1,4 @@
+package unnamed
+
+/** The search screen, opened above the main screen (the remote's Search key). */
+object SearchRoute : NestedRoute

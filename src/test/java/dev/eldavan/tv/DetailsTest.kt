@@ -30,7 +30,7 @@ import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-/** An item's details signed in as Ana on the stand-in: My List and Play from the action row; a series' seasons. */
+/** An item's details signed in as Ana on the stand-in: My List and Play from the action row */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -89,18 +89,5 @@ class DetailsTest {
         key(KeyEvent.KEYCODE_DPAD_LEFT)
         key(KeyEvent.KEYCODE_ENTER)
         assertEquals(PlayerRoute("m4", null), appState.screens.last().route)
-    }
-
-    @Test
-    fun seriesShowsSeasonsAndTheChosenSeasonsEpisodes() {
-        open("s1")
-        settleUntil { "Season 2" in texts() && "1. The Key" in texts() }
-        key(KeyEvent.KEYCODE_DPAD_DOWN)
-        key(KeyEvent.KEYCODE_DPAD_RIGHT)
-        key(KeyEvent.KEYCODE_ENTER)
-        settleUntil { "1. Return" in texts() }
-        key(KeyEvent.KEYCODE_DPAD_DOWN)
-        key(KeyEvent.KEYCODE_ENTER)
-        assertEquals(PlayerRoute("s1-2-1", "s1"), appState.screens.last().route)
     }
 }

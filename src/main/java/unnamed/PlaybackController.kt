@@ -274,7 +274,6 @@ class PlaybackController(
 
     /** The music state as the remote status reads it. */
     fun currentSong(): TrackMetadata? = currentItem()
-    fun isPlaying(): Boolean = player.isPlaying()
     @JvmField val position: androidx.compose.runtime.State<Long> = positionHolder
     fun duration(): Long = resolveDuration()
     @JvmField val index: androidx.compose.runtime.State<Int> = indexTracker

@@ -8,32 +8,6 @@ import androidx.compose.ui.unit.dp
 
 /** The surfaces' UI helpers. */
 object SurfaceComponentsKt {
-    /** The icon a surface names (info, refresh, play, warning...); null for a name the app has no icon for. */
-    @JvmStatic
-    fun iconFor(name: String): ThemeColors? = when (name) {
-        "info" -> AppIcons.moreInfo
-        "refresh", "restart" -> AppIcons.restart
-        "play" -> AppIcons.play
-        "warning", "error" -> AppIcons.warning
-        "add" -> AppIcons.listAdd
-        "check", "done" -> AppIcons.listAdded
-        "close" -> AppIcons.notThis
-        "history" -> AppIcons.history
-        "home" -> AppIcons.emptyHome
-        "star" -> AppIcons.bookmark
-        else -> null
-    }?.let { ThemeColors(it) }
-
-    /** The colour of a status tone: positive green, warning amber, negative red, progress the accent, else neutral. */
-    @JvmStatic
-    fun statusColor(tone: String): Long = when (tone) {
-        "positive", "success" -> Dimens.green
-        "warning" -> Dimens.amber
-        "negative", "danger", "error" -> Dimens.red
-        "progress" -> Dimens.accent
-        else -> Dimens.neutral
-    }
-
     /** A 24 dp icon drawn from SVG [paths] in a square [viewport]; null without paths. */
     @JvmStatic
     fun iconFromPaths(viewport: Float, paths: List<String>): wa1? {

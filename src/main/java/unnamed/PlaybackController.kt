@@ -273,7 +273,6 @@ class PlaybackController(
 
     /** The music state as the remote status reads it. */
     fun currentSong(): TrackMetadata? = currentItem()
-    fun isPlaying(): Boolean = player.isPlaying()
     @JvmField val position: androidx.compose.runtime.State<Long> = positionHolder
     fun duration(): Long = resolveDuration()
     @JvmField val index: androidx.compose.runtime.State<Int> = indexTracker
@@ -284,6 +283,8 @@ class PlaybackController(
     }
 
     fun setPlaying(value: Boolean) = setBusyFlag(value)
+
+    fun isPlaying(): Boolean = busyFlag.value
 
     fun setRepeatOne(enabled: Boolean) = setRepeatEnabled(enabled)
 

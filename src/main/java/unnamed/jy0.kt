@@ -14,4 +14,8 @@ object jy0 {
     fun n(expression: Boolean) {
         Assertions.checkArgument(expression)
     }
+
+    /** A text range packed in a long: start high, end low. */
+    @JvmStatic
+    fun e(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }

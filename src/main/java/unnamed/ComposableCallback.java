@@ -14,11 +14,11 @@ public final class ComposableCallback implements Function2 {
     public final byte mode;
     public final boolean singleLine;
     public final Callback onSubmit;
-    public final FieldOptions options;
+    public final FocusHandle options;
     public final int changed;
     public final short defaults;
 
-    public ComposableCallback(String value, Function1 onValueChange, String placeholder, Modifier2 modifier, boolean enabled, int mode, boolean singleLine, Callback onSubmit, FieldOptions options, int changed, int defaults) {
+    public ComposableCallback(String value, Function1 onValueChange, String placeholder, Modifier2 modifier, boolean enabled, int mode, boolean singleLine, Callback onSubmit, FocusHandle options, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.placeholder = placeholder;

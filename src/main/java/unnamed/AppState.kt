@@ -1,9 +1,9 @@
 package unnamed
 
-/** The app's navigation state: the stack of screens opened above the main screen. */
+/** The app's navigation state: the stack of screens, the main screen at its bottom. */
 class AppState {
     @JvmField
-    val screens = ScreenList()
+    val screens = ScreenList().apply { add(ScreenEntry(MainRoute.instance)) }
 
     /** The screen on top: the main screen when nothing is opened above it; reading it follows navigation. */
     fun b(): ScreenEntry = screens.lastOrNull() ?: ScreenEntry(MainRoute.instance)
@@ -17,7 +17,7 @@ class AppState {
 
     /** Closes the screen on top; false when only the main screen is left. */
     fun back(): Boolean {
-        if (screens.isEmpty()) return false
+        if (screens.size <= 1) return false
         screens.removeAt(screens.size - 1)
         return true
     }
@@ -29,6 +29,7 @@ class AppState {
 
     fun clear() {
         screens.clear()
+        screens.add(ScreenEntry(MainRoute.instance))
     }
 
     /** Opens the player for [request] above the current screens. */

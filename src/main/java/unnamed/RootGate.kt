@@ -25,8 +25,9 @@ import kotlinx.coroutines.CoroutineScope
  * The main window's root (ComposableLambdas.mainContent) while ComposeLambda, whose case 0 is the root gate, does not
  * compile: provides the app's session manager and a navigation state, then shows in case 0's order Connect without a
  * server, ServerChanged for a Changed trust status, Auth without a signed-in user, nothing while the identity check is
- * pending, else the main content (SignedInContent, ProgressIndicator.Content in case 0), keyed by the server as there; the busy mark at the top end
- * while the server's identity is checked.
+ * pending, else the main content (SignedInContent, ProgressIndicator.Content in case 0), keyed by the server as there;
+ * over it the admin's error-report prompt (EmptyPlaceholder) without a user or with the main or a nested screen open,
+ * and the busy mark at the top end while the server's identity is checked.
  */
 @Composable
 fun Root() {
@@ -49,6 +50,9 @@ fun Root() {
                 !alerted -> Unit
                 else -> key(sessionManager.getServer()) { SignedInContent() }
             }
+            val reportsShown = sessionManager.getUser() == null ||
+                appState.screens.any { it.route == MainRoute.instance || it.route is NestedRoute }
+            if (reportsShown) EmptyPlaceholder.Placeholder(0, Composer.of(currentComposer))
             if (status == TrustStatus.Checking) {
                 BusyIndicator(Modifier.align(Alignment.TopEnd).padding(top = 16.dp, end = 24.dp))
             }

@@ -49,7 +49,7 @@ class DeviceSyncTest {
             deviceSyncSession(session, context, appState)
             assertNull(session.getToken())
             assertNull(session.getSession())
-            assertEquals(0, appState.screens.size)
+            assertEquals(listOf<Any>(MainRoute.instance), appState.screens.map { it.route })
         } finally {
             server.stop(0)
         }

@@ -53,7 +53,7 @@ fun Root() {
             if (status == TrustStatus.Checking) {
                 BusyIndicator(Modifier.align(Alignment.TopEnd).padding(top = 16.dp, end = 24.dp))
             }
-            if (sessionManager.getUser() != null) IdleSaver(sessionManager)
+            if (sessionManager.getUser() != null) IdleSaver(sessionManager, appState)
         }
     }
 }
@@ -63,13 +63,17 @@ private const val SAVER_IDLE_MS = 5 * 60_000L
 
 /**
  * The in-app screensaver: once no key came for [SAVER_IDLE_MS] (AppFlags.lastInputTime, kept by MainActivity), loads
- * the scene and shows the dashboard over the screen until a key wakes it (MainActivity.dispatchKeyEvent).
+ * the scene and shows the dashboard over the screen until a key wakes it (MainActivity.dispatchKeyEvent). Not over
+ * the player (playback and fullscreen routes, as the report prompt).
  */
 @Composable
-private fun IdleSaver(sessionManager: SessionManager) {
+private fun IdleSaver(sessionManager: SessionManager, appState: AppState) {
     LaunchedEffect(sessionManager) {
         while (true) {
-            if (System.currentTimeMillis() - AppFlags.lastInputTime.get() >= SAVER_IDLE_MS && !AppFlags.isActive()) {
+            val top = appState.b().route
+            if (System.currentTimeMillis() - AppFlags.lastInputTime.get() >= SAVER_IDLE_MS && !AppFlags.isActive() &&
+                top !is PlaybackRoute && top !is FullscreenRoute
+            ) {
                 sessionManager.buildClient()?.let { AppFlags.refresh(it, false) }
                 AppFlags.setActive(true)
             }

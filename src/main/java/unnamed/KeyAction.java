@@ -6,7 +6,8 @@ import android.view.KeyEvent;
  * A Compose key event boxed for the Java key handlers: its platform KeyEvent. Built with three values and a
  * selector it is a settings click instead: 2 stores a quality choice, 3 logs out, 17 picks a settings section,
  * 18 downloads and installs the offered update, 16 types a letter on the search keyboard, 22 selects a surface tab
- * (the overrides' value for the strip's key).
+ * (the overrides' value for the strip's key), 11 plays an
+ * album or playlist from its first track (its now-playing route).
  */
 public final class KeyAction implements Callback {
     public final KeyEvent event;
@@ -49,6 +50,9 @@ public final class KeyAction implements Callback {
             case 18:
                 PairAction.downloadUpdate((kotlinx.coroutines.CoroutineScope) first, (android.content.Context) second, (ApiClient) third);
                 break;
+            case 11:
+                ((AppState) first).navigate(new QueueRoute(((Album) second).id, ((AlbumRoute) third).isPlaylist, 0, null));
+                break;
             case 16:
                 ((kotlin.jvm.functions.Function1) first).invoke((String) second + third);
                 break;
@@ -59,6 +63,11 @@ public final class KeyAction implements Callback {
                 if (first != null) {
                     ((OverridesState) first).values.put(((TabData) second).key, ((SurfaceTabValue) third).id);
                 }
+                break;
+            case 9:
+                // A live theme chip: shows the theme's channels from the first.
+                ((androidx.compose.runtime.MutableState) second).setValue(first);
+                ((ScopeState) third).setIntValue(0);
                 break;
             default:
                 break;

@@ -261,6 +261,7 @@ class PlaybackController(
 
     // The names MusicPlaybackManager, MusicService and the screens use.
     val currentIndex get() = indexTracker
+    val failedFlag get() = seekingFlag
     val queue get() = playlist
     val isEnded = mutableStateOf(false)
     var resolveJob: Job? = null
@@ -271,11 +272,21 @@ class PlaybackController(
 
     fun playAt(index: Int) = switchToItem(index)
 
+    /** The music state as the remote status reads it. */
+    fun currentSong(): TrackMetadata? = currentItem()
+    fun isPlaying(): Boolean = player.isPlaying()
+    @JvmField val position: androidx.compose.runtime.State<Long> = positionHolder
+    fun duration(): Long = resolveDuration()
+    @JvmField val index: androidx.compose.runtime.State<Int> = indexTracker
+    fun queue(): List<TrackMetadata> = getItems()
+
     fun setLoading(value: Boolean) {
         loadingFlag.value = value
     }
 
     fun setPlaying(value: Boolean) = setBusyFlag(value)
+
+    fun isPlaying(): Boolean = busyFlag.value
 
     fun setRepeatOne(enabled: Boolean) = setRepeatEnabled(enabled)
 

@@ -269,13 +269,10 @@ class PlaybackManager(
 
     fun currentTracks(): MediaTracks? = getTracks()
 
-    /** What the title overlay shows of the item played and of its parent (an episode's series). */
-    val itemInfoState = ly0.x<MetaItem?>(null)
-    val parentInfoState = ly0.x<MetaItem?>(null)
+    /** What the title overlay shows of the item played and of its parent (an episode's series): their details. */
+    fun currentItem(): MetaItem? = getCurrentTrack()?.let { MetaItem(it.id, it.type, it.title, null, it.seasonNumber, it.episodeNumber, it.images) }
 
-    fun currentItem(): MetaItem? = itemInfoState.value
-
-    fun parentItem(): MetaItem? = parentInfoState.value
+    fun parentItem(): MetaItem? = getOverrideTrack()?.let { MetaItem(it.id, it.type, it.title, null, it.seasonNumber, it.episodeNumber, it.images) }
 
     /** The logo shown in place of the title text. */
     fun currentImage(): ImageRef? = getLogo()?.url?.let { ImageRef("logo", it) }
@@ -715,6 +712,18 @@ class PlaybackManager(
     }
 
     fun reportError(event: ErrorEvent) = setStatus(event)
+
+    /** The video state as the remote status reads it: for an episode, the media is its series. */
+    fun currentMedia(): MediaDetails? = (parentItem() ?: currentItem())?.let { MediaDetails(null, it.title, null, it.poster()?.let { p -> PosterInfo(p.url) }) }
+    fun episodeMedia(): MediaDetails? = if (parentItem() == null) null else currentItem()?.let { MediaDetails(null, it.title, null, null) }
+    fun trackInfo(): TrackInfo? = getTracks()?.let { t -> TrackInfo(t.audioTracks.map(::mediaTrack), t.subtitles.map(::mediaTrack)) }
+    fun selectedAudioTrack(): MediaTrack? = getAudioTrack()?.let(::mediaTrack)
+    fun selectedSubtitleTrack(): MediaTrack? = getSubtitleTrack()?.let(::mediaTrack)
+    private fun mediaTrack(track: TrackFormat) = MediaTrack(track.id, track.title ?: track.name ?: track.language)
+    fun currentPosition(): Long = getCurrentPosition()
+    @JvmField val lastPosition: androidx.compose.runtime.State<Long> = playbackPositionState
+    fun duration(): Long = getDuration()
+    fun nextItem(): LibraryItem? = getNextEpisode()
 
     /** The address, pending result, scope and settings as the Java playback steps name them. */
     @JvmField var currentUrl: String? = null

@@ -2,13 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.media.AudioManager
 import android.net.Uri
 import dev.eldavan.tv.EldaVanApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.jsonObject
@@ -39,6 +39,10 @@ object RemoteCommandHandler {
 
     @JvmField
     var deviceId: String? = null
+
+    /** The video playing, while the player has one. */
+    @JvmField
+    var session: PlayerSession? = null
 
     /** Status when neither a video session nor music is playing. */
     @JvmField
@@ -88,22 +92,11 @@ object RemoteCommandHandler {
         pendingRequests.update { list -> list.filter { it.id != requestId } }
     }
 
-    /** A volume command: a level in percent, else up, down, mute or unmute on the music stream. */
+    /** A volume command (ContinuationWrapper case 10): a level in percent, else up, down, mute or unmute on the music stream. */
     @JvmStatic
     fun handleMediaCommand(request: VolumeRequest): Any {
-        val audioManager = context?.getSystemService(AudioManager::class.java) ?: return Unit
-        val stream = AudioManager.STREAM_MUSIC
-        val flags = AudioManager.FLAG_SHOW_UI
-        val level = request.level
-        when {
-            // level is a percentage, rounded to the nearest volume step
-            level != null -> audioManager.setStreamVolume(stream, (level * audioManager.getStreamMaxVolume(stream) + 50) / 100, flags)
-            request.command == "up" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_RAISE, flags)
-            request.command == "down" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_LOWER, flags)
-            request.command == "mute" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_MUTE, flags)
-            request.command == "unmute" -> audioManager.adjustStreamVolume(stream, AudioManager.ADJUST_UNMUTE, flags)
-        }
-        return Unit
+        val ctx = context ?: return Unit
+        return ContinuationWrapper(ctx, request, null, 10).invoke(null, null) ?: Unit
     }
 
     /** PUT /api/v1/remote/devices/current/status: what remote clients see of this device. */
@@ -111,16 +104,14 @@ object RemoteCommandHandler {
         api.request("PUT", "/api/v1/remote/devices/current/status", JsonCodec.encode(RemoteStatus.serializer(), status), NoContent)
     }
 
-    /** The idle status with the music stream's volume (percent of its maximum), mute and this device. */
-    fun currentStatus(): RemoteStatus {
-        val audioManager = context?.getSystemService(AudioManager::class.java) ?: return idleStatus
-        val max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC).coerceAtLeast(1)
-        return RemoteStatus(
-            idleStatus.mode,
-            volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / max,
-            muted = audioManager.isStreamMute(AudioManager.STREAM_MUSIC),
-            deviceName = deviceName,
-            deviceId = deviceId,
-        )
+    /**
+     * The status remote clients see (MediaStateLambda case 5): the video or the music playing, else idle, with the
+     * music stream's volume (percent of its maximum), mute and this device. Read on the main thread, the players'.
+     */
+    suspend fun currentStatus(): RemoteStatus {
+        val app = context as? EldaVanApp ?: return idleStatus
+        @Suppress("UNCHECKED_CAST")
+        val body = MediaStateLambda(app, null, 5) as suspend (Any?) -> Any?
+        return withContext(Dispatchers.Main) { body(null) } as RemoteStatus
     }
 }

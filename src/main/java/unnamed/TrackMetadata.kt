@@ -14,6 +14,14 @@ class TrackMetadata(
     /** The disc of an album track (1 for a single disc). */
     @JvmField var disc: Int = 1
 
+    /** The track's labels as the now-playing status line shows them; none unless set. */
+    @JvmField var labels: CharFormatter? = null
+
     /** Only a track with a stream URL can be played. */
     val isPlayable: Boolean get() = url.isNotEmpty()
+
+    /** The names the now-playing card reads: the title, the artist and the id its cover is cached under. */
+    @JvmField val trackName: String? = title
+    @JvmField val artistName: String? = artist
+    @JvmField val artworkId: String = id
 }

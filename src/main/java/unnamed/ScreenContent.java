@@ -91,11 +91,11 @@ public final class ScreenContent implements w01 {
                         // fz0.J and fz0.F pair used for the box.
                         bu0.p(columnKeyHash, composer, setKeyHash, composer);
                         fz0.J(setModifier, composer, columnMaterialized);
-                        df2 selectedFlow = browse.j;
+                        kotlinx.coroutines.flow.MutableStateFlow selectedFlow = browse.j;
                         me3 items = browse.d;
-                        vf1 selected = (vf1) selectedFlow.getValue();
+                        MediaItem2 selected = (MediaItem2) selectedFlow.getValue();
                         // When selectedFlow holds null, the item comes from pz.t0(items).
-                        ss.c(selected == null ? (vf1) pz.t0(items) : selected, null, composer, 0);
+                        ss.c(selected == null ? (MediaItem2) pz.t0(items) : selected, null, composer, 0);
                         hs1 loadState = (hs1) pageState.getValue();
                         gs1 loaded;
                         if (loadState instanceof gs1) {
@@ -266,7 +266,7 @@ public final class ScreenContent implements w01 {
             case 5:
                 {
                     List list = (List) this.state;
-                    hx0 value = (hx0) this.navigator;
+                    FocusHandle value = (FocusHandle) this.navigator;
                     s02 modifier = (s02) this.scope;
                     o11 composer = (o11) first;
                     ((Integer) second).getClass();
@@ -277,7 +277,7 @@ public final class ScreenContent implements w01 {
                 {
                     List firstList = (List) this.state;
                     List secondList = (List) this.navigator;
-                    hx0 value = (hx0) this.scope;
+                    FocusHandle value = (FocusHandle) this.scope;
                     o11 composer = (o11) first;
                     ((Integer) second).getClass();
                     cr1.k(firstList, secondList, value, composer, cz0.M(385));
@@ -390,8 +390,8 @@ public final class ScreenContent implements w01 {
                 }
             case 13:
                 {
-                    hx0 requester = (hx0) this.state;
-                    l93 retryTarget = (l93) this.navigator;
+                    FocusHandle requester = (FocusHandle) this.state;
+                    ServerTrustMonitor retryTarget = (ServerTrustMonitor) this.navigator;
                     ia3 appState = (ia3) this.scope;
                     o11 composer = (o11) first;
                     int changed = (Integer) second;
@@ -421,7 +421,7 @@ public final class ScreenContent implements w01 {
                         // Only the retry button takes requester through fk.u and the Contrast
                         // style.
                         s02 retryModifier = fk.u(modifier, requester);
-                        nt contrast = nt.Contrast;
+                        ButtonStyle contrast = ButtonStyle.Contrast;
                         boolean retryChanged = composer.h(retryTarget);
                         Object retryClick = composer.K();
                         if (retryChanged || retryClick == empty) {
@@ -456,7 +456,7 @@ public final class ScreenContent implements w01 {
             case 14:
                 {
                     bm3 value = (bm3) this.state;
-                    xg1 other = (xg1) this.navigator;
+                    kotlinx.serialization.json.JsonElement other = (kotlinx.serialization.json.JsonElement) this.navigator;
                     i01 handler = (i01) this.scope;
                     o11 composer = (o11) first;
                     ((Integer) second).getClass();
@@ -475,8 +475,8 @@ public final class ScreenContent implements w01 {
                 }
             case 16:
                 {
-                    vf1 firstItem = (vf1) this.state;
-                    vf1 secondItem = (vf1) this.navigator;
+                    MediaItem2 firstItem = (MediaItem2) this.state;
+                    MediaItem2 secondItem = (MediaItem2) this.navigator;
                     String text = (String) this.scope;
                     o11 composer = (o11) first;
                     ((Integer) second).getClass();

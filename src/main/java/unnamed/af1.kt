@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.focusRequester
+
 import androidx.compose.ui.Modifier
 
 /** PaddingKt.padding(start, top, end, bottom) under a minified name; see Paddings. */
@@ -8,4 +10,11 @@ object af1 {
     @JvmStatic
     fun L(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): p02 =
         Paddings.sidesDefaults(modifier, start, top, end, bottom, mask)
+
+    /** Each value as a line of text, the first focus on [focus]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun g(values: List<*>, focus: FocusHandle, modifier: Modifier) {
+        ScreenWidgets.values(values, Modifier2.unwrap(modifier).then(androidx.compose.ui.Modifier.focusRequester(focus.real)))
+    }
 }

@@ -40,4 +40,16 @@ public final class bf1 extends Equality {
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         DetailWidgets.iconToggle(icon, modifier, key, selected, onClick, composer, 0);
     }
+
+    /** An empty page's message: an icon over a line of text. */
+    public static void g(wa1 icon, String text, Object style, androidx.compose.ui.Modifier modifier, Object color,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ScreenWidgets.message(icon, text, modifier, composer, 0);
+    }
+
+    /** Text in a style, ellipsised after maxLines lines. */
+    public static void r(String text, TextStyle style, long color, androidx.compose.ui.Modifier modifier,
+            int maxLines, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ScreenWidgets.text(text, style == null ? null : style.real, maxLines, modifier, composer, 0);
+    }
 }

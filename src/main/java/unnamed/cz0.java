@@ -27,4 +27,12 @@ public final class cz0 {
         Flags.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, flag, overscroll, content,
                 composer, changed, mask);
     }
+
+    /** LazyColumn over a kn1. */
+    public static void d(androidx.compose.ui.Modifier modifier, kn1 state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean flag, Object overscroll, Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        d(modifier, state.real, contentPadding, arrangement, alignment, flingBehavior, flag, overscroll, content, composer,
+                changed, mask);
+    }
 }

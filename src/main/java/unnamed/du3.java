@@ -9,4 +9,11 @@ public final class du3 {
 
     private du3() {
     }
+
+    /** The page backdrop brush. */
+    public static final androidx.compose.ui.graphics.Brush a = ScreenWidgets.backdrop;
+    /** Page margins in dp: z top, A end, D start. */
+    public static final float z = 32.0F;
+    public static final float A = 48.0F;
+    public static final float D = 48.0F;
 }

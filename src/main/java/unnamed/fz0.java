@@ -21,4 +21,13 @@ public final class fz0 {
         LazyBuilder.grid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, content,
                 composer);
     }
+
+    /** LazyVerticalGrid over an sl1. */
+    @SuppressWarnings("rawtypes")
+    public static void d(Object columns, androidx.compose.ui.Modifier modifier, sl1 state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean flag, Object overscroll,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        d(columns, modifier, state.real, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, flag,
+                overscroll, content, composer, changed, mask);
+    }
 }

@@ -9,4 +9,9 @@ public final class o40 {
 
     private o40() {
     }
+
+    /** Content under an owner's locals: the content as it is. */
+    public static void a(q6 owner, x62 handler, j20 content, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenWidgets.content(content, composer, 0);
+    }
 }

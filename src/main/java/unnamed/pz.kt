@@ -15,4 +15,8 @@ object pz {
     fun x0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
            transform: ((Any?) -> CharSequence)?, mask: Int): String =
         Strings.joinToString(items, separator, prefix, postfix, transform, mask)
+
+    /** firstOrNull(). */
+    @JvmStatic
+    fun <T> t0(items: Iterable<T>): T? = items.firstOrNull()
 }

@@ -17,4 +17,11 @@ object v00 {
 
     @JvmStatic
     fun h(context: Context, durationMs: Long): String = DurationFormat.format(context, durationMs)
+
+    /** A failed load's message. */
+    @JvmStatic
+    @Composable
+    fun a(error: Throwable) {
+        Text(error.message ?: error.toString(), TvTypography.subtitle.real, UiTokens.textPrimary)
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value handed through ScreenContent's restart lambdas; no members are read. */
+public final class dr3 {
+}

@@ -13,15 +13,19 @@ class Album(
     @SerialName("duration_ms") @JvmField val duration: Long = 0L,
     /** A playlist only its owner sees. */
     @SerialName("private") @JvmField val isPrivate: Boolean = false,
-) {
+) : TabStateRef() {
     @JvmField var artist: Artist = Artist()
 
     /** The tracks of an album being played (not part of the list JSON). */
     @kotlinx.serialization.Transient @JvmField var tracks: List<TrackMetadata> = emptyList()
 
-    /** An album to play; kind and year are list fields that a played album leaves at 1 and 0. */
-    constructor(id: String, title: String, artwork: Artwork, kind: Int, year: Long, artist: String?, tracks: List<TrackMetadata>) :
-        this(id, title, artwork.url, null) {
+    /** The cover of an album being played. */
+    @kotlinx.serialization.Transient @JvmField var artwork: Artwork? = null
+
+    /** An album to play, with its cover, track count and total duration (0 when not known). */
+    constructor(id: String, title: String, artwork: Artwork, trackCount: Int, duration: Long, artist: String?, tracks: List<TrackMetadata>) :
+        this(id, title, artwork.url, trackCount, duration) {
+        this.artwork = artwork
         this.artist = Artist(name = artist ?: "")
         this.tracks = tracks
     }

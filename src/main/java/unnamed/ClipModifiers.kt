@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
@@ -12,6 +13,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
@@ -34,6 +36,13 @@ object ClipModifiers {
     @JvmStatic
     fun modifierWith(modifier: Modifier, block: (GraphicsLayerScope) -> Unit): p02 = graphicsLayer(modifier, block)
 
+    /** A layer drawn over [fraction] of its width from the start edge. */
+    @JvmStatic
+    fun fillFromStart(scope: GraphicsLayerScope, fraction: Float) {
+        scope.scaleX = fraction
+        scope.transformOrigin = TransformOrigin(0f, 0.5f)
+    }
+
     /** clip(shape) for a shape token. */
     @JvmStatic
     fun clipRounded(modifier: Modifier, shape: Shape): p02 = clip(modifier, shape)
@@ -54,6 +63,11 @@ object ClipModifiers {
     /** The modifier a scrollable container starts from: the modifier itself. */
     @JvmStatic
     fun baseModifier(modifier: Modifier): p02 = p02(Modifier2.unwrap(modifier))
+
+    /** CompositionLocalProvider(value, content) (UiSupport.provideLocal). */
+    @JvmStatic
+    fun provide(value: androidx.compose.runtime.ProvidedValue<*>, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+        UiSupport.provideLocal(value, content, composer)
 
     /** Draws content for ThemedContent; no screen reads a palette from ThemeConfig yet. */
     @JvmStatic
@@ -105,4 +119,10 @@ object ClipModifiers {
             (content as (Any?, Any?) -> Any?).invoke(currentComposer, 0)
         }
     }
+
+    /** Modifier.clickable(onClick), clipped to corners of [radius]. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, radius: Float, onClick: () -> Any?): p02 =
+        p02(Modifier2.unwrap(modifier).clip(androidx.compose.foundation.shape.RoundedCornerShape(radius.dp))
+            .clickable { onClick() })
 }

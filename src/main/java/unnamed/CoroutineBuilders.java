@@ -47,4 +47,10 @@ public final class CoroutineBuilders {
     public static p02 then(long color, androidx.compose.ui.Modifier modifier) {
         return background(color, modifier);
     }
+
+    /** Modifier.background(brush). */
+    public static p02 brushBackground(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return new p02(androidx.compose.foundation.BackgroundKt.background(Modifier2.unwrap(modifier), brush,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F));
+    }
 }

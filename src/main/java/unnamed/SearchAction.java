@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Merged lambda class of click callbacks; selectors 2 and 7 run the callback they hold. Built from a query and
+ * Merged lambda class of click callbacks; selector 2 runs the callback it holds. Built from a query and
  * its change callback it is a keyboard key: (query, onChange) types a space, (onChange, query) deletes the last
- * character. As an on-placed block (selector 7) it marks its state true: the now-playing queue options are placed.
+ * character. As a one-argument callback: 19 keeps a field's focused state, 20 its text; 7 (an on-placed block) marks
+ * its state true: the now-playing queue options are placed.
  */
-public final class SearchAction implements Callback, Lambda1 {
+public final class SearchAction implements Callback, TransformCallback, Lambda1 {
     public final Object receiver;
     public final byte selector;
     public final String query;
@@ -50,8 +51,15 @@ public final class SearchAction implements Callback, Lambda1 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object invoke(Object coordinates) {
-        ((MutableState2) receiver).setValue(Boolean.TRUE);
+    public Object invoke(Object arg) {
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) receiver;
+        if (selector == 7) {
+            state.setValue(Boolean.TRUE);
+        } else if (selector == 19) {
+            state.setValue(((androidx.compose.ui.focus.FocusState) arg).isFocused());
+        } else {
+            state.setValue(arg);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

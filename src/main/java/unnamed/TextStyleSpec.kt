@@ -61,6 +61,12 @@ open class TextStyleSpec(@JvmField val real: TextStyle) {
             style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
             fontFeatureSettings: String?, lineHeight: Long, mask: Int
         ): ms3 = copy(style, color, fontSize, fontWeight, letterSpacing, fontFeatureSettings, lineHeight, mask)
+
+        @JvmStatic
+        fun withStyle(
+            style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+            fontFeatureSettings: String?, lineHeight: Long, mask: Int
+        ): ms3 = copy(style, color, fontSize, fontWeight, letterSpacing, fontFeatureSettings, lineHeight, mask)
     }
 }
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.KeyEvent;
 
 /**
- * The now-playing panel's key handler: OK and play/pause toggle playback, right and next skip, left and previous go
- * back a track, down moves to the queue options once they are placed (optionsPlaced), back leaves the screen.
+ * The now-playing panel's key handler: OK and play/pause toggle playback, next skips, previous goes back a track, down
+ * moves to the queue options once they are placed (optionsPlaced), back leaves the screen. Left and right go on to the
+ * focused options.
  */
 public final class PlaybackLambda implements Lambda1 {
     public final PlaybackController playback;
@@ -36,11 +37,9 @@ public final class PlaybackLambda implements Lambda1 {
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
                 playback.togglePlayPause();
                 return Boolean.TRUE;
-            case KeyEvent.KEYCODE_DPAD_RIGHT:
             case KeyEvent.KEYCODE_MEDIA_NEXT:
                 playback.onMediaEnded("skip");
                 return Boolean.TRUE;
-            case KeyEvent.KEYCODE_DPAD_LEFT:
             case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
                 playback.rewindOrPrevious();
                 return Boolean.TRUE;

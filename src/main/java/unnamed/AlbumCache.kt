@@ -15,7 +15,7 @@ object AlbumCache {
         val tracks = detail.tracks.map {
             Track(it.id, "/api/v1/music/tracks/" + ApiClient.urlEncode(it.id) + "/stream", it.title, detail.imageUrl, it.duration, null, detail.title, null)
         }
-        val album = Album(detail.id, detail.title, artwork, 1, 0L, null, tracks)
+        val album = Album(detail.id, detail.title, artwork, tracks.size, 0L, null, tracks)
         albums["$playlistId/${detail.id}"] = album
         return album
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
@@ -34,6 +35,13 @@ object ClipModifiers {
     /** graphicsLayer(block) under the now-playing panel's name. */
     @JvmStatic
     fun modifierWith(modifier: Modifier, block: (GraphicsLayerScope) -> Unit): p02 = graphicsLayer(modifier, block)
+
+    /** A layer drawn over [fraction] of its width from the start edge. */
+    @JvmStatic
+    fun fillFromStart(scope: GraphicsLayerScope, fraction: Float) {
+        scope.scaleX = fraction
+        scope.transformOrigin = TransformOrigin(0f, 0.5f)
+    }
 
     /** clip(shape) for a shape token. */
     @JvmStatic

@@ -62,7 +62,7 @@ suspend fun loadAlbum(session: SessionManager, route: AlbumRoute): Album {
         Track(it.id, "/api/v1/music/tracks/" + ApiClient.urlEncode(it.id) + "/stream", it.title, detail.imageUrl, it.duration, null,
             detail.title, detail.artist.name).apply { disc = it.disc }
     }
-    return Album(detail.id, detail.title, Artwork(detail.imageUrl, 1), 1, 0L, null, tracks).apply { artist = detail.artist }
+    return Album(detail.id, detail.title, Artwork(detail.imageUrl, 1), tracks.size, 0L, null, tracks).apply { artist = detail.artist }
 }
 
 suspend fun loadArtist(session: SessionManager, route: ArtistRoute): Artist =

@@ -9,9 +9,18 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The live screens' timed effects: kind 8 slides the channel strip (a [ChannelIndexHolder]) back to rest; kind 9 runs
- * the number dial's bar (a Float state) from 0 to 1 over the 1.3 s the dial waits for more digits.
+ * the number dial's bar (a Float state) from 0 to 1 over the 1.3 s the dial waits for more digits. As a click callback,
+ * kind 1 is the now-playing panel's stop: the music stops and the screen is left (target: the navigation state).
  */
-class QueueLambda(private val target: Any, completion: Continuation<*>?, private val kind: Byte) : Fn2 {
+class QueueLambda(private val target: Any, completion: Continuation<*>?, private val kind: Byte) : Fn2, Callback<Any?> {
+    constructor(target: Any, kind: Byte) : this(target, null, kind)
+
+    override fun invoke(): Any? {
+        MusicPlaybackManager.stop()
+        (target as AppState).back()
+        return Unit
+    }
+
     @Suppress("UNCHECKED_CAST")
     private val block: suspend CoroutineScope.() -> Unit = {
         if (kind.toInt() == 8) {

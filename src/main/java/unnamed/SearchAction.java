@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Merged lambda class of click callbacks; selectors 2 and 7 run the callback they hold. Built from a query and
+ * Merged lambda class of click callbacks; selector 2 runs the callback it holds. Built from a query and
  * its change callback it is a keyboard key: (query, onChange) types a space, (onChange, query) deletes the last
  * character. As a one-argument callback: 19 keeps a field's focused state, 20 its text; as an on-placed block
  * (selector 7) it marks its state true: the now-playing queue options are placed. As a focus handler, selector 6

@@ -12,7 +12,7 @@ public final class MutableStates {
     /** remember { mutableStateOf(value) }.apply { this.value = value }. */
     public static MutableValue rememberLatest(Object value, androidx.compose.runtime.Composer composer) {
         Object slot = composer.rememberedValue();
-        if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (slot == SpecDefaults.spec || slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             slot = MutableStateFactory.mutableStateOf(value);
             composer.updateRememberedValue(slot);
         }

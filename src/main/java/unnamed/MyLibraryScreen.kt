@@ -31,12 +31,14 @@ fun MyLibraryScreen() {
     val grid = rememberLazyGridState()
     val viewing = remember { mutableStateOf<Photo?>(null) }
     val actions = remember { GalleryActions { viewing.value = it } }
-    LaunchedEffect(Unit) { runCatching { ServerListRefresher.refreshServerList(api) } }
+    // The first page loads at once (the empty grid is at its end), the next ones as the grid nears its end.
     LaunchedEffect(grid) {
         snapshotFlow { grid.layoutInfo.run { (visibleItemsInfo.lastOrNull()?.index ?: 0) >= totalItemsCount - 12 } }
             .collect { nearEnd -> if (nearEnd) runCatching { ServerListRefresher.refreshServerList(api) } }
     }
-    val all = ServerListRefresher.serverList
+    // The loaded count changes with every page, so a page recomposes the screen.
+    ServerListRefresher.refreshState.value
+    val all = ServerListRefresher.serverList.toList()
     val videos = all.filter { it.kind == "video" }
     val photos = all.filter { it.kind != "video" }
     val content = TaskDispatcher(videos, LibraryCells.monthGroups(photos), me3(photos.toMutableStateList<Any?>()), actions, locale, 5)

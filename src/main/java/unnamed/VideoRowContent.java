@@ -21,7 +21,8 @@ public final class VideoRowContent implements Action3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Context context = composer.consume(AndroidLocals.CONTEXT);
         Object focused = composer.rememberedValue();
-        if (focused == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        // The Java composers give their empty-slot marker (SpecDefaults.spec) for a slot not yet written.
+        if (focused == SpecDefaults.spec || focused == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             focused = MutableStateFactory.mutableStateOf(null);
             composer.updateRememberedValue(focused);
         }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.toMutableStateList
@@ -31,24 +32,27 @@ fun MyLibraryScreen() {
     val grid = rememberLazyGridState()
     val viewing = remember { mutableStateOf<Photo?>(null) }
     val actions = remember { GalleryActions { viewing.value = it } }
-    LaunchedEffect(Unit) { runCatching { ServerListRefresher.refreshServerList(api) } }
+    // The first page loads at once (the empty grid is at its end), the next ones as the grid nears its end.
     LaunchedEffect(grid) {
         snapshotFlow { grid.layoutInfo.run { (visibleItemsInfo.lastOrNull()?.index ?: 0) >= totalItemsCount - 12 } }
             .collect { nearEnd -> if (nearEnd) runCatching { ServerListRefresher.refreshServerList(api) } }
     }
-    val all = ServerListRefresher.serverList
+    // The loaded count changes with every page, so a page recomposes the screen.
+    ServerListRefresher.refreshState.value
+    val all = ServerListRefresher.serverList.toList()
     val videos = all.filter { it.kind == "video" }
     val photos = all.filter { it.kind != "video" }
     val content = TaskDispatcher(videos, LibraryCells.monthGroups(photos), me3(photos.toMutableStateList<Any?>()), actions, locale, 5)
     Box(Modifier.fillMaxSize().background(UiTokens.background)) {
-        LazyVerticalGrid(
+        // A new page builds the grid anew over the same state (the scroll position stays).
+        key(all.size) { LazyVerticalGrid(
             GridCells.Adaptive(200.dp),
             Modifier.fillMaxSize(),
             grid,
             PaddingValues(UiTokens.screenPadding, 40.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) { content.a(wk1(this)) }
+        ) { content.a(wk1(this)) } }
         viewing.value?.let { shown ->
             BackHandler { viewing.value = null }
             RemoteImage(shown.url, shown.id, 0, Modifier.fillMaxSize().background(UiTokens.background), ContentScale.Fit)

@@ -285,6 +285,8 @@ class PlaybackController(
 
     fun setPlaying(value: Boolean) = setBusyFlag(value)
 
+    fun isPlaying(): Boolean = busyFlag.value
+
     fun setRepeatOne(enabled: Boolean) = setRepeatEnabled(enabled)
 
     /** Stops playback where it is; the player stays for the next item. */

@@ -32,7 +32,7 @@ import unnamed.LiveRoute
 import unnamed.LocalAppState
 import unnamed.LocalPosterSettings
 import unnamed.LocalSessionManager
-import unnamed.MainContent
+import unnamed.SignedInContent
 import unnamed.PairingContext
 import unnamed.PosterSettings
 import unnamed.ServerTrustMonitor
@@ -102,7 +102,7 @@ class LiveTvTest {
             CompositionLocalProvider(
                 LocalSessionManager provides sessions, LocalAppState provides appState,
                 LocalPosterSettings provides PosterSettings(false, false, false, false, false, false, false),
-            ) { MainContent(appState) }
+            ) { SignedInContent() }
         }
         waitFor("EldaVan News")
         key(KeyEvent.KEYCODE_ENTER)

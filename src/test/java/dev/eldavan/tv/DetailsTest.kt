@@ -22,9 +22,11 @@ import unnamed.AppState
 import unnamed.DetailRoute
 import unnamed.DetailScreen
 import unnamed.LocalAppState
+import unnamed.LocalPosterSettings
 import unnamed.LocalSessionManager
 import unnamed.PairingContext
 import unnamed.PlayerRoute
+import unnamed.PosterSettings
 import unnamed.ServerTrustMonitor
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
@@ -71,7 +73,11 @@ class DetailsTest {
         sessions.saveSession(login.get(1, TimeUnit.SECONDS))
         appState.navigate(DetailRoute(id))
         activity.setContent {
-            CompositionLocalProvider(LocalSessionManager provides sessions, LocalAppState provides appState) {
+            // Effects off (a setting), so no endless animation keeps the paused looper busy.
+            CompositionLocalProvider(
+                LocalSessionManager provides sessions, LocalAppState provides appState,
+                LocalPosterSettings provides PosterSettings(false, false, false, false, false, false, false),
+            ) {
                 DetailScreen(appState.b().route as DetailRoute)
             }
         }

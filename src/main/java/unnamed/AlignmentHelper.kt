@@ -23,17 +23,8 @@ object AlignmentHelper {
     @JvmStatic
     fun contentPadding(top: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(0f, top, 0f, bottom)
 
-    /**
-     * The live guide grid: ComposeUtils.showSchedule, looked up by name because ComposeUtils is still held out of the
-     * build (it needs the settings and search screens); until it builds the guide view shows nothing. Call it
-     * directly once ComposeUtils is in.
-     */
+    /** The live guide grid: ComposeUtils.showSchedule. */
     @JvmStatic
-    fun renderGuide(channels: List<*>, focus: Navigator, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val show = runCatching {
-            Class.forName("unnamed.ComposeUtils").getMethod("showSchedule", List::class.java, Navigator::class.java,
-                Modifier2::class.java, Composer::class.java, Int::class.javaPrimitiveType)
-        }.getOrNull() ?: return
-        show.invoke(null, channels, focus, p02(modifier ?: Modifier), Composer.of(composer), 0)
-    }
+    fun renderGuide(channels: List<*>, focus: Navigator, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeUtils.showSchedule(channels, focus, p02(modifier ?: Modifier), Composer.of(composer), 0)
 }

@@ -87,10 +87,10 @@ public final class ChannelThemeBar implements w01 {
             ModifierRoot base = ModifierRoot.b;
             Modifier2 aligned = boxScope.e(base, alignment);
             float startPadding = Dimens.D;
-            LiveTvKt.renderProgrammeDetails(channel, now, AlignmentHelper.paddingWithDefaults(aligned, startPadding, 136.0f, 0.0f, 0.0f, 12), composer, 0);
+            LiveTvKt.renderProgrammeDetails(channel, now, ComposeUtils.withPaddingEdgesOptional(aligned, startPadding, 136.0f, 0.0f, 0.0f, 12), composer, 0);
 
             // Column holding the theme chips and the channel strip
-            Modifier2 columnModifier = AlignmentHelper.paddingWithDefaults(boxScope.e(base, ComposeKeys.r), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+            Modifier2 columnModifier = ComposeUtils.withPaddingEdgesOptional(boxScope.e(base, ComposeKeys.r), 0.0f, 0.0f, 0.0f, 28.0f, 7);
             j00 columnPolicy = BoxFactory.a(Effects.c, ComposeKeys.x, composer, 0);
             int keyHash2 = Long.hashCode(composer.T);
             CompositionScope localMap2 = composer.l();
@@ -107,7 +107,7 @@ public final class ChannelThemeBar implements w01 {
             MusicApiKt.J(modifierSetter, composer, modifier2);
 
             // Row of theme chips
-            Modifier2 rowModifier = AlignmentHelper.paddingWithDefaults(base, startPadding, 0.0f, 0.0f, 8.0f, 6);
+            Modifier2 rowModifier = ComposeUtils.withPaddingEdgesOptional(base, startPadding, 0.0f, 0.0f, 8.0f, 6);
             oz2 rowPolicy = nz2.a(new CardSpec(12.0f, new nl0((byte) 5)), ComposeKeys.u, composer, 6);
             int keyHash3 = Long.hashCode(composer.T);
             CompositionScope localMap3 = composer.l();
@@ -252,7 +252,7 @@ public final class ChannelThemeBar implements w01 {
             if (((String) searchQuery.getValue()).length() > 0) {
                 composer.W(1125547552);
                 String str2 = (String) searchQuery.getValue();
-                Modifier2 dialModifier = AlignmentHelper.paddingWithDefaults(boxScope.e(base, ComposeKeys.n), 0.0f, 36.0f, Dimens.A, 0.0f, 9);
+                Modifier2 dialModifier = ComposeUtils.withPaddingEdgesOptional(boxScope.e(base, ComposeKeys.n), 0.0f, 36.0f, Dimens.A, 0.0f, 9);
                 LiveTvKt.renderChannelNumberDial(str2, this.titles, dialModifier, composer, 0);
                 composer.p(false);
             } else {

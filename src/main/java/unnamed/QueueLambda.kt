@@ -12,8 +12,12 @@ import kotlinx.coroutines.CoroutineScope
  * the number dial's bar (a Float state) from 0 to 1 over the 1.3 s the dial waits for more digits. As a click callback,
  * kind 1 is the now-playing panel's stop: the music stops and the screen is left (target: the navigation state).
  */
-class QueueLambda(private val target: Any, completion: Continuation<*>?, private val kind: Byte) : Fn2, Callback<Any?> {
+class QueueLambda(private val target: Any, completion: Continuation<*>?, private val kind: Byte) : Fn2, Callback<Any?>,
+    kotlin.jvm.internal.FunctionBase<Any?> {
     constructor(target: Any, kind: Byte) : this(target, null, kind)
+
+    /** Started as a coroutine block (scope, continuation), it has two parameters, though it is also a click callback. */
+    override val arity: Int get() = 2
 
     override fun invoke(): Any? {
         MusicPlaybackManager.stop()

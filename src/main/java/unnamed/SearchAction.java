@@ -58,7 +58,9 @@ public final class SearchAction implements Callback, TransformCallback, i01, Lam
             return settingsRows((SectionBuilder) arg);
         }
         androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) receiver;
-        if (selector == 7) {
+        if (selector == 6) {
+            return a(arg);
+        } else if (selector == 7) {
             state.setValue(Boolean.TRUE);
         } else if (selector == 19) {
             state.setValue(((androidx.compose.ui.focus.FocusState) arg).isFocused());

@@ -28,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import unnamed.AppState
-import unnamed.LiveRoute
 import unnamed.LocalAppState
 import unnamed.LocalPosterSettings
 import unnamed.LocalSessionManager
@@ -95,7 +94,6 @@ class LiveTvTest {
         }
         sessions.saveSession(login.get(1, TimeUnit.SECONDS))
         val appState = AppState()
-        appState.navigate(LiveRoute)
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             // Effects off (a setting), so no endless animation keeps the paused looper busy.
@@ -104,6 +102,8 @@ class LiveTvTest {
                 LocalPosterSettings provides PosterSettings(false, false, false, false, false, false, false),
             ) { SignedInContent() }
         }
+        waitFor("On the coast")
+        key(KeyEvent.KEYCODE_GUIDE)
         waitFor("EldaVan News")
         key(KeyEvent.KEYCODE_ENTER)
         assertTrue(appState.b().route is TvState)

@@ -25,13 +25,15 @@ object SettingsRows {
         val base = Modifier2.unwrap(modifier ?: Modifier)
         Row(
             Modifier2.unwrap(base.focusCard(key, autoFocus, 8.dp, active = selected, onClick = onClick))
-                .background(Color(if (selected) Dimens.SURFACE_VARIANT else Dimens.SURFACE), RoundedCornerShape(8.dp))
+                .background(
+                    Color((if (selected) Dimens.SURFACE_VARIANT else Dimens.SURFACE).toULong()), RoundedCornerShape(8.dp),
+                )
                 .padding(horizontal = 16.dp, vertical = 10.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Box(Modifier.size(4.dp, 20.dp).background(if (selected) Color(Dimens.ACCENT) else Color.Transparent))
-            Text(label, TextStyles.Body, Color(if (selected) Dimens.TEXT_PRIMARY else Dimens.TEXT_SECONDARY), maxLines = 1)
+            Box(Modifier.size(4.dp, 20.dp).background(if (selected) Color(Dimens.ACCENT.toULong()) else Color.Transparent))
+            Text(label, TextStyles.Body, Color((if (selected) Dimens.TEXT_PRIMARY else Dimens.TEXT_SECONDARY).toULong()), maxLines = 1)
         }
     }
 
@@ -43,14 +45,14 @@ object SettingsRows {
         val base = Modifier2.unwrap(modifier ?: Modifier).fillMaxWidth()
         Row(
             Modifier2.unwrap(base.focusCard(key, autoFocus, 8.dp, onClick = onClick))
-                .background(Color(Dimens.SURFACE), RoundedCornerShape(8.dp))
+                .background(Color(Dimens.SURFACE.toULong()), RoundedCornerShape(8.dp))
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(Modifier.weight(1f)) {
-                Text(title, TextStyles.Body, Color(Dimens.TEXT_PRIMARY), maxLines = 1)
-                if (detail != null) Text(detail, TextStyles.Small, Color(Dimens.TEXT_SECONDARY))
+                Text(title, TextStyles.Body, Color(Dimens.TEXT_PRIMARY.toULong()), maxLines = 1)
+                if (detail != null) Text(detail, TextStyles.Small, Color(Dimens.TEXT_SECONDARY.toULong()))
             }
             trailing?.real?.invoke(androidx.compose.runtime.currentComposer, 0)
         }
@@ -60,7 +62,7 @@ object SettingsRows {
     @JvmStatic
     @Composable
     fun placeholder(modifier: Modifier) {
-        Box(Modifier2.unwrap(modifier).background(Color(Dimens.SURFACE_VARIANT), RoundedCornerShape(8.dp)))
+        Box(Modifier2.unwrap(modifier).background(Color(Dimens.SURFACE_VARIANT.toULong()), RoundedCornerShape(8.dp)))
     }
 
     /** A loading line: a dot in [color] and [text]. */
@@ -69,8 +71,8 @@ object SettingsRows {
     fun loadingRow(color: Long, text: String, modifier: Modifier) {
         Row(Modifier2.unwrap(modifier), horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.size(10.dp).background(Color(color), RoundedCornerShape(5.dp)))
-            Text(text, TextStyles.Body, Color(Dimens.TEXT_SECONDARY))
+            Box(Modifier.size(10.dp).background(Color(color.toULong()), RoundedCornerShape(5.dp)))
+            Text(text, TextStyles.Body, Color(Dimens.TEXT_SECONDARY.toULong()))
         }
     }
 }

@@ -23,22 +23,18 @@ import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-/** The remote's Settings key opens settings; an audio language chosen there reaches the stand-in's preferences. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-class SettingsScreenTest {
-    private lateinit var activity: MainActivity
+/** Signed in as Ana on the stand-in with settings open (the remote's Settings key): what the settings tests share. */
+abstract class SignedInSettings {
+    protected lateinit var activity: MainActivity
 
     /** The texts on screen after a draw, as the launcher reads them (a draw lays out the lazy grids). */
-    private fun texts(): List<String> {
+    protected fun texts(): List<String> {
         val root = activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         return LaunchScript.texts(root)
     }
 
-    private fun settleUntil(done: () -> Boolean) {
+    protected fun settleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -46,19 +42,19 @@ class SettingsScreenTest {
         }
     }
 
-    private fun keys(vararg codes: Int) = codes.forEach {
+    protected fun keys(vararg codes: Int) = codes.forEach {
         LaunchScript.press(activity, it)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    private fun expect(vararg shown: String) {
+    protected fun expect(vararg shown: String) {
         settleUntil { shown.all { it in texts() } }
         assertTrue(texts().toString(), shown.all { it in texts() })
     }
 
-    private lateinit var server: StandInServer
+    protected lateinit var server: StandInServer
 
-    private fun signedInSettings() {
+    protected fun signedInSettings() {
         server = StandInServer.start()
         val app = RuntimeEnvironment.getApplication() as EldaVanApp
         val sessions = app.apiClient()
@@ -77,7 +73,14 @@ class SettingsScreenTest {
 
     @After
     fun stop() = server.stop()
+}
 
+/** The remote's Settings key opens settings; an audio language chosen there reaches the stand-in's preferences. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SettingsScreenTest : SignedInSettings() {
     @Test
     fun audioLanguageReachesServer() {
         signedInSettings()

@@ -10,7 +10,14 @@ import dev.eldavan.tv.EldaVanApp;
 
 /** The app object from any context, and the view-tree view-model owner lookup. */
 public final class AppGraph {
+    private static final java.util.List<Object> hooks = new java.util.ArrayList<>();
+
     private AppGraph() {
+    }
+
+    /** Keeps a startup hook registered for the life of the process. */
+    public static synchronized void register(Object hook) {
+        hooks.add(hook);
     }
 
     public static EldaVanApp from(Context context) {

@@ -10,6 +10,8 @@ public final class Awaitable implements Function0<Object> {
     public final Object factory;
     public final Object type;
     public final int selector;
+    /** The array an iterable view over this block walks (IterableWrapper kind 0). */
+    public Object[] values;
 
     public Awaitable(Object factory, Object type, byte selector) {
         this.factory = factory;

@@ -38,6 +38,10 @@ public class ConfigHolder extends LifecycleRegistry {
         currentState = getCurrentState();
     }
 
+    public void remove(androidx.lifecycle.LifecycleObserver observer) {
+        removeObserver(observer);
+    }
+
     /** Removes a registered observer; anything else is left alone. */
     public void unregister(Object observer) {
         if (observer instanceof androidx.lifecycle.LifecycleObserver) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draw step that draws nothing itself; it only flushes the target.

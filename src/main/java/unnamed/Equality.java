@@ -15,6 +15,11 @@ import kotlinx.serialization.json.JsonPrimitive;
  * members called here); TimestampedNode extends it.
  */
 public class Equality {
+    /** ArraysKt.asList: a fixed-size list view of the array. */
+    public static java.util.List asList(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
+
     /** Text(text, style, color, modifier, maxLines): the text composable (Widgets.text). */
     public static void Text(String text, TextStyleSpec style, long color, androidx.compose.ui.Modifier modifier, int maxLines,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layer a draw step runs in. */
+public final class DrawLayer {
+}

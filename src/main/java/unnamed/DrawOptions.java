@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a draw step runs with. */
+public final class DrawOptions {
+}

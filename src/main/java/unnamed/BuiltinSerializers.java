@@ -2,6 +2,14 @@ package unnamed;
 
 /** Static holder of kotlinx.serialization.builtins helpers (the members called here). */
 public final class BuiltinSerializers {
+    /** The background outline's default shape (RectangleShape). */
+    public static final OutlineShape DEFAULT_OUTLINE = new OutlineShape(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
+    /** DrawModifierNode.invalidateDraw for a draw node. */
+    public static void invalidateDraw(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
+
     /** The mark a claimed reusable-continuation slot holds. */
     public static final ThreadElement waiterSentinel = new ThreadElement("REUSABLE_CLAIMED", (byte) 3);
 

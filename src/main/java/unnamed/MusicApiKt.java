@@ -11,6 +11,11 @@ public final class MusicApiKt {
     private MusicApiKt() {
     }
 
+    /** A node's outline changed: its draw is invalidated so the new outline is drawn. */
+    public static void invalidateOutline(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
+
     public static void set(NodeSetter setter, androidx.compose.runtime.Composer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** LayoutDirection under another minified name. */
+public enum LayoutDirectionKind {
+    Ltr,
+    Rtl
+}

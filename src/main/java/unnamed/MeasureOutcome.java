@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout's measure result. */
+public interface MeasureOutcome {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a LayoutNodeImpl is built from. */
+public interface ScrollConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shader brush value (a BrushValue). */
+public class ShaderBrushValue extends BrushValue {
+}

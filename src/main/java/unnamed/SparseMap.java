@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An int-keyed map (android.util.SparseArray). */
+public final class SparseMap extends android.util.SparseArray<Object> {
+}

@@ -4,7 +4,7 @@ package unnamed;
  * A layout node: d0 the constructor Compose emits it with; E virtual, l the semantics id, q its measure state,
  * y the owner, Q its node chain (g the head), z() its children.
  */
-public class ComposeNodeCoordinator {
+public class ComposeNodeCoordinator extends ComposeUi {
     public static final NodeConstructor d0 = ComposeUi.d0;
     public boolean E;
     public int l;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 
 /** Static holder: the layout node factory and modifier materialisation. */
-public final class ComposeUi {
+public class ComposeUi {
     public static final o91 nodeFactory = o91.INSTANCE;
     public static final o91 nodeConstructor = o91.INSTANCE;
     public static final o91 NODE_FACTORY = o91.INSTANCE;
@@ -15,6 +15,9 @@ public final class ComposeUi {
     /** A laid-out item's bounds (top and left in px). */
     public float top;
     public float left;
+    /** As a layout node: its id and its flag bits. */
+    public int id;
+    public int flags;
 
     public ComposeUi() {
     }

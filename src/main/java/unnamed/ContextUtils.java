@@ -12,4 +12,8 @@ public final class ContextUtils {
         }
         return owner;
     }
+
+    public static CoordinateMapper of(ComposeUi node) {
+        return a((ComposeNodeCoordinator) node);
+    }
 }

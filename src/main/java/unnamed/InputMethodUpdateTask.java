@@ -72,9 +72,9 @@ public final class InputMethodUpdateTask implements Runnable {
                 }
                 if (show != null) {
                     if (show) {
-                        ((HttpClientHolder) ((HttpClientHolder) host.n).k).K();
+                        ((KeyboardController) host.n).k.K();
                     } else {
-                        ((HttpClientHolder) ((HttpClientHolder) host.n).k).E();
+                        ((KeyboardController) host.n).k.E();
                     }
                 }
                 if (Equality.z(restart, Boolean.FALSE)) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The input method commands a text input session queues. */
+public enum InputCommand {
+    StartInput,
+    StopInput,
+    ShowKeyboard,
+    HideKeyboard
+}

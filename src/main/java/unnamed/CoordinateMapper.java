@@ -11,6 +11,15 @@ public class CoordinateMapper extends android.view.View {
         super(context);
     }
 
+    /** Fills values with this view's local-to-screen matrix (a translation to its place on screen). */
+    public void fillMatrixValues(float[] values) {
+        System.arraycopy(ComposeMatrix.newValues(), 0, values, 0, 16);
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        values[12] = location[0];
+        values[13] = location[1];
+    }
+
     public RectRegistry getRectManager() {
         return rectManager;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
+    /** The cursor anchor's matrix transform by default: leaves the matrix as it is. */
+    public static final Function1 defaultTransformCallback = matrix -> kotlin.Unit.INSTANCE;
     /** FontWeight.Bold. */
     public static final androidx.compose.ui.text.font.FontWeight BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
     /**

@@ -23,4 +23,9 @@ object GeometryUtils {
     /** kotlin's Array.toList. */
     @JvmStatic
     fun <T> toList(array: Array<T>): List<T> = array.toList()
+
+    /** Rect.contains: left and top inclusive, right and bottom exclusive. */
+    @JvmStatic
+    fun containsPoint(rect: BoundsRect, x: Float, y: Float): Boolean =
+        x >= rect.left && x < rect.right && y >= rect.top && y < rect.bottom
 }

@@ -11,6 +11,13 @@ public final class MusicApiKt {
     private MusicApiKt() {
     }
 
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): an item that stays composed while pinned. */
+    public static void composeItem(Object key, int index, Object pinnedItems, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index,
+                (androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList) pinnedItems, content, composer, 0);
+    }
+
     /** A node's outline changed: its draw is invalidated so the new outline is drawn. */
     public static void invalidateOutline(androidx.compose.ui.node.DrawModifierNode node) {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);

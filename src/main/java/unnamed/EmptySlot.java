@@ -7,4 +7,14 @@ public final class EmptySlot extends EmptyMarker {
     public EmptySlot(byte selector) {
         this.selector = selector;
     }
+
+    /** Brushes.verticalGradient over (stop, colour) pairs. */
+    public static LinearBrush verticalGradient(ValuePair[] stops, float startY, float endY, int mask) {
+        return Brushes.verticalGradient(stops, startY, endY, mask);
+    }
+
+    /** Brushes.radialGradient over (stop, colour) pairs. */
+    public static RadialBrush radialGradient(ValuePair[] stops, long center, float radius) {
+        return Brushes.radialGradient(stops, center, radius);
+    }
 }

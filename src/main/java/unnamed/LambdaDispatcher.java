@@ -8,12 +8,13 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One Function1 whose body is picked by lambdaId. The receiver holds the captured value, and the
  * type it is cast to depends on the id.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements Function1, i01 {
     public final byte lambdaId;
     public final Object receiver;
 
@@ -29,6 +30,12 @@ public final class LambdaDispatcher implements Function1 {
     public LambdaDispatcher(Mutex mutex, LockWaiter waiter) {
         this.lambdaId = 8;
         this.receiver = mutex;
+    }
+
+    /** The same body under i01's name: the screens hand this on as an i01. */
+    @Override
+    public Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -11,6 +11,6 @@ class ProbeCallback(
 ) {
     fun onBytes(count: Int) {
         counter.element += count
-        samples.add(Pair(start.elapsedNow().inWholeMilliseconds, counter.element))
+        samples.add(ValuePair(start.elapsedNow().inWholeMilliseconds, counter.element))
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** kotlin.Pair under its minified name. */
-typealias ValuePair = Pair<Any?, Any?>
+/** A pair of values: gradient stops (Float, ColorValue), probe samples (millis, bytes). */
+class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles dispatched events. */
+public interface DispatchTarget {
+    void handle(DispatchEvent event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives its current float value. */
+public interface FloatProvider {
+    float current();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A lazy grid's measured layout as its scroll handler reads it: scroll offset, its end, the scroll it consumed. */
+public final class GridLayoutInfo {
+    public final int scrollOffset;
+    public final int maxScrollOffset;
+    public final float consumedScroll;
+    public final boolean canScrollForward, canScrollBackward;
+
+    public GridLayoutInfo(int scrollOffset, int maxScrollOffset, float consumedScroll) {
+        this.scrollOffset = scrollOffset;
+        this.maxScrollOffset = maxScrollOffset;
+        this.consumedScroll = consumedScroll;
+        this.canScrollForward = scrollOffset < maxScrollOffset;
+        this.canScrollBackward = scrollOffset > 0;
+    }
+
+    /** This layout moved by delta pixels without measuring again; null when that would pass an end. */
+    public GridLayoutInfo applyScrollDelta(int delta, boolean updateAnimations) {
+        int offset = scrollOffset - delta;
+        return offset < 0 || offset > maxScrollOffset ? null : new GridLayoutInfo(offset, maxScrollOffset, delta);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the current handler. */
+public interface HandlerProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps an item index to a value. */
+public interface IndexMapper {
+    Object map(int index);
+}

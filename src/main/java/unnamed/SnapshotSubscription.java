@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A snapshotFlow subscription (known by identity). */
+public final class SnapshotSubscription {
+}

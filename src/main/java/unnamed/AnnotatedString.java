@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The plain text of an annotated string, as the edit commands read it. */
-public final class AnnotatedString {
+public class AnnotatedString {
     public final String text;
     /** The text and its span styles (AnnotatedSpan), null when it has none. */
     public final CharSequence l;

@@ -14,6 +14,10 @@ object ArrayUtils {
     @JvmStatic
     fun listOfNotNull(items: Array<String?>): List<String> = items.filterNotNull()
 
+    /** listOf(item): an immutable list of one item. */
+    @JvmStatic
+    fun immutableListOf(item: Any?): List<Any?> = listOf(item)
+
     /** listOf(value) of one item. */
     @JvmStatic
     fun listOfSingle(value: Any?): List<Any?> = listOf(value)

@@ -1,0 +1,21 @@
+package unnamed
+
+/** Merged lambda class: selectors 18 to 23 a text key command's deletion (DeleteSurrounding, null for none). */
+class SelectorLambda(private val selector: Byte) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? = when (selector.toInt()) {
+        in 18..23 -> (arg as EditingSession).deletion(selector.toInt())
+        else -> throw IllegalStateException("SelectorLambda $selector")
+    }
+
+    private fun EditingSession.deletion(selector: Int): EditCommand {
+        val end = TextRange.getEnd(selection)
+        return when (selector) {
+            18 -> DeleteSurrounding(end - previousCharOffset(), 0)
+            19 -> DeleteSurrounding(0, nextCharOffset() - end)
+            20 -> DeleteSurrounding(end - previousWordOffset(), 0)
+            21 -> DeleteSurrounding(0, nextWordOffset() - end)
+            22 -> DeleteSurrounding(end - lineStartOffset(), 0)
+            else -> DeleteSurrounding(0, lineEndOffset() - end)
+        }
+    }
+}

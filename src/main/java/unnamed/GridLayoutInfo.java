@@ -6,6 +6,15 @@ public final class GridLayoutInfo {
     public final int maxScrollOffset;
     public final float consumedScroll;
     public final boolean canScrollForward, canScrollBackward;
+    /** The main axis, the viewport's packed size, where the viewport starts and the padding after the content. */
+    public androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
+    public long viewportSize;
+    public int viewportStartOffset;
+    public int afterContentPadding;
+
+    public long viewportSize() {
+        return viewportSize;
+    }
 
     public GridLayoutInfo(int scrollOffset, int maxScrollOffset, float consumedScroll) {
         this.scrollOffset = scrollOffset;

@@ -15,6 +15,21 @@ public final class GridState {
     public boolean hasLookahead;
     public GridLayoutInfo lookaheadLayoutInfo;
     public LayoutRemeasurement remeasurement;
+    /** The first visible item's index and offset. */
+    public final GridScrollPosition scrollPosition = new GridScrollPosition();
+    /** The items kept composed while pinned. */
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList pinnedItems =
+            new androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList();
+
+    /** Puts the item at index first and asks for a new measure, which places it. */
+    public static Object scrollToItem(GridState state, int index, kotlin.coroutines.Continuation continuation) {
+        state.scrollPosition.indexState.setIntValue(index);
+        state.scrollPosition.offsetState.setIntValue(0);
+        if (state.remeasurement != null) {
+            state.remeasurement.forceRemeasure();
+        }
+        return Unit.INSTANCE;
+    }
 
     public GridLayoutInfo layoutInfo() {
         return (GridLayoutInfo) layoutInfoState.getValue();

@@ -5,6 +5,8 @@ public final class PointerChange {
     public final long position;
     public final long uptimeMillis;
     public boolean consumed;
+    /** Whether the pointer is still down after this change. */
+    public boolean pressed = true;
 
     public PointerChange(long position, long uptimeMillis) {
         this.position = position;

@@ -13,6 +13,13 @@ public final class AppGraph {
     private AppGraph() {
     }
 
+    /** The rectangle at a packed float offset with a packed float size. */
+    public static RectF rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new RectF(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
     public static EldaVanApp from(Context context) {
         return (EldaVanApp) context.getApplicationContext();
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /** androidx.compose.ui.graphics.Color boxed (its packed [value]), with Color helpers for Java's packed longs. */
 class ColorValue(@JvmField val value: Long) {
@@ -31,5 +32,7 @@ class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
 
         @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+        @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
     }
 }

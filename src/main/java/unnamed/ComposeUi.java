@@ -15,6 +15,8 @@ public final class ComposeUi {
     /** A laid-out item's bounds (top and left in px). */
     public float top;
     public float left;
+    /** The owner view of the layout node an Android view is hosted in. */
+    public CoordinateMapper owner;
 
     public ComposeUi() {
     }

@@ -10,6 +10,14 @@ public class CoordinateMapper extends android.view.View {
         super(context);
     }
 
+    /** The view group that hosts the Android views of this owner's layout nodes, made on first use. */
+    public android.view.ViewGroup androidViewsHandler;
+
+    public android.view.ViewGroup getAndroidViewsHandler$ui() {
+        if (androidViewsHandler == null) androidViewsHandler = new android.widget.FrameLayout(getContext());
+        return androidViewsHandler;
+    }
+
     public AutofillNodeManager getAutofillManager_2() {
         return autofillManager;
     }

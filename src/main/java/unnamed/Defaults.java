@@ -10,5 +10,7 @@ public final class Defaults {
      */
     public static final CompositionScope DEFAULT_SCOPE = CompositionScope.DEFAULT;
     /** coil's image factory that yields no image (the default placeholder, error and fallback). */
+    /** A text style's draw style when it sets none (the default fill). */
+    public static final ArrayUtils defaultDecorations = null;
     public static final kotlin.jvm.functions.Function1 defaultFactory = coil3.util.UtilsKt.getEMPTY_IMAGE_FACTORY();
 }

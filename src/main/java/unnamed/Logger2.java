@@ -13,6 +13,10 @@ public final class Logger2 {
         this.selector = selector;
     }
 
+    public static void warn(String message) {
+        android.util.Log.w("Compose", message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

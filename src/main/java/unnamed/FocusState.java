@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A focus target in a focus search. */
+public final class FocusState {
+}

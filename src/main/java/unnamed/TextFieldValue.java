@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A text field's value: its text, the selection as a packed TextRange, and the composing range (null if none). */
+public final class TextFieldValue {
+    public final AnnotatedString buffer;
+    public final long selection;
+    public final TextRange composition;
+
+    public TextFieldValue(AnnotatedString buffer, long selection, TextRange composition) {
+        this.buffer = buffer;
+        this.selection = selection;
+        this.composition = composition;
+    }
+}

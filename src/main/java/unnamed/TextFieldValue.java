@@ -17,3 +17,5 @@ public final class TextFieldValue {
         return new TextFieldValue(buffer, selection, (mask & 4) != 0 ? value.composition : null);
     }
 }
+
+}

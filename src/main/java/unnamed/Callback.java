@@ -32,6 +32,11 @@ public interface Callback<T> extends Function0<T> {
         return invoke();
     }
 
+    /** Hands a value to a callback that takes one (a Consumer use); a Function0 takes none. */
+    default void accept(Object value) {
+        throw new UnsupportedOperationException();
+    }
+
     /** Computes the value again. */
     default T refresh() {
         return invoke();

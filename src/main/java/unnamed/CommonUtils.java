@@ -110,6 +110,10 @@ public abstract class CommonUtils {
     public static final ComposableBlock AuthScreenWrapper$1 = new ComposableBlock(-487800607, false, new SpecBody((byte) 2));
     public static final ComposableBlock AuthScreenWrapper$2 = new ComposableBlock(-1027676854, false, new SpecBody((byte) 3));
 
+    /** A surface page's item when its document has no blocks. */
+    public static final ComposableLambda compactSpec =
+            new ComposableLambda(-1431250301, false, new SectionTitle(dev.eldavan.tv.R.string.browse_empty));
+
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     public static Callback stateSupplier = new DefaultCallback((byte) 14);

@@ -7,6 +7,14 @@ public final class ComposableLambdas {
     /** The main window's content (MainActivity.onCreate). */
     public static final ComposableLambda mainContent = new ComposableLambda(-1153263214, false, new RootContent());
 
+    /** The search grid's music headers: artists, albums, tracks. */
+    public static final ComposableLambda artistsIcon =
+            new ComposableLambda(1396956301, false, new SectionTitle(dev.eldavan.tv.R.string.music_artists_found));
+    public static final ComposableLambda albumsIcon =
+            new ComposableLambda(1396956302, false, new SectionTitle(dev.eldavan.tv.R.string.music_albums));
+    public static final ComposableLambda tracksIcon =
+            new ComposableLambda(1396956303, false, new SectionTitle(dev.eldavan.tv.R.string.music_tracks_found));
+
     private ComposableLambdas() {
     }
 

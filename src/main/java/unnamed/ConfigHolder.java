@@ -44,4 +44,12 @@ public class ConfigHolder extends LifecycleRegistry {
             removeObserver((androidx.lifecycle.LifecycleObserver) observer);
         }
     }
+
+    public final void addListener(androidx.lifecycle.LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
+    public final void removeListener(androidx.lifecycle.LifecycleObserver observer) {
+        removeObserver(observer);
+    }
 }

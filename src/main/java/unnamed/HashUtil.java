@@ -103,4 +103,9 @@ public final class HashUtil {
     public static String joinKey(String prefix, String value) {
         return prefix + value;
     }
+
+    /** A key: prefix and id. */
+    public static String hash(String prefix, String id) {
+        return prefix + id;
+    }
 }

@@ -12,6 +12,8 @@ public final class SurfaceDoc {
     public final List blocks;
     /** The blocks, as the page reads them. */
     public final List sections;
+    /** The blocks, as the page's list renders them. */
+    public final List nodes;
     public final int liveSeconds;
 
     public SurfaceDoc(String title, int refreshSeconds, boolean stale, List blocks, int liveSeconds) {
@@ -20,6 +22,7 @@ public final class SurfaceDoc {
         this.stale = stale;
         this.blocks = blocks;
         this.sections = blocks;
+        this.nodes = blocks;
         this.liveSeconds = liveSeconds;
     }
 

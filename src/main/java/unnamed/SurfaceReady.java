@@ -1,11 +1,8 @@
 package unnamed;
 
 /** A loaded surface document. */
-public final class SurfaceReady extends LoadedSurfaceState implements SurfaceResult {
-    public final SurfaceDoc doc;
-
+public final class SurfaceReady extends FormState implements SurfaceResult {
     public SurfaceReady(SurfaceDoc doc) {
-        super(new SurfaceInfo(doc));
-        this.doc = doc;
+        super(doc);
     }
 }

@@ -21,6 +21,10 @@ public final class TextRange {
         return (int) packed;
     }
 
+    public static int end(long packed) {
+        return getEnd(packed);
+    }
+
     public static int min(long packed) {
         return Math.min(getStart(packed), getEnd(packed));
     }

@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /** The surfaces' UI helpers. */
 object SurfaceComponentsKt {
@@ -44,5 +46,21 @@ object SurfaceComponentsKt {
         "negative", "error", "danger", "offline" -> Dimens.red
         "progress", "info", "active" -> Dimens.accent
         else -> Dimens.neutral
+    }
+
+    /**
+     * A surface document's blocks as the page's list items, keyed [prefix], ":" and the block's id (its place when it
+     * has none). Each block shows its title; its controls, which send their actions to [onAction], are not drawn yet.
+     */
+    @JvmStatic
+    fun renderNodes(builder: SectionBuilder, nodes: List<*>, onAction: (Any?, Any?) -> Any?, prefix: String) {
+        nodes.forEachIndexed { index, node ->
+            val block = node as? JsonObject
+            val id = (block?.get("id") as? JsonPrimitive)?.content ?: index.toString()
+            val title = (block?.get("title") as? JsonPrimitive)?.content
+            builder.real.item("$prefix:$id") {
+                if (title != null) Widgets.text(title, TextStyles.body, Color.Unspecified.value.toLong(), null, 1)
+            }
+        }
     }
 }

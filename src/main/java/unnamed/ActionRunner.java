@@ -1278,7 +1278,7 @@ public final class ActionRunner implements Function1 {
             }
             case 22: {
                 List result = (List) arg;
-                PlaybackSessionJob session = (PlaybackSessionJob) this.first;
+                EditProcessor session = (EditProcessor) this.first;
                 EditorHolder editor = (EditorHolder) this.second;
                 VarHolder snapshotVar = (VarHolder) this.third;
 

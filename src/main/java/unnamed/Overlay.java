@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A Brush under one of its minified names (a draw block's optional layer): the real brush it paints with. */
+/** A Brush under one of its minified names (a draw block's optional layer); the brushes made are real Brushes. */
 public interface Overlay {
-    androidx.compose.ui.graphics.Brush brush();
 }

@@ -17,4 +17,22 @@ public final class BuiltinSerializers {
     public static p02 B(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 handler) {
         return new p02(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(Modifier2.unwrap(modifier), handler));
     }
+
+    /** onFocusChanged for the surface list: handler gets each focus state as an ActivityState. */
+    public static p02 onKey(androidx.compose.ui.Modifier modifier, i01 handler) {
+        return B(modifier, (kotlin.jvm.functions.Function1<androidx.compose.ui.focus.FocusState, Object>) state ->
+                handler.invoke(new ActivityState(state)));
+    }
+
+    /** A page or prompt title (SurfacePageParts.title); a null modifier is the default. */
+    public static void Title(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        SurfacePageParts.title(text, modifier, composer, 0);
+    }
+
+    /** A row of a label, its value and a detail line (SurfacePageParts.configRow). */
+    public static void ConfigRow(String label, String value, String detail, ConfigState state,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SurfacePageParts.configRow(label, value, detail, composer, 0);
+    }
 }

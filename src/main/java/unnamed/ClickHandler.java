@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Merged click callback class: 29 plays a track row's track in the music player (by id); others do nothing. */
+/**
+ * Merged click callback class: 6 says whether a list (a LazyListState) is scrolled from its top (the surface page's
+ * top fade); 29 plays a track row's track in the music player (by id); others do nothing.
+ */
 public final class ClickHandler implements Action0, Callback {
     public final Object first;
     public final Object second;
@@ -18,6 +21,10 @@ public final class ClickHandler implements Action0, Callback {
 
     @Override
     public Object invoke() {
+        if (selector == 6) {
+            androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState) first;
+            return state.getFirstVisibleItemIndex() > 0 || state.getFirstVisibleItemScrollOffset() > 0;
+        }
         if (selector == 29) {
             PlaybackController controller = (PlaybackController) first;
             java.util.List items = controller.getItems();

@@ -48,6 +48,12 @@ public final class ClickableModifiers {
         return new p02(SearchLoadsKt.topFade(Modifier2.unwrap(modifier), edgeDp, fadeTop));
     }
 
+    /** restoreFocus under the surface page's name: the list's top edge fades while fadeTop says it is scrolled. */
+    public static p02 withScrollHandler(androidx.compose.ui.Modifier modifier, float edgeDp, Function0 fadeTop,
+            Function0 fadeBottom, int mask) {
+        return restoreFocus(modifier, edgeDp, fadeTop, fadeBottom, mask);
+    }
+
     /** A clickable box with corners of radius (ClipModifiers.clickable). */
     public static p02 clickable(androidx.compose.ui.Modifier modifier, Callback onClick, float radius) {
         return ClipModifiers.clickable(modifier, radius, onClick);

@@ -300,7 +300,7 @@ public final class ComposeLambda implements w01 {
                         }
                         if (isEditor) {
                             composer.W(446298738);
-                            BuiltinSerializers.EditorContent(surfaceDoc, actionFlow.actions, dispatcher, composer, 0);
+                            TvScreenComponentsKt.EditorContent(surfaceDoc, actionFlow.actions, dispatcher, composer, 0);
                             composer.p(false);
                         } else {
                             composer.W(446436781);
@@ -337,7 +337,7 @@ public final class ComposeLambda implements w01 {
                             // it, while a new effect object alone is keyed by focusState and
                             // dispatcher.
                             Effects.launchedEffect((w01) syncSlot, composer, surfaceDoc);
-                            PointerState pointerState = Remember.rememberState(0, composer, 3);
+                            androidx.compose.foundation.lazy.LazyListState pointerState = Remember.rememberState(0, composer, 3);
                             FillModifier listSize = SizeModifiers.fillMaxSize;
                             boolean stateChanged = composer.f(pointerState);
                             Object scrollSlot = composer.K();
@@ -374,7 +374,7 @@ public final class ComposeLambda implements w01 {
                     }
                     // ActionHost is composed after every presentation branch, including Empty and
                     // Error, inside the same box.
-                    BuiltinSerializers.ActionHost(dispatcher, composer, 0);
+                    TvScreenComponentsKt.ActionHost(dispatcher, composer, 0);
                     composer.p(true);
                 } else {
                     composer.Q();

@@ -116,6 +116,13 @@ public class Equality {
         ErrorViewsKt.errorLayout(((IconVector) icon).real, title, message, modifier, alignment, composer, 0);
     }
 
+    /** errorText under the surface page's name: icon, title and message, centred without an alignment. */
+    public static void Icon(BrushValue icon, String title, String message, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        errorText(icon, title, message, modifier, alignment != null ? alignment : androidx.compose.ui.Alignment.Companion.getCenter(),
+                composer, changed, defaults);
+    }
+
     /** A card's watch progress bar (ProgressBar in the accent colour) filled to fraction. */
     public static void progressBar(float fraction, int changed, int defaults, androidx.compose.runtime.Composer composer,
             androidx.compose.ui.Modifier modifier) {

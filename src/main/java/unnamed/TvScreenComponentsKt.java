@@ -1261,4 +1261,21 @@ public abstract class TvScreenComponentsKt {
         TransformCallback callback = onAction instanceof TransformCallback ? (TransformCallback) onAction : onAction::invoke;
         SectionWithActions(title, actions, (ClickAction) action, callback, composer, changed);
     }
+
+    /** A surface document as a form (SurfacePageParts.editor): its text fields are EditableField. */
+    public static final void EditorContent(SurfaceDoc doc, OverridesState overrides, ActionDispatcher2 dispatcher, Composer composer, int changed) {
+        SurfacePageParts.editor(doc, overrides, dispatcher, LocalOverrides.real,
+                (field, c) -> { EditableField(field, Composer.of(c), 0); return Unit.INSTANCE; }, composer, 0);
+    }
+
+    /** The surface page's prompts (SurfacePageParts.actionHost); a block's menu is ComposeLambda case 11. */
+    public static final void ActionHost(ActionDispatcher2 dispatcher, Composer composer, int changed) {
+        SurfacePageParts.actionHost(dispatcher, LocalOverrides.real,
+                (item, c) -> {
+                    kotlin.Triple menu = (kotlin.Triple) item;
+                    new ComposeLambda(dispatcher, menu.getFirst(), menu.getSecond(), menu.getThird(), (byte) 11).i(Composer.of(c), 0);
+                    return Unit.INSTANCE;
+                },
+                (field, c) -> { EditableField(field, Composer.of(c), 0); return Unit.INSTANCE; }, composer, 0);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A surface form's text field: the value key, its initial value and the placeholder. */
-public final class EditableData implements EditableField {
+public final class EditableData {
     public final String key;
     public final String value;
     public final String placeholder;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A button of a server-driven surface: {label "", icon?, style "secondary", action?}. */
-public final class SurfaceButton implements SectionItem {
+public final class SurfaceButton {
     public final String label;
     public final String icon;
     public final String style;

@@ -19,7 +19,7 @@ public final class SurfaceDoc {
         this.refreshSeconds = refreshSeconds;
         this.stale = stale;
         this.blocks = blocks;
-        this.sections = blocks;
+        this.sections = SurfaceBlock.sections(blocks);
         this.liveSeconds = liveSeconds;
     }
 

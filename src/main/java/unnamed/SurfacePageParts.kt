@@ -23,7 +23,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.eldavan.tv.R
 import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /** The surface page's title, form and action prompts (BuiltinSerializers.Title, TvScreenComponentsKt.EditorContent...). */
 object SurfacePageParts {
@@ -49,7 +51,7 @@ object SurfacePageParts {
 
     /**
      * A surface document as a form: its title, its text fields ([field] draws one, with [overrides] as the page's
-     * values under [local]) and its buttons, which send their action with the values typed.
+     * values under [local]) and its blocks' buttons, which send their action with the values typed.
      */
     @JvmStatic
     @Composable
@@ -61,16 +63,20 @@ object SurfacePageParts {
                 doc.title?.let { title(it, null) }
                 var first = true
                 for (block in doc.sections) {
-                    when (block) {
-                        is EditableData -> field(block, currentComposer)
-                        is SurfaceButton -> {
-                            Widgets.pillButton(block.label, null, block.icon?.let { SurfaceComponentsKt.iconFor(it) },
-                                if (block.style == "primary") ButtonStyle.Primary else ButtonStyle.Secondary, null, first) {
-                                @Suppress("UNCHECKED_CAST")
-                                block.action?.let { dispatcher.dispatch(it, (overrides?.values ?: emptyMap<Any?, Any?>()) as Map<Any?, Any?>) }
-                            }
-                            first = false
+                    val json = (block as? SurfaceBlock)?.json ?: continue
+                    if (block is SurfaceField) {
+                        field(remember(json) { EditableData(text(json, "id") ?: "", text(json, "value") ?: "", text(json, "placeholder")) },
+                            currentComposer)
+                    }
+                    for (button in (json["buttons"] as? JsonArray).orEmpty()) {
+                        val b = button as? JsonObject ?: continue
+                        val action = b["action"]?.let { JsonCodec.json.decodeFromJsonElement(SurfaceAction.serializer(), it) }
+                        Widgets.pillButton(text(b, "label") ?: "", null, text(b, "icon")?.let { SurfaceComponentsKt.iconFor(it) },
+                            if (text(b, "style") == "primary") ButtonStyle.Primary else ButtonStyle.Secondary, null, first) {
+                            @Suppress("UNCHECKED_CAST")
+                            action?.let { dispatcher.dispatch(it, (overrides?.values ?: emptyMap<Any?, Any?>()) as Map<Any?, Any?>) }
                         }
+                        first = false
                     }
                 }
             }
@@ -129,6 +135,8 @@ object SurfacePageParts {
             }
         }
     }
+
+    private fun text(json: JsonObject, key: String): String? = (json[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
 
     /** How long an action's message shows. */
     private const val MESSAGE_MS = 4000L

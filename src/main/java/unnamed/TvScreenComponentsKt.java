@@ -1256,9 +1256,13 @@ public abstract class TvScreenComponentsKt {
         }
     }
 
-    /** SectionWithActions under its restart block's name (ComposeLambda case 10). */
+    /**
+     * SectionWithActions under its restart block's name (ComposeLambda case 10); as a block's menu (case 11) its
+     * onAction takes the chosen surface action itself.
+     */
     public static final void ContinueRow(String title, List actions, RowSource action, i01 onAction, Composer composer, int changed) {
-        TransformCallback callback = onAction instanceof TransformCallback ? (TransformCallback) onAction : onAction::invoke;
+        TransformCallback callback = onAction instanceof TransformCallback ? (TransformCallback) onAction
+                : chosen -> onAction.invoke(chosen instanceof ClickAction ? ((ClickAction) chosen).action : chosen);
         SectionWithActions(title, actions, (ClickAction) action, callback, composer, changed);
     }
 

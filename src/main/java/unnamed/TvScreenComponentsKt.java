@@ -1256,9 +1256,30 @@ public abstract class TvScreenComponentsKt {
         }
     }
 
-    /** SectionWithActions under its restart block's name (ComposeLambda case 10). */
+    /**
+     * SectionWithActions under its restart block's name (ComposeLambda case 10); as a block's menu (case 11) its
+     * onAction takes the chosen surface action itself.
+     */
     public static final void ContinueRow(String title, List actions, RowSource action, i01 onAction, Composer composer, int changed) {
-        TransformCallback callback = onAction instanceof TransformCallback ? (TransformCallback) onAction : onAction::invoke;
+        TransformCallback callback = onAction instanceof TransformCallback ? (TransformCallback) onAction
+                : chosen -> onAction.invoke(chosen instanceof ClickAction ? ((ClickAction) chosen).action : chosen);
         SectionWithActions(title, actions, (ClickAction) action, callback, composer, changed);
+    }
+
+    /** A surface document as a form (SurfacePageParts.editor): its text fields are EditableField. */
+    public static final void EditorContent(SurfaceDoc doc, OverridesState overrides, ActionDispatcher2 dispatcher, Composer composer, int changed) {
+        SurfacePageParts.editor(doc, overrides, dispatcher, LocalOverrides.real,
+                (field, c) -> { EditableField(field, Composer.of(c), 0); return Unit.INSTANCE; }, composer, 0);
+    }
+
+    /** The surface page's prompts (SurfacePageParts.actionHost); a block's menu is ComposeLambda case 11. */
+    public static final void ActionHost(ActionDispatcher2 dispatcher, Composer composer, int changed) {
+        SurfacePageParts.actionHost(dispatcher, LocalOverrides.real,
+                (item, c) -> {
+                    kotlin.Triple menu = (kotlin.Triple) item;
+                    new ComposeLambda(dispatcher, menu.getFirst(), menu.getSecond(), menu.getThird(), (byte) 11).i(Composer.of(c), 0);
+                    return Unit.INSTANCE;
+                },
+                (field, c) -> { EditableField(field, Composer.of(c), 0); return Unit.INSTANCE; }, composer, 0);
     }
 }

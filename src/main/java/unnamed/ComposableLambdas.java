@@ -42,4 +42,11 @@ public final class ComposableLambdas {
     public static j20 lambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return rememberLambda(key, block, composer);
     }
+
+    /** AndroidView(factory, modifier, update) whose view is handed to release when it leaves the composition. */
+    public static void Host(i01 factory, androidx.compose.ui.Modifier modifier, i01 update, DelayAction release,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, Modifier2.unwrap(modifier), null, release, update,
+                composer, 0, 0);
+    }
 }

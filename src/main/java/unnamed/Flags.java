@@ -138,4 +138,11 @@ public final class Flags {
     static Object unwrapPadding(Object padding) {
         return padding instanceof InsetValues ? ((InsetValues) padding).real : padding;
     }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy). */
+    public static void ItemList(ItemListState itemProvider, androidx.compose.ui.Modifier modifier, ScrollModel prefetchState,
+            HeaderModel measurePolicy, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(itemProvider, Modifier2.unwrap(modifier),
+                prefetchState == null ? null : prefetchState.real, measurePolicy, composer, 0, 0);
+    }
 }

@@ -1183,4 +1183,9 @@ public abstract class LiveTvScreens {
         // lands at the end.
         player.seekTo(MathUtils.clampLong(player.position() + offsetMs, 0L, durationMs));
     }
+
+    /** renderChannelList with a one-argument callback of the i01 kind: Enter on a channel hands it to onSelect. */
+    public static void ChannelList(List list, String selectedChannelId, long positionMs, i01 onSelect, Composer composer, int changed) {
+        renderChannelList(list, selectedChannelId, positionMs, (Fn1) onSelect::invoke, composer, changed);
+    }
 }

@@ -1,6 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -172,6 +182,74 @@ object Modifiers {
             }
         }
         LaunchedEffect(focus) { focus.requestFocus() }
+    }
+
+    /**
+     * The video player's subtitle search (PlaybackPhase.SubtitleSearch): the server's matches for the title in the
+     * current subtitle language (else the device's); Enter adds one to the title and plays with it, which closes the
+     * panel; a failure shows its message (ComposableScreenContent kind 6).
+     */
+    @JvmStatic
+    @Composable
+    fun playingContent(manager: PlaybackManager) {
+        val dialog = LocalPlayerDialog.current
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val focus = remember { FocusRequester() }
+        val results = remember { mutableStateOf<List<SubtitleResult>?>(null) }
+        val error = remember { mutableStateOf<Throwable?>(null) }
+        LaunchedEffect(manager) {
+            try {
+                val language = MediaTypes.subtitleLanguage?.ifEmpty { null } ?: java.util.Locale.getDefault().language
+                val found = manager.mediaRepository.searchSubtitles(manager.getTitle()!!.id, SubtitleSearchRequest(language))
+                results.value = found.results.map { JsonCodec.json.decodeFromJsonElement(SubtitleResultSerializer.INSTANCE, it) as SubtitleResult }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = e
+            }
+        }
+        LazyColumn(PanelModifier.focusRequester(focus).focusable()) {
+            item { OptionsHeader(R.string.subs_search) }
+            val failure = error.value
+            val found = results.value
+            when {
+                failure != null -> item {
+                    ComposableScreenContent(failure, context, 6.toByte()).invoke(object : RowContentScope {}, unnamed.Composer.of(currentComposer), 0)
+                }
+                found == null -> item { MenuRow(context.getString(R.string.subs_searching), false) {} }
+                found.isEmpty() -> item { MenuRow(context.getString(R.string.subs_none), false) {} }
+                else -> items(found) { result ->
+                    val label = listOfNotNull(result.release, result.language).joinToString(" · ")
+                    MenuRow(label, result.saved) {
+                        scope.launch {
+                            try {
+                                manager.addExternalSubtitle(SubtitleUpload(result.release ?: result.id, result.language ?: "", result.id))
+                                dialog?.value = null
+                            } catch (e: kotlinx.coroutines.CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                error.value = e
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        LaunchedEffect(focus) { focus.requestFocus() }
+    }
+
+    /** The bare video of [manager] in [modifier], holding the focus ([focus]); Back runs [onBack]. */
+    @JvmStatic
+    @Composable
+    fun playerScreen(manager: PlaybackManager, modifier: Modifier, focus: Navigator, onBack: Callback<*>) {
+        Box(
+            Modifier2.unwrap(modifier).focusRequester(focus.real).onKeyEvent {
+                if (it.key == Key.Back && it.type == KeyEventType.KeyUp) { onBack.invoke(); true } else false
+            }.focusable(),
+        ) {
+            PlayerSurface(manager.player, null)
+        }
     }
 
     private val PanelModifier = Modifier.width(480.dp).heightIn(max = 520.dp).background(Color(0xEE1E1E1E))

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The app's navigation state: the stack of screens, the main screen at its bottom. */
-class AppState {
+class AppState : ScreenActions {
     @JvmField
     val screens = ScreenList().apply { add(ScreenEntry(MainRoute.instance)) }
 
@@ -9,7 +9,7 @@ class AppState {
     fun b(): ScreenEntry = screens.lastOrNull() ?: ScreenEntry(MainRoute.instance)
 
     /** Opens the screen of [route] (a ScreenRoute, or a channel for the live player) above the current screens. */
-    fun navigate(route: Any) {
+    override fun navigate(route: Any) {
         screens.add(ScreenEntry(route))
     }
 

@@ -2,6 +2,9 @@ package unnamed
 
 /** An artwork image URL with its kind (1 = cover). */
 class Artwork(url: String?, @JvmField val kind: Int) : LogoImage(url) {
+    /** The artwork's part of the album header's details line: a cover adds nothing. */
+    fun format(mode: FormatMode): String? = null
+
     companion object {
         /** An artwork image (RemoteImage) by URL; null scale and alignment are Crop and Center. */
         @JvmStatic

@@ -59,6 +59,11 @@ public final class CollectionUtils {
         return CollectionsKt.single(items);
     }
 
+    /** The first item, null when there is none. */
+    public static <T> T firstOf(List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     public static <T> T lastOf(List<? extends T> items) {
         return CollectionsKt.last(items);
     }

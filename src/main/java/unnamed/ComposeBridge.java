@@ -9,8 +9,15 @@ public final class ComposeBridge {
     private ComposeBridge() {
     }
 
-    /** A real composer argument as an o11, so Java bodies can cast it; any other argument as it is. */
+    /** A real composer argument as an o11 and a lazy item scope as al1/vl1, so Java bodies can cast them; any other
+     * argument as it is. */
     public static Object arg(Object o) {
+        if (o instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
+            return new al1((androidx.compose.foundation.lazy.grid.LazyGridItemScope) o);
+        }
+        if (o instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return new vl1((androidx.compose.foundation.lazy.LazyItemScope) o);
+        }
         return o instanceof androidx.compose.runtime.Composer && !(o instanceof Composer) ? Composer.of(o) : o;
     }
 

@@ -185,4 +185,10 @@ public class Equality {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Widgets.icon(icon, size, tint, modifier, composer, changed, defaults);
     }
+
+    /** A selectable text row (a season of a series): ListRow. */
+    public static void TextRow(boolean selected, String title, String detail, String key, boolean autoFocus,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ListRowsKt.ListRow(title, detail, selected, key, autoFocus, onClick, composer, 0);
+    }
 }

@@ -28,6 +28,10 @@ public final class IntQueue {
         return real.getIntValue();
     }
 
+    public int get() {
+        return real.getIntValue();
+    }
+
     public void set(int value) {
         real.setIntValue(value);
     }

@@ -1,8 +1,6 @@
 package unnamed
 
-import java.util.concurrent.atomic.AtomicInteger
-
-/** Counts completed account links, so screens showing linked content reload. */
+/** Counts completed account links (snapshot state), so screens showing linked content reload. */
 object LinkEvents {
-    @JvmField val completedCount = AtomicInteger(0)
+    @JvmField val completedCount = IntQueue(0)
 }

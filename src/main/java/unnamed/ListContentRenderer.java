@@ -199,13 +199,13 @@ public final class ListContentRenderer implements ItemRenderer {
                     flags4 |= composer4.d(index4) ? 32 : 16;
                 }
                 if (composer4.N(flags4 & 1, (flags4 & 0x93) != 146)) {
-                    MediaItem album = (MediaItem) this.items.get(index4);
+                    Album album = (Album) this.items.get(index4);
                     composer4.W(-2007450593);
                     String key4 = HashUtil.key("artist-album:", album.id);
                     String albumId = album.id;
                     // An album counts as first when its id equals that of the first entry in the
                     // artist result. With no entries, it is compared against null.
-                    MediaItem firstAlbum = (MediaItem) CollectionUtils.firstOf(((ArtistResult) this.secondary).items);
+                    Album firstAlbum = (Album) CollectionUtils.firstOf(((ArtistResult) this.secondary).items);
                     boolean isFirstAlbum = Equality.areEqual(albumId, firstAlbum != null ? firstAlbum.id : null);
                     boolean changed7 = composer4.h(actions4) | composer4.h(album);
                     Object rememberedValue7 = composer4.K();
@@ -232,13 +232,13 @@ public final class ListContentRenderer implements ItemRenderer {
                     flags5 |= composer5.d(index5) ? 32 : 16;
                 }
                 if (composer5.N(flags5 & 1, (flags5 & 0x93) != 146)) {
-                    MediaItem recent = (MediaItem) this.items.get(index5);
+                    Album recent = (Album) this.items.get(index5);
                     composer5.W(1088795601);
                     MusicPlaybackManager manager = MusicPlaybackManager.INSTANCE;
                     // The last-element lookup is evaluated only while there is no playback state.
                     // Its result is dereferenced without a null check, so the secondary list must
                     // hold at least one item.
-                    boolean highlighted = MusicPlaybackManager.getPlaybackState() == null && Equality.areEqual(recent.id, ((MediaItem) CollectionUtils.lastOf((List) this.secondary)).id);
+                    boolean highlighted = MusicPlaybackManager.getPlaybackState() == null && Equality.areEqual(recent.id, ((Album) CollectionUtils.lastOf((List) this.secondary)).id);
                     // Inlined box layout that hosts the recent item.
                     s02 size = hd3.i(p02.b, 232.0F);
                     rw1 measurePolicy = yq.c(a5.l, false);
@@ -395,7 +395,7 @@ public final class ListContentRenderer implements ItemRenderer {
                     flags8 |= composer8.d(index8) ? 32 : 16;
                 }
                 if (composer8.N(flags8 & 1, (flags8 & 0x93) != 146)) {
-                    TrackRef topTrack = (TrackRef) this.items.get(index8);
+                    YoutubeTrack topTrack = (YoutubeTrack) this.items.get(index8);
                     composer8.W(-300412166);
                     // The action captures only the artist and the whole track list, not the row's
                     // own track, so every row triggers the same artist-level action.

@@ -119,4 +119,8 @@ object MediaTypes {
     @Composable
     fun CreditsButton(manager: PlaybackManager, overlayOn: Boolean, modifier: Modifier) =
         SegmentSkip(manager, dev.eldavan.tv.R.string.player_skip_credits, Modifier2.unwrap(modifier))
+
+    /** A season's or episode's title as lists show it: blank when the title is a placeholder. */
+    @JvmStatic
+    fun displayTitle(item: MediaItem2, composer: androidx.compose.runtime.Composer?): String = if (item.titleHidden) "" else item.title
 }

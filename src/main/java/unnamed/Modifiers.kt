@@ -175,4 +175,16 @@ object Modifiers {
     }
 
     private val PanelModifier = Modifier.width(480.dp).heightIn(max = 520.dp).background(Color(0xEE1E1E1E))
+
+    /** A track picker's row: the track's language, its tags, a check when it is the current track. */
+    @JvmStatic
+    @Composable
+    fun TrackRow(label: String, detail: String?, selected: Boolean, modifier: Modifier? = null, onClick: Callback<*>) =
+        ListRow(label, detail, selected, "track:$label:$detail", false) { onClick.invoke() }
+
+    /** A YouTube artist's top song: its title and artist; OK hands the song to [onClick]. */
+    @JvmStatic
+    @Composable
+    fun ArtistRow(track: YoutubeTrack, modifier: Modifier?, focusKey: String, onClick: i01) =
+        ListRow(track.title, track.artist, false, focusKey + ":" + track.videoId, false) { onClick.a(track) }
 }

@@ -75,6 +75,11 @@ fun showAlbumCard(album: Album, focusKey: String, autoFocus: Boolean = false, on
     }
 }
 
+/** [showAlbumCard] for the artist page's and the recent albums' Java item content. */
+@Composable
+fun showTrackItem(album: Album, focusKey: String, autoFocus: Boolean = false, onClick: Callback<*>) =
+    showAlbumCard(album, focusKey, autoFocus) { onClick.invoke() }
+
 @Composable
 fun showPlaylistOrAlbum(route: AlbumRoute) {
     val session = LocalSession.current

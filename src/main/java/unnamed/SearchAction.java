@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Merged lambda class of click callbacks; selector 2 runs the callback it holds. Built from a query and
+ * Merged lambda class of click callbacks; selector 2 runs the callback it holds, selector 10 (the YouTube tab's Search)
+ * opens the YouTube search. Built from a query and
  * its change callback it is a keyboard key: (query, onChange) types a space, (onChange, query) deletes the last
  * character. As a one-argument callback: 19 keeps a field's focused state, 20 its text; as an on-placed block
  * (selector 7) it marks its state true: the now-playing queue options are placed. As a focus handler, selector 6
@@ -45,6 +46,8 @@ public final class SearchAction implements Callback, TransformCallback, i01, Lam
             if (!query.isEmpty()) {
                 onChange.invoke(query.substring(0, query.length() - 1));
             }
+        } else if (selector == 10) {
+            ((AppState) receiver).navigate(YoutubeSearchRoute.INSTANCE);
         } else {
             ((kotlin.jvm.functions.Function0) receiver).invoke();
         }

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The signed-in main content (ProgressIndicator.Content): the screen of the navigation state's top route, with the
  * screen state kept for the session and the navigator and dispatcher the screens open routes through. Home for
- * MainRoute, search, settings and live TV for theirs (the remote's Search, Settings and Guide keys open them), the
- * music pages for theirs, the details for DetailRoute and a person's page for Person.
+ * MainRoute, search, settings, live TV and music for theirs (the remote's Search, Settings, Guide and Music keys open
+ * them), the music pages and the YouTube tab for theirs, the details for DetailRoute and a person's page for Person.
  */
 @Composable
 fun SignedInContent() {
@@ -42,6 +42,9 @@ fun SignedInContent() {
             is AlbumRoute -> showPlaylistOrAlbum(route)
             is ArtistRoute -> showArtist(route)
             is QueueRoute -> showNowPlaying(route)
+            MusicRoute -> showMusicHome()
+            YoutubeRoute -> showYoutube()
+            YoutubeSearchRoute -> showYoutubeSearch()
             LiveRoute -> LiveTvKt.renderLiveScreen(0, Composer.of(currentComposer))
             is TvState -> LiveTvScreens.renderTvScreen(route, Composer.of(currentComposer), 0)
             is DetailRoute -> DetailScreen(route)
@@ -51,12 +54,13 @@ fun SignedInContent() {
     }
 }
 
-/** The remote's Search, Settings and Guide keys open their screens (once each on the stack). */
+/** The remote's Search, Settings, Guide and Music keys open their screens (once each on the stack). */
 private fun openByKey(appState: AppState, key: Key): Boolean {
     val route = when (key) {
         Key.Search -> SearchRoute
         Key.Settings -> SettingsRoute
         Key.Guide -> LiveRoute
+        Key.Music -> MusicRoute
         else -> return false
     }
     if (appState.b().route != route) appState.navigate(route)

@@ -18,4 +18,13 @@ class TrackFormat(
     @JvmField val height: Int = 0,
     @SerialName("forced") @JvmField val isForced: Boolean = false,
     @SerialName("sdh") @JvmField val isImpaired: Boolean = false,
-)
+    /** "bitmap" for an image-based subtitle track. */
+    @JvmField val kind: String? = null,
+    /** A subtitle saved on the server for this title, and one added from outside the file. */
+    @JvmField val saved: Boolean = false,
+    @JvmField val external: Boolean = false,
+) {
+    /** isForced and isImpaired under the track list's names. */
+    @kotlinx.serialization.Transient @JvmField val forced: Boolean = isForced
+    @kotlinx.serialization.Transient @JvmField val sdh: Boolean = isImpaired
+}

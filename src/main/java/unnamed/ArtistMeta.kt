@@ -1,0 +1,4 @@
+package unnamed
+
+/** A YouTube artist whose top songs an artist page lists. */
+class ArtistMeta(@JvmField val name: String)

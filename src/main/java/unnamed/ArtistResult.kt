@@ -1,0 +1,4 @@
+package unnamed
+
+/** An artist page's albums, as its album grid lists them. */
+open class ArtistResult(@JvmField val items: List<Album>)

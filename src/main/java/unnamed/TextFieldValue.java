@@ -17,5 +17,3 @@ public final class TextFieldValue {
         return new TextFieldValue(buffer, selection, (mask & 4) != 0 ? value.composition : null);
     }
 }
-
-}

@@ -7,6 +7,14 @@ public final class ComposableLambdas {
     /** The main window's content (MainActivity.onCreate). */
     public static final ComposableLambda mainContent = new ComposableLambda(-1153263214, false, new RootContent());
 
+    /** The search grid's music headers: artists, albums, tracks. */
+    public static final ComposableLambda artistsIcon =
+            new ComposableLambda(1396956301, false, new SectionTitle(dev.eldavan.tv.R.string.music_artists_found));
+    public static final ComposableLambda albumsIcon =
+            new ComposableLambda(1396956302, false, new SectionTitle(dev.eldavan.tv.R.string.music_albums));
+    public static final ComposableLambda tracksIcon =
+            new ComposableLambda(1396956303, false, new SectionTitle(dev.eldavan.tv.R.string.music_tracks_found));
+
     private ComposableLambdas() {
     }
 
@@ -41,5 +49,12 @@ public final class ComposableLambdas {
 
     public static j20 lambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return rememberLambda(key, block, composer);
+    }
+
+    /** AndroidView(factory, modifier, update) whose view is handed to release when it leaves the composition. */
+    public static void Host(i01 factory, androidx.compose.ui.Modifier modifier, i01 update, DelayAction release,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, Modifier2.unwrap(modifier), null, release, update,
+                composer, 0, 0);
     }
 }

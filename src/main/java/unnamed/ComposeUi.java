@@ -18,6 +18,8 @@ public class ComposeUi {
     /** As a layout node: its id and its flag bits. */
     public int id;
     public int flags;
+    /** The owner view of the layout node an Android view is hosted in. */
+    public CoordinateMapper owner;
 
     public ComposeUi() {
     }

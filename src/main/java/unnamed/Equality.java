@@ -121,6 +121,13 @@ public class Equality {
         ErrorViewsKt.errorLayout(((IconVector) icon).real, title, message, modifier, alignment, composer, 0);
     }
 
+    /** errorText under the surface page's name: icon, title and message, centred without an alignment. */
+    public static void Icon(BrushValue icon, String title, String message, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        errorText(icon, title, message, modifier, alignment != null ? alignment : androidx.compose.ui.Alignment.Companion.getCenter(),
+                composer, changed, defaults);
+    }
+
     /** A card's watch progress bar (ProgressBar in the accent colour) filled to fraction. */
     public static void progressBar(float fraction, int changed, int defaults, androidx.compose.runtime.Composer composer,
             androidx.compose.ui.Modifier modifier) {
@@ -189,5 +196,11 @@ public class Equality {
     public static void icon(BrushValue icon, float size, long tint, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Widgets.icon(icon, size, tint, modifier, composer, changed, defaults);
+    }
+
+    /** A selectable text row (a season of a series): ListRow. */
+    public static void TextRow(boolean selected, String title, String detail, String key, boolean autoFocus,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ListRowsKt.ListRow(title, detail, selected, key, autoFocus, onClick, composer, 0);
     }
 }

@@ -17,4 +17,17 @@ class MultiParagraph(@JvmField val real: androidx.compose.ui.text.MultiParagraph
             p.real.paint(Canvas(canvas.canvas), Color.Unspecified, shadow.real, decoration.real)
         }
     }
+
+    @JvmField val lineCount: Int = real.lineCount
+
+    /** Four floats (left, top, right, bottom) per character of the packed range, written into array. */
+    fun fillBoundingBoxes(range: Long, array: FloatArray) {
+        real.fillBoundingBoxes(androidx.compose.ui.text.TextRange((range shr 32).toInt(), range.toInt()), array, 0)
+    }
+
+    fun getLineForVerticalPosition(vertical: Float): Int = real.getLineForVerticalPosition(vertical)
+
+    fun getLineTop(line: Int): Float = real.getLineTop(line)
+
+    fun getLineBottom(line: Int): Float = real.getLineBottom(line)
 }

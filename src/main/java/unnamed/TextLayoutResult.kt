@@ -26,4 +26,14 @@ class TextLayoutResult(@JvmField val real: androidx.compose.ui.text.TextLayoutRe
     fun pathForRange(start: Int, end: Int): android.graphics.Path = real.getPathForRange(start, end).asAndroidPath()
 
     fun hasVisualOverflow(): Boolean = real.hasVisualOverflow
+
+    fun getBoundingBox(offset: Int): BoundsRect = real.getBoundingBox(offset).let { BoundsRect(it.left, it.top, it.right, it.bottom) }
+
+    fun getParagraphDirection(offset: Int): ResolvedTextDirection =
+        if (real.getParagraphDirection(offset) == androidx.compose.ui.text.style.ResolvedTextDirection.Rtl) ResolvedTextDirection.Rtl
+        else ResolvedTextDirection.Ltr
+
+    fun getLineLeft(line: Int): Float = real.getLineLeft(line)
+
+    fun getLineRight(line: Int): Float = real.getLineRight(line)
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import java.util.concurrent.CancellationException
 
 /** A Function1 over two captured values whose body is picked by lambdaId (a merged lambda class). */
@@ -23,11 +22,9 @@ class BiLambdaDispatcher(private val first: Any?, private val second: Any?, priv
                 }
             }
             12 -> {
-                // The content, then the accent glow over it when the backdrop is tinted.
-                val scope = arg as ContentDrawScope
-                scope.drawContent()
+                // The accent glow, drawn when the backdrop is tinted.
                 if ((first as PosterSettings).tintBackdrop) {
-                    scope.drawRect(second as Brush)
+                    DrawLayers.fill((arg as DrawScope).real, second as Brush)
                 }
             }
         }

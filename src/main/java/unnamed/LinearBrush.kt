@@ -4,10 +4,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 
-/**
- * A linear gradient brush (Brush.verticalGradient) under its minified names (Placeable); the real gradient makes
- * the shader.
- */
+/** A linear gradient brush (Brush.verticalGradient) under its minified name; the real gradient makes the shader. */
 class LinearBrush(private val real: ShaderBrush) : ShaderBrush(), Placeable {
     override fun createShader(size: Size): Shader = real.createShader(size)
 }

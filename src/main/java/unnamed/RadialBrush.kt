@@ -4,10 +4,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 
-/**
- * A radial gradient brush (Brush.radialGradient) under its minified names (Overlay); the real gradient makes the
- * shader.
- */
+/** A radial gradient brush (Brush.radialGradient) under its minified name; the real gradient makes the shader. */
 class RadialBrush(private val real: ShaderBrush) : ShaderBrush(), Overlay {
     override fun createShader(size: Size): Shader = real.createShader(size)
 }

@@ -4,7 +4,8 @@ import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Merged lambda class of disposable-effect results (androidx DisposableEffectResult): 0 unregisters a navigator
- * registered under a key (if it is still the one there), 1 removes a lifecycle observer from its owner.
+ * registered under a key (if it is still the one there), 1 removes a lifecycle observer from its owner, 2 removes a
+ * saveable state entry from its holder's registry.
  */
 public final class DisposableHandle implements androidx.compose.runtime.DisposableEffectResult {
     public final Object first;
@@ -27,6 +28,9 @@ public final class DisposableHandle implements androidx.compose.runtime.Disposab
                 break;
             case 1:
                 ((LifecycleOwner) first).lifecycle().removeObserver((LifecycleObserver) second);
+                break;
+            case 2:
+                ((Holder2) first).registry.remove(second);
                 break;
             default:
                 break;

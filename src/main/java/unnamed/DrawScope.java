@@ -17,4 +17,9 @@ public final class DrawScope {
     public DrawContext canvas() {
         return new DrawContext(AndroidCanvas_androidKt.getNativeCanvas(real.getDrawContext().getCanvas()));
     }
+
+    /** Fills the drawing area with a layer's brush (drawRect with the defaults: mask 126). */
+    public static void drawPainter(DrawScope scope, Overlay layer, long topLeft, long size, float alpha, Object style, int mask) {
+        DrawLayers.fill(scope.real, (androidx.compose.ui.graphics.Brush) layer);
+    }
 }

@@ -1,8 +1,15 @@
 package unnamed
 
-/** Merged lambda class: selectors 18 to 23 a text key command's deletion (DeleteSurrounding, null for none). */
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+/**
+ * Merged lambda class: selectors 0 and 1 the full-line span of the search grid's track header and track rows; 18 to 23
+ * a text key command's deletion (DeleteSurrounding, null for none).
+ */
 class SelectorLambda(private val selector: Byte) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (selector.toInt()) {
+        0, 1 -> GridItemSpan((arg as LazyGridItemSpanScope).maxLineSpan)
         in 18..23 -> (arg as EditingSession).deletion(selector.toInt())
         else -> throw IllegalStateException("SelectorLambda $selector")
     }

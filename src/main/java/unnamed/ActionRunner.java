@@ -23,11 +23,17 @@ import kotlinx.coroutines.CoroutineScope;
  * A Function1 whose behavior is chosen by kind. The three captured values are typed per kind, and
  * each branch reads them by position.
  */
-public final class ActionRunner implements Function1 {
+public final class ActionRunner implements Function1, Lambda1, i01 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
+
+    /** The same body under i01's name: the screens hand this on as an i01 (and as a Lambda1). */
+    @Override
+    public Object a(Object obj) {
+        return invoke(obj);
+    }
 
     /**
      * Arguments arrive as first, third, second. Swapping the two ViewHolders at a call site

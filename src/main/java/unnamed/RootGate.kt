@@ -2,10 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -13,25 +9,19 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.dp
 import dev.eldavan.tv.EldaVanApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * The main window's root (ComposableLambdas.mainContent) while ComposeLambda, whose case 0 is the root gate, does not
- * compile: provides the app's session manager and a navigation state, then shows in case 0's order Connect without a
- * server, ServerChanged for a Changed trust status, Auth without a signed-in user, nothing while the identity check is
- * pending, else the main content (SignedInContent, ProgressIndicator.Content in case 0), keyed by the server as there;
- * over it the admin's error-report prompt (EmptyPlaceholder) without a user or with the main or a nested screen open,
- * and the busy mark at the top end while the server's identity is checked;
- * signed in, the in-app screensaver after idle.
+ * The main window's root (ComposableLambdas.mainContent): provides the app's session manager, a navigation state and
+ * the 1920-unit density, then runs the root gate (ComposeLambda case 0: Connect, ServerChanged, Auth or the signed-in
+ * content, the admin's error-report prompt and the busy mark while the server's identity is checked); a deep link's
+ * playback request, the remote-control service with a user, and signed in, the in-app screensaver after idle.
  */
 @Composable
 fun Root() {
@@ -53,24 +43,11 @@ fun Root() {
         LocalAppState provides appState,
         LocalDensity provides Density(width / 1920f, 1f),
     ) {
-        Box(Modifier.fillMaxSize().background(Color(Dimens.surfaceColor.toULong()))) {
-            val status = monitor.status.collectAsState().value
-            val alerted = monitor.alerted.collectAsState().value
-            when {
-                sessionManager.getServer() == null -> key(0) { CommonUtils.ConnectScreen(0, Composer.of(currentComposer)) }
-                status == TrustStatus.Changed -> key(1) { CommonUtils.ServerChangedScreen(0, Composer.of(currentComposer)) }
-                sessionManager.getUser() == null -> key(2) { CommonUtils.AuthScreen(0, Composer.of(currentComposer)) }
-                !alerted -> Unit
-                else -> key(sessionManager.getServer()) { SignedInContent() }
-            }
-            val reportsShown = sessionManager.getUser() == null ||
-                appState.screens.any { it.route == MainRoute.instance || it.route is NestedRoute }
-            if (reportsShown) EmptyPlaceholder.Placeholder(0, Composer.of(currentComposer))
-            if (status == TrustStatus.Checking) {
-                BusyIndicator(Modifier.align(Alignment.TopEnd).padding(top = 16.dp, end = 24.dp))
-            }
-            if (sessionManager.getUser() != null) IdleSaver(sessionManager, appState)
-        }
+        // Recomposes on the trust monitor's flows, which case 0 reads as plain values.
+        val status = monitor.status.collectAsState().value
+        monitor.alerted.collectAsState().value
+        ComposeLambda(sessionManager, monitor, appState, StateHolder(status == TrustStatus.Checking), 0.toByte()).i(Composer.of(currentComposer), 0)
+        if (sessionManager.getUser() != null) IdleSaver(sessionManager, appState)
     }
 }
 

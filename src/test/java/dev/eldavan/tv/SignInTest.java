@@ -88,7 +88,7 @@ public final class SignInTest {
         sessions.getStore().putSecret(server.baseUrl(), "stand-in-device-secret");
         start();
         assertShows(R.string.login_who);
-        assertTrue(texts().contains("Ana"));
+        waitFor("Ana");
         press(KeyEvent.KEYCODE_ENTER);
         type("123");
         press(KeyEvent.KEYCODE_ENTER);
@@ -116,6 +116,8 @@ public final class SignInTest {
     /** From a fresh start: types the stand-in's address on Connect and presses Enter. */
     private void connect() throws Exception {
         start();
+        assertShows(R.string.connect_title);
+        settle(500);
         type(server.baseUrl());
         press(KeyEvent.KEYCODE_ENTER);
         settle(2000);
@@ -130,8 +132,15 @@ public final class SignInTest {
         assertFalse(texts().toString(), texts().contains(activity.getString(R.string.login_title)));
     }
 
-    private void assertShows(int string) {
-        assertTrue(texts().toString(), texts().contains(activity.getString(string)));
+    private void assertShows(int string) throws Exception {
+        waitFor(activity.getString(string));
+    }
+
+    /** Waits up to ten seconds for text (the stand-in answers on other threads; a loaded machine is slow). */
+    private void waitFor(String text) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!texts().contains(text) && System.currentTimeMillis() < end) settle(250);
+        assertTrue(texts().toString(), texts().contains(text));
     }
 
     private List<String> texts() {

@@ -11,4 +11,9 @@ public final class TextFieldValue {
         this.selection = selection;
         this.composition = composition;
     }
+
+    /** copy$default: mask bit 4 keeps the value's composition. */
+    public static TextFieldValue copy(TextFieldValue value, AnnotatedString buffer, long selection, int mask) {
+        return new TextFieldValue(buffer, selection, (mask & 4) != 0 ? value.composition : null);
+    }
 }

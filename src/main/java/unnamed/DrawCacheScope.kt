@@ -11,6 +11,6 @@ class DrawCacheScope(@JvmField val real: CacheDrawScope) {
     fun packedSize(): Long =
         (real.size.width.toRawBits().toLong() shl 32) or (real.size.height.toRawBits().toLong() and 0xffffffffL)
 
-    /** Draws with block (given the ContentDrawScope) instead of the plain content: onDrawWithContent. */
-    fun onDraw(block: (Any?) -> Any?): DrawResult = real.onDrawWithContent { block(this) }
+    /** Draws with block (given the ContentDrawScope as a DrawScope) instead of the plain content: onDrawWithContent. */
+    fun onDraw(block: (Any?) -> Any?): DrawResult = real.onDrawWithContent { block(DrawScope(this)) }
 }

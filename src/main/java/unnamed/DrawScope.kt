@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.nativeCanvas
+
+/**
+ * The content draw scope a Java draw block gets: the real one, handed on by delegation (DrawCacheScope.onDraw makes
+ * it); drawTarget().canvas() is its canvas.
+ */
+class DrawScope(@JvmField val real: ContentDrawScope) : ContentDrawScope by real {
+    fun drawTarget(): DrawScope = this
+
+    fun canvas(): DrawContext = DrawContext(real.drawContext.canvas.nativeCanvas)
+}

@@ -15,16 +15,16 @@ public final class AppGraph {
     private AppGraph() {
     }
 
+    /** Keeps a startup hook registered for the life of the process. */
+    public static synchronized void register(Object hook) {
+        hooks.add(hook);
+    }
+
     /** The rectangle at a packed float offset with a packed float size. */
     public static RectF rectOf(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
         return new RectF(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
-    }
-
-    /** Keeps a startup hook registered for the life of the process. */
-    public static synchronized void register(Object hook) {
-        hooks.add(hook);
     }
 
     public static EldaVanApp from(Context context) {

@@ -15,11 +15,11 @@ public class ComposeUi {
     /** A laid-out item's bounds (top and left in px). */
     public float top;
     public float left;
-    /** The owner view of the layout node an Android view is hosted in. */
-    public CoordinateMapper owner;
     /** As a layout node: its id and its flag bits. */
     public int id;
     public int flags;
+    /** The owner view of the layout node an Android view is hosted in. */
+    public CoordinateMapper owner;
 
     public ComposeUi() {
     }

@@ -11,14 +11,6 @@ public class CoordinateMapper extends android.view.View {
         super(context);
     }
 
-    /** The view group that hosts the Android views of this owner's layout nodes, made on first use. */
-    public android.view.ViewGroup androidViewsHandler;
-
-    public android.view.ViewGroup getAndroidViewsHandler$ui() {
-        if (androidViewsHandler == null) androidViewsHandler = new android.widget.FrameLayout(getContext());
-        return androidViewsHandler;
-    }
-
     /** Fills values with this view's local-to-screen matrix (a translation to its place on screen). */
     public void fillMatrixValues(float[] values) {
         System.arraycopy(ComposeMatrix.newValues(), 0, values, 0, 16);
@@ -30,6 +22,14 @@ public class CoordinateMapper extends android.view.View {
 
     public RectRegistry getRectManager() {
         return rectManager;
+    }
+
+    /** The view group that hosts the Android views of this owner's layout nodes, made on first use. */
+    public android.view.ViewGroup androidViewsHandler;
+
+    public android.view.ViewGroup getAndroidViewsHandler$ui() {
+        if (androidViewsHandler == null) androidViewsHandler = new android.widget.FrameLayout(getContext());
+        return androidViewsHandler;
     }
 
     public AutofillNodeManager getAutofillManager_2() {

@@ -156,14 +156,16 @@ private fun LazyGridScope.header(text: @Composable () -> String) =
 fun LazyGridScope.musicHomeItems(recent: List<Album>, youtube: List<Album>, albums: SnapshotStateList<Album>, ytEnabled: Boolean,
     navigator: Navigator, playlists: MutableState2<Any?>) {
     item(span = { GridItemSpan(maxLineSpan) }) { Player.collection()?.let { showNowPlayingBar(it) } }
+    // Without the now-playing bar (which takes the focus), the first card of the first row does.
+    val lists = (playlists.value as? LoadState.Success)?.value as List<Album>? ?: emptyList()
+    val first = if (Player.collection() != null) null else recent.firstOrNull() ?: lists.firstOrNull()
     if (recent.isNotEmpty()) {
         header { stringResource(R.string.music_recent) }
-        items(recent, key = { "r:" + it.id }) { showAlbumCard(it, "music:r:" + it.id) { navigator.navigate(AlbumRoute(it.id, false)) } }
+        items(recent, key = { "r:" + it.id }) { showAlbumCard(it, "music:r:" + it.id, it === first) { navigator.navigate(AlbumRoute(it.id, false)) } }
     }
-    val lists = (playlists.value as? LoadState.Success)?.value as List<Album>? ?: emptyList()
     if (lists.isNotEmpty()) {
         header { stringResource(R.string.music_playlists) }
-        items(lists, key = { "p:" + it.id }) { showAlbumCard(it, "music:p:" + it.id) { navigator.navigate(AlbumRoute(it.id, true)) } }
+        items(lists, key = { "p:" + it.id }) { showAlbumCard(it, "music:p:" + it.id, it === first) { navigator.navigate(AlbumRoute(it.id, true)) } }
     }
     if (ytEnabled) {
         item(span = { GridItemSpan(maxLineSpan) }) { showYoutubeTab() }

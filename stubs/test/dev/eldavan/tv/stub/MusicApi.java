@@ -68,11 +68,15 @@ final class MusicApi {
         s.on("GET", "/api/v1/music/youtube", true, c -> {
             JSONObject link = c.user.optJSONObject("youtube_link");
             boolean linked = link != null && link.getBoolean("complete");
-            return obj("available", true, "linked", linked, "in_progress", link != null && !linked, "account", linked ? c.user.getString("display_name") : null);
+            JSONArray items = new JSONArray();
+            if (linked) for (JSONObject song : songs.values()) items.put(youtubeTrack(song));
+            return obj("available", true, "linked", linked, "in_progress", link != null && !linked, "account", linked ? c.user.getString("display_name") : null, "items", items);
         });
+        // An account never linked has a link not yet started; the code is entered on another device
+        // (StandInServer.completeYoutubeLink).
         s.on("GET", "/api/v1/music/youtube/link", true, c -> {
-            if (!c.user.has("youtube_link")) throw new Fail(501, "not_linked");
-            return c.user.getJSONObject("youtube_link");
+            JSONObject link = c.user.optJSONObject("youtube_link");
+            return link == null ? obj("complete", false, "in_progress", false) : link;
         });
         s.on("POST", "/api/v1/music/youtube/link", true, c -> {
             if (!c.user.has("youtube_link")) c.user.put("youtube_link", obj("complete", false, "in_progress", true, "code", s.newId(4).toUpperCase()));
@@ -128,6 +132,10 @@ final class MusicApi {
     }
 
     /** Tracks are [title, seconds] in the data; their ids are "{album}-{n}". */
+    void addAlbum(String id, String title, String artist) throws Exception {
+        addAlbum(obj("id", id, "title", title, "artist", artist, "added", now(), "tracks", new JSONArray().put(new JSONArray().put(title).put(60))));
+    }
+
     private void addAlbum(JSONObject a) throws Exception {
         JSONArray ids = new JSONArray();
         JSONArray list = a.getJSONArray("tracks");
@@ -292,6 +300,12 @@ final class MusicApi {
         }
         q.put("items", new JSONArray(items)).put("revision", q.getInt("revision") + 1);
         return null;
+    }
+
+    /** A YouTube song as the YouTube tab lists it. */
+    private static JSONObject youtubeTrack(JSONObject song) throws Exception {
+        return obj("video_id", song.getString("video_id"), "title", song.getString("title"), "artist", song.optString("artist"),
+            "album", song.opt("album"), "thumbnail_url", image("yt-" + song.getString("video_id")), "duration_seconds", song.getLong("duration_ms") / 1000);
     }
 
     /** Each look moves a download on: queued -> running -> completed (an album made from the YouTube song), or failed. */

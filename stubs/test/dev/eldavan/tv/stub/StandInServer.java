@@ -241,6 +241,14 @@ public final class StandInServer {
         return unchecked(() -> accounts.remoteDevice().getJSONArray("grants"));
     }
 
+    /** Adds an album of one minute-long track to the music library. */
+    public synchronized void addAlbum(String id, String title, String artist) {
+        unchecked(() -> {
+            music.addAlbum(id, title, artist);
+            return null;
+        });
+    }
+
     /** Completes the YouTube links that the app started. */
     public synchronized void completeYoutubeLink() {
         unchecked(() -> {

@@ -38,10 +38,22 @@ public class ConfigHolder extends LifecycleRegistry {
         currentState = getCurrentState();
     }
 
+    public void remove(androidx.lifecycle.LifecycleObserver observer) {
+        removeObserver(observer);
+    }
+
     /** Removes a registered observer; anything else is left alone. */
     public void unregister(Object observer) {
         if (observer instanceof androidx.lifecycle.LifecycleObserver) {
             removeObserver((androidx.lifecycle.LifecycleObserver) observer);
         }
+    }
+
+    public final void addListener(androidx.lifecycle.LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
+    public final void removeListener(androidx.lifecycle.LifecycleObserver observer) {
+        removeObserver(observer);
     }
 }

@@ -15,6 +15,11 @@ import kotlinx.serialization.json.JsonPrimitive;
  * members called here); TimestampedNode extends it.
  */
 public class Equality {
+    /** ArraysKt.asList: a fixed-size list view of the array. */
+    public static java.util.List asList(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
+
     /** Text(text, style, color, modifier, maxLines): the text composable (Widgets.text). */
     public static void Text(String text, TextStyleSpec style, long color, androidx.compose.ui.Modifier modifier, int maxLines,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -114,6 +119,13 @@ public class Equality {
     public static void errorText(BrushValue icon, String title, String message, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.Alignment alignment, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ErrorViewsKt.errorLayout(((IconVector) icon).real, title, message, modifier, alignment, composer, 0);
+    }
+
+    /** errorText under the surface page's name: icon, title and message, centred without an alignment. */
+    public static void Icon(BrushValue icon, String title, String message, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        errorText(icon, title, message, modifier, alignment != null ? alignment : androidx.compose.ui.Alignment.Companion.getCenter(),
+                composer, changed, defaults);
     }
 
     /** A card's watch progress bar (ProgressBar in the accent colour) filled to fraction. */

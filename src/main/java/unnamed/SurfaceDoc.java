@@ -12,6 +12,8 @@ public final class SurfaceDoc {
     public final List blocks;
     /** The blocks, as the page reads them. */
     public final List sections;
+    /** The blocks, as the page's list renders them. */
+    public final List nodes;
     public final int liveSeconds;
 
     public SurfaceDoc(String title, int refreshSeconds, boolean stale, List blocks, int liveSeconds) {
@@ -19,7 +21,8 @@ public final class SurfaceDoc {
         this.refreshSeconds = refreshSeconds;
         this.stale = stale;
         this.blocks = blocks;
-        this.sections = blocks;
+        this.sections = SurfaceBlock.sections(blocks);
+        this.nodes = blocks;
         this.liveSeconds = liveSeconds;
     }
 

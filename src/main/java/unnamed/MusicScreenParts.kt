@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -207,22 +208,10 @@ fun AlbumDetail(discs: Int, album: Album, settings: UiSettings, navigator: Navig
                 Box(Modifier.size(280.dp).clip(Dimens.cardShape).background(Dimens.cardBackground)) {
                     RemoteImage(album.imageUrl, album.id, 720, Modifier.fillMaxSize())
                 }
-                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    val kind = stringResource(if (route.isPlaylist) R.string.yt_kind_playlist else R.string.yt_kind_album)
-                    Label(kind.uppercase(Locale.ROOT), Type.caption, colors.base)
-                    Label(album.title, TextStyles.Title, maxLines = 2)
-                    Label(album.artist.name, Type.body, Dimens.mutedText, maxLines = 1)
-                    Label(context.resources.getQuantityString(R.plurals.music_tracks, album.tracks.size, album.tracks.size), Type.caption, Dimens.mutedText)
-                    Row(Modifier.padding(top = 28.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                        PillButton(stringResource(R.string.action_play), AppIcons.play, ButtonStyle.Primary, "album:play", true) {
-                            navigator.navigate(QueueRoute(album.id, route.isPlaylist))
-                        }
-                        if (!route.isPlaylist && album.artist.id.isNotBlank()) {
-                            PillButton(stringResource(R.string.music_artist_more, album.artist.name), focusKey = "album:artist") {
-                                navigator.navigate(ArtistRoute(album.artist.id))
-                            }
-                        }
-                    }
+                Column(Modifier.weight(1f)) {
+                    // The header (HomeScreenLambda kind 0): kind, title, artist, tracks and length, Play and the artist's page.
+                    HomeScreenLambda(route, LocalPosterSettings.current, colors, album, context, LocalAppState.current)
+                        .invoke(this, Composer.of(currentComposer), 0)
                 }
             }
         }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -156,14 +157,16 @@ private fun LazyGridScope.header(text: @Composable () -> String) =
 fun LazyGridScope.musicHomeItems(recent: List<Album>, youtube: List<Album>, albums: SnapshotStateList<Album>, ytEnabled: Boolean,
     navigator: Navigator, playlists: MutableState2<Any?>) {
     item(span = { GridItemSpan(maxLineSpan) }) { Player.collection()?.let { showNowPlayingBar(it) } }
+    // Without the now-playing bar (which takes the focus), the first card of the first row does.
+    val lists = (playlists.value as? LoadState.Success)?.value as List<Album>? ?: emptyList()
+    val first = if (Player.collection() != null) null else recent.firstOrNull() ?: lists.firstOrNull()
     if (recent.isNotEmpty()) {
         header { stringResource(R.string.music_recent) }
-        items(recent, key = { "r:" + it.id }) { showAlbumCard(it, "music:r:" + it.id) { navigator.navigate(AlbumRoute(it.id, false)) } }
+        items(recent, key = { "r:" + it.id }) { showAlbumCard(it, "music:r:" + it.id, it === first) { navigator.navigate(AlbumRoute(it.id, false)) } }
     }
-    val lists = (playlists.value as? LoadState.Success)?.value as List<Album>? ?: emptyList()
     if (lists.isNotEmpty()) {
         header { stringResource(R.string.music_playlists) }
-        items(lists, key = { "p:" + it.id }) { showAlbumCard(it, "music:p:" + it.id) { navigator.navigate(AlbumRoute(it.id, true)) } }
+        items(lists, key = { "p:" + it.id }) { showAlbumCard(it, "music:p:" + it.id, it === first) { navigator.navigate(AlbumRoute(it.id, true)) } }
     }
     if (ytEnabled) {
         item(span = { GridItemSpan(maxLineSpan) }) { showYoutubeTab() }
@@ -205,22 +208,10 @@ fun AlbumDetail(discs: Int, album: Album, settings: UiSettings, navigator: Navig
                 Box(Modifier.size(280.dp).clip(Dimens.cardShape).background(Dimens.cardBackground)) {
                     RemoteImage(album.imageUrl, album.id, 720, Modifier.fillMaxSize())
                 }
-                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    val kind = stringResource(if (route.isPlaylist) R.string.yt_kind_playlist else R.string.yt_kind_album)
-                    Label(kind.uppercase(Locale.ROOT), Type.caption, colors.base)
-                    Label(album.title, TextStyles.Title, maxLines = 2)
-                    Label(album.artist.name, Type.body, Dimens.mutedText, maxLines = 1)
-                    Label(context.resources.getQuantityString(R.plurals.music_tracks, album.tracks.size, album.tracks.size), Type.caption, Dimens.mutedText)
-                    Row(Modifier.padding(top = 28.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                        PillButton(stringResource(R.string.action_play), AppIcons.play, ButtonStyle.Primary, "album:play", true) {
-                            navigator.navigate(QueueRoute(album.id, route.isPlaylist))
-                        }
-                        if (!route.isPlaylist && album.artist.id.isNotBlank()) {
-                            PillButton(stringResource(R.string.music_artist_more, album.artist.name), focusKey = "album:artist") {
-                                navigator.navigate(ArtistRoute(album.artist.id))
-                            }
-                        }
-                    }
+                Column(Modifier.weight(1f)) {
+                    // The header (HomeScreenLambda kind 0): kind, title, artist, tracks and length, Play and the artist's page.
+                    HomeScreenLambda(route, LocalPosterSettings.current, colors, album, context, LocalAppState.current)
+                        .invoke(this, Composer.of(currentComposer), 0)
                 }
             }
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Constraints
 
-/** Constraints getters on the packed value under a minified name: g maxHeight, h maxWidth, i minHeight, j minWidth; throwIndexOverflow and toList of kotlin.collections. */
+/** Constraints getters on the packed value under a minified name: g maxHeight, h maxWidth, i minHeight, j minWidth; throwIndexOverflow and listOfNotNull of kotlin.collections. */
 object GeometryUtils {
     @JvmStatic
     fun g(constraints: Long): Int = Constraints(constraints).maxHeight
@@ -20,7 +20,7 @@ object GeometryUtils {
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
-    /** kotlin's Array.toList. */
+    /** kotlin's listOfNotNull(vararg): the array's non-null elements. */
     @JvmStatic
-    fun <T> toList(array: Array<T>): List<T> = array.toList()
+    fun <T : Any> toList(array: Array<T?>): List<T> = array.filterNotNull()
 }

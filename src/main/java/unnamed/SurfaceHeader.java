@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A surface page's header: the title it opened with and its badge. */
-public final class SurfaceHeader {
+public class SurfaceHeader implements FormSink {
     public final String title;
     public final Object badge;
 

@@ -9,12 +9,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,9 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.eldavan.tv.R
 import kotlinx.coroutines.delay
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /** The surface page's title, form and action prompts (BuiltinSerializers.Title, TvScreenComponentsKt.EditorContent...). */
 object SurfacePageParts {
@@ -50,35 +51,16 @@ object SurfacePageParts {
     }
 
     /**
-     * A surface document as a form: its title, its text fields ([field] draws one, with [overrides] as the page's
-     * values under [local]) and its blocks' buttons, which send their action with the values typed.
+     * A surface document as a form: its title and its blocks ([blocks] adds them to the list), with [overrides] as the
+     * page's values (under [local]) that its controls set and its buttons send.
      */
     @JvmStatic
     @Composable
-    fun editor(doc: SurfaceDoc, overrides: OverridesState?, dispatcher: ActionDispatcher2, local: ProvidableCompositionLocal<Any?>,
-        field: (EditableData, androidx.compose.runtime.Composer) -> Unit) {
+    fun editor(doc: SurfaceDoc, overrides: OverridesState?, local: ProvidableCompositionLocal<Any?>, blocks: (SectionBuilder) -> Unit) {
         CompositionLocalProvider(local provides overrides) {
-            Column(Modifier.fillMaxSize().padding(horizontal = Dimens.edgePadding.dp, vertical = 56.dp).focusGroup(),
-                verticalArrangement = Arrangement.spacedBy(18.dp)) {
-                doc.title?.let { title(it, null) }
-                var first = true
-                for (block in doc.sections) {
-                    val json = (block as? SurfaceBlock)?.json ?: continue
-                    if (block is SurfaceField) {
-                        field(remember(json) { EditableData(text(json, "id") ?: "", text(json, "value") ?: "", text(json, "placeholder")) },
-                            currentComposer)
-                    }
-                    for (button in (json["buttons"] as? JsonArray).orEmpty()) {
-                        val b = button as? JsonObject ?: continue
-                        val action = b["action"]?.let { JsonCodec.json.decodeFromJsonElement(SurfaceAction.serializer(), it) }
-                        Widgets.pillButton(text(b, "label") ?: "", null, text(b, "icon")?.let { SurfaceComponentsKt.iconFor(it) },
-                            if (text(b, "style") == "primary") ButtonStyle.Primary else ButtonStyle.Secondary, null, first) {
-                            @Suppress("UNCHECKED_CAST")
-                            action?.let { dispatcher.dispatch(it, (overrides?.values ?: emptyMap<Any?, Any?>()) as Map<Any?, Any?>) }
-                        }
-                        first = false
-                    }
-                }
+            LazyColumn(Modifier.fillMaxWidth().focusGroup(), verticalArrangement = Arrangement.spacedBy(18.dp)) {
+                doc.title?.let { item("title") { title(it, null) } }
+                blocks(SectionBuilder(this))
             }
         }
     }
@@ -90,11 +72,11 @@ object SurfacePageParts {
      */
     @JvmStatic
     @Composable
-    fun actionHost(dispatcher: ActionDispatcher2, local: ProvidableCompositionLocal<Any?>,
-        menu: (Any, androidx.compose.runtime.Composer) -> Unit, field: (EditableData, androidx.compose.runtime.Composer) -> Unit) {
+    fun actionHost(dispatcher: ActionDispatcher2, menu: (Any, androidx.compose.runtime.Composer) -> Unit,
+        form: (SurfaceDoc, OverridesState, androidx.compose.runtime.Composer) -> Unit) {
         val invoke = dispatcher.pendingInvoke.value as Dispatcher?
         val item = dispatcher.pendingItem.value
-        val form = dispatcher.pendingInput.value as JsonObject?
+        val input = dispatcher.pendingInput.value as JsonObject?
         when {
             invoke != null -> prompt({ dispatcher.pendingInvoke.value = null }) {
                 val action = invoke.key as SurfaceAction
@@ -111,10 +93,10 @@ object SurfacePageParts {
                 }
             }
             item != null -> prompt({ dispatcher.pendingItem.value = null }) { menu(item, currentComposer) }
-            form != null -> prompt({ dispatcher.pendingInput.value = null }) {
+            input != null -> prompt({ dispatcher.pendingInput.value = null }) {
                 // The form's own values, sent with its buttons' actions
-                val values = remember(form) { OverridesState(emptyMap<Any?, Any?>(), HashMap<Any?, Any?>(), null) }
-                editor(parseForm(form), values, dispatcher, local, field)
+                val values = remember(input) { OverridesState(emptyMap<Any?, Any?>(), mutableStateMapOf<Any?, Any?>(), null) }
+                form(parseForm(input), values, currentComposer)
             }
         }
         val message = dispatcher.message.value as SearchResult?
@@ -135,8 +117,6 @@ object SurfacePageParts {
             }
         }
     }
-
-    private fun text(json: JsonObject, key: String): String? = (json[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
 
     /** How long an action's message shows. */
     private const val MESSAGE_MS = 4000L

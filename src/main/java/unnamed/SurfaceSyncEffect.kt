@@ -1,9 +1,9 @@
 package unnamed
 
 import android.os.SystemClock
-import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * The surface list's effect keyed on its document: when a new document took away the focused row (the list reported
@@ -17,8 +17,8 @@ class SurfaceSyncEffect(
     kind: Byte,
 ) : w01 {
     private val block: suspend CoroutineScope.() -> Unit = {
-        // The new rows are laid out (and the old focused one gone) by the next frame.
-        withFrameNanos { }
+        // The new rows are laid out (and the old focused one gone) by then.
+        delay(LAYOUT_MS)
         if (lostAt[0] != 0L && SystemClock.uptimeMillis() - lostAt[0] < 1000L && !dispatcher.hasPending()) focus(list)
     }
 
@@ -26,6 +26,9 @@ class SurfaceSyncEffect(
     override fun i(a: Any?, b: Any?): Any? = (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(a, b)
 
     companion object {
+        /** How long the list's rows take to be laid out after a new document or a closed prompt. */
+        const val LAYOUT_MS = 100L
+
         /** Moves focus into the list; a list no longer attached keeps none. */
         @JvmStatic
         fun focus(list: Navigator) {

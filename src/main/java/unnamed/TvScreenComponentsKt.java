@@ -1266,20 +1266,28 @@ public abstract class TvScreenComponentsKt {
         SectionWithActions(title, actions, (ClickAction) action, callback, composer, changed);
     }
 
-    /** A surface document as a form (SurfacePageParts.editor): its text fields are EditableField. */
+    /** A surface document as a form (SurfacePageParts.editor): its blocks as the page draws them, buttons sending the values set. */
     public static final void EditorContent(SurfaceDoc doc, OverridesState overrides, ActionDispatcher2 dispatcher, Composer composer, int changed) {
-        SurfacePageParts.editor(doc, overrides, dispatcher, LocalOverrides.real,
-                (field, c) -> { EditableField(field, Composer.of(c), 0); return Unit.INSTANCE; }, composer, 0);
+        SurfacePageParts.editor(doc, overrides, LocalOverrides.real, builder -> {
+            SurfaceComponentsKt.renderNodes(builder, doc.nodes, (action, values) -> {
+                dispatcher.dispatch((SurfaceAction) action, values == DispatchOrigin.DIRECT && overrides != null ? overrides.values : (Map) values);
+                return Unit.INSTANCE;
+            }, "f");
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 
-    /** The surface page's prompts (SurfacePageParts.actionHost); a block's menu is ComposeLambda case 11. */
+    /** The surface page's prompts (SurfacePageParts.actionHost): a block's menu is ComposeLambda case 11, a form EditorContent. */
     public static final void ActionHost(ActionDispatcher2 dispatcher, Composer composer, int changed) {
-        SurfacePageParts.actionHost(dispatcher, LocalOverrides.real,
+        SurfacePageParts.actionHost(dispatcher,
                 (item, c) -> {
                     kotlin.Triple menu = (kotlin.Triple) item;
                     new ComposeLambda(dispatcher, menu.getFirst(), menu.getSecond(), menu.getThird(), (byte) 11).i(Composer.of(c), 0);
                     return Unit.INSTANCE;
                 },
-                (field, c) -> { EditableField(field, Composer.of(c), 0); return Unit.INSTANCE; }, composer, 0);
+                (form, values, c) -> {
+                    EditorContent(form, values, dispatcher, Composer.of(c), 0);
+                    return Unit.INSTANCE;
+                }, composer, 0);
     }
 }

@@ -2,18 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /**
  * The surface list's effect keyed on whether an action waits (a confirmation, a menu or a form): with none waiting,
- * focus goes (back) to the list once its rows are laid out.
+ * focus goes (back) to the list once its rows are there.
  */
 class PendingStatusEffect(private val hasPending: Boolean, private val list: Navigator, completion: Continuation<*>?, kind: Byte) : w01 {
     private val block: suspend CoroutineScope.() -> Unit = {
-        if (!hasPending) {
-            delay(SurfaceSyncEffect.LAYOUT_MS)
-            SurfaceSyncEffect.focus(list)
-        }
+        if (!hasPending) SurfaceSyncEffect.focus(list)
     }
 
     @Suppress("UNCHECKED_CAST")

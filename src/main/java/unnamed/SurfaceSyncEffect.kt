@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -17,8 +18,8 @@ class SurfaceSyncEffect(
     kind: Byte,
 ) : w01 {
     private val block: suspend CoroutineScope.() -> Unit = {
-        // The new rows are laid out (and the old focused one gone) by then.
-        delay(LAYOUT_MS)
+        // The new rows are laid out (and the old focused one gone) by the next frame.
+        withFrameNanos { }
         if (lostAt[0] != 0L && SystemClock.uptimeMillis() - lostAt[0] < 1000L && !dispatcher.hasPending()) focus(list)
     }
 
@@ -26,13 +27,17 @@ class SurfaceSyncEffect(
     override fun i(a: Any?, b: Any?): Any? = (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(a, b)
 
     companion object {
-        /** How long the list's rows take to be laid out after a new document or a closed prompt. */
-        const val LAYOUT_MS = 100L
-
-        /** Moves focus into the list; a list no longer attached keeps none. */
-        @JvmStatic
-        fun focus(list: Navigator) {
-            runCatching { Navigator.a(list) }
+        /**
+         * Moves focus into the list, again every 50 ms until one of its rows has it (they come with the list's first
+         * layout), for at most 2 s; a list no longer attached keeps none.
+         */
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        suspend fun focus(list: Navigator) {
+            repeat(40) {
+                runCatching { list.real.requestFocus() }
+                if (runCatching { list.real.saveFocusedChild() }.getOrDefault(false)) return
+                delay(50)
+            }
         }
     }
 }

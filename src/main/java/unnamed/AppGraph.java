@@ -10,7 +10,21 @@ import dev.eldavan.tv.EldaVanApp;
 
 /** The app object from any context, and the view-tree view-model owner lookup. */
 public final class AppGraph {
+    private static final java.util.List<Object> hooks = new java.util.ArrayList<>();
+
     private AppGraph() {
+    }
+
+    /** Keeps a startup hook registered for the life of the process. */
+    public static synchronized void register(Object hook) {
+        hooks.add(hook);
+    }
+
+    /** The rectangle at a packed float offset with a packed float size. */
+    public static RectF rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new RectF(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
     public static EldaVanApp from(Context context) {

@@ -15,6 +15,11 @@ import kotlinx.serialization.json.JsonPrimitive;
  * members called here); TimestampedNode extends it.
  */
 public class Equality {
+    /** ArraysKt.asList: a fixed-size list view of the array. */
+    public static java.util.List asList(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
+
     /** Text(text, style, color, modifier, maxLines): the text composable (Widgets.text). */
     public static void Text(String text, TextStyleSpec style, long color, androidx.compose.ui.Modifier modifier, int maxLines,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -191,5 +196,11 @@ public class Equality {
     public static void icon(BrushValue icon, float size, long tint, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Widgets.icon(icon, size, tint, modifier, composer, changed, defaults);
+    }
+
+    /** A selectable text row (a season of a series): ListRow. */
+    public static void TextRow(boolean selected, String title, String detail, String key, boolean autoFocus,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ListRowsKt.ListRow(title, detail, selected, key, autoFocus, onClick, composer, 0);
     }
 }

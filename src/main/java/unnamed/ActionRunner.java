@@ -23,11 +23,17 @@ import kotlinx.coroutines.CoroutineScope;
  * A Function1 whose behavior is chosen by kind. The three captured values are typed per kind, and
  * each branch reads them by position.
  */
-public final class ActionRunner implements Function1 {
+public final class ActionRunner implements Function1, i01 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
+
+    /** invoke under i01's name: the surface list's content (kind 21) is taken as an i01. */
+    @Override
+    public Object a(Object arg) {
+        return invoke(arg);
+    }
 
     /**
      * Arguments arrive as first, third, second. Swapping the two ViewHolders at a call site

@@ -23,16 +23,16 @@ import kotlinx.coroutines.CoroutineScope;
  * A Function1 whose behavior is chosen by kind. The three captured values are typed per kind, and
  * each branch reads them by position.
  */
-public final class ActionRunner implements Function1, i01 {
+public final class ActionRunner implements Function1, Lambda1, i01 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    /** invoke under i01's name: the surface list's content (kind 21) is taken as an i01. */
+    /** The same body under i01's name: the screens hand this on as an i01 (and as a Lambda1). */
     @Override
-    public Object a(Object arg) {
-        return invoke(arg);
+    public Object a(Object obj) {
+        return invoke(obj);
     }
 
     /**

@@ -49,6 +49,7 @@ fun SignedInContent() {
             is TvState -> LiveTvScreens.renderTvScreen(route, Composer.of(currentComposer), 0)
             is DetailRoute -> DetailScreen(route)
             is Person -> personScreen(route)
+            is OpenSurface -> SurfacePage(route)
         }
         }
     }

@@ -57,7 +57,7 @@ final class LiveApi {
             doc.remove("actions");
             doc.remove("live");
             for (JSONObject block : objs(doc.getJSONArray("blocks"))) {
-                if (block.has("tabs") && c.query.containsKey("tab")) block.put("value", c.query.get("tab"));
+                if (block.has("tabs") && c.query.containsKey(block.getString("id"))) block.put("value", c.query.get(block.getString("id")));
                 bind(c, block);
             }
             return tagged(c, doc);

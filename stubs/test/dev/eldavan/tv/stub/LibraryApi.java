@@ -264,10 +264,20 @@ final class LibraryApi {
         for (JSONObject col : objs(s.data.optJSONArray("collections"))) {
             out.put(obj("plugin_id", "collections", "module_id", col.getString("id"), "placements", new JSONArray().put("home"), "title", col.getString("title")));
         }
-        return out;
+        // The server's surface pages, each opened from an entry of one module
+        return out.put(obj("plugin_id", "surfaces", "module_id", "server", "placements", new JSONArray().put("home"), "title", "Server"));
     }
 
     private Object module(Call c) throws Exception {
+        if (c.p(0).equals("surfaces")) {
+            JSONArray entries = new JSONArray();
+            JSONObject surfaces = s.data.getJSONObject("surfaces");
+            for (String key : surfaces.keySet()) {
+                if (key.startsWith(c.p(1) + "/")) entries.put(obj("id", key, "title", surfaces.getJSONObject(key).getString("title"),
+                    "action", obj("type", "open_surface", "surface", key, "params", new JSONObject())));
+            }
+            return obj("title", "Server", "entries", entries);
+        }
         if (!c.p(0).equals("collections")) throw new Fail(404, "not_found");
         for (JSONObject col : objs(s.data.optJSONArray("collections"))) {
             if (!col.getString("id").equals(c.p(1))) continue;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -23,7 +24,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * A server-driven surface page ([route]: "id/view" and its params; ComposeLambda case 2 draws it). Its document is
  * read with its ETag when it opens, after each action done, each tab chosen and every refresh_seconds, its live block
  * as often as it asks; actions run through the page's ActionDispatcher2, whose events open surfaces, items and the
- * player.
+ * player. Back leaves it.
  */
 @Composable
 fun SurfacePage(route: OpenSurface) {
@@ -31,6 +32,7 @@ fun SurfacePage(route: OpenSurface) {
     val api = LocalSessionManager.current.apiClient()
     val scope = rememberCoroutineScope()
     val page = remember(route) { SurfacePageState(route, api, appState, scope) }
+    BackHandler { appState.back() }
     LaunchedEffect(page) { page.load() }
     LaunchedEffect(page) { page.live() }
     CompositionLocalProvider(TvScreenComponentsKt.LocalOverrides.a(page.overrides)) {

@@ -1,19 +1,15 @@
 package unnamed
 
-import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The surface list's effect keyed on whether an action waits (a confirmation, a menu or a form): with none waiting,
- * focus goes (back) to the list once it is laid out.
+ * focus goes (back) to the list once its rows are there.
  */
 class PendingStatusEffect(private val hasPending: Boolean, private val list: Navigator, completion: Continuation<*>?, kind: Byte) : w01 {
     private val block: suspend CoroutineScope.() -> Unit = {
-        if (!hasPending) {
-            withFrameNanos { }
-            SurfaceSyncEffect.focus(list)
-        }
+        if (!hasPending) SurfaceSyncEffect.focus(list)
     }
 
     @Suppress("UNCHECKED_CAST")

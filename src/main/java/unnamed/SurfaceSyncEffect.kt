@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * The surface list's effect keyed on its document: when a new document took away the focused row (the list reported
@@ -26,10 +27,17 @@ class SurfaceSyncEffect(
     override fun i(a: Any?, b: Any?): Any? = (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(a, b)
 
     companion object {
-        /** Moves focus into the list; a list no longer attached keeps none. */
-        @JvmStatic
-        fun focus(list: Navigator) {
-            runCatching { Navigator.a(list) }
+        /**
+         * Moves focus into the list, again every 50 ms until one of its rows has it (they come with the list's first
+         * layout), for at most 2 s; a list no longer attached keeps none.
+         */
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        suspend fun focus(list: Navigator) {
+            repeat(40) {
+                runCatching { list.real.requestFocus() }
+                if (runCatching { list.real.saveFocusedChild() }.getOrDefault(false)) return
+                delay(50)
+            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package dev.eldavan.tv
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import unnamed.AppState
 import unnamed.DetailRoute
@@ -32,9 +35,10 @@ import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-/** An item's details signed in as Ana on the stand-in: My List and Play from the action row */
+/** An item's details signed in as Ana on the stand-in: My List and Play from the action row; a series' seasons */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DetailsTest {
     private val server = StandInServer.start()
@@ -54,7 +58,12 @@ class DetailsTest {
         assertTrue(texts().toString(), done())
     }
 
-    private fun texts() = LaunchScript.texts(activity.window.decorView)
+    /** The texts on screen after a draw, as the launcher reads them (a draw lays out what a load added in place). */
+    private fun texts(): List<String> {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        return LaunchScript.texts(root)
+    }
 
     private fun key(code: Int) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
@@ -95,5 +104,15 @@ class DetailsTest {
         key(KeyEvent.KEYCODE_DPAD_LEFT)
         key(KeyEvent.KEYCODE_ENTER)
         assertEquals(PlayerRoute("m4", null), appState.screens.last().route)
+    }
+
+    @Test
+    fun seriesShowsItsSeasonsAndTheChosenSeasonsEpisodes() {
+        open("s1")
+        settleUntil { "Season 2" in texts() && "1. The Key" in texts() && "3. Lamplight" in texts() }
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(KeyEvent.KEYCODE_ENTER)
+        settleUntil { "1. Return" in texts() && "2. Last Light" in texts() && "1. The Key" !in texts() }
     }
 }

@@ -2,10 +2,14 @@ package unnamed
 
 import android.content.Context
 
-/** What follows a successful GET /api/v1/me: the server's module list is refreshed. */
+/**
+ * What follows a successful GET /api/v1/me: the server's module list is refreshed, and the
+ * last crash's note is uploaded.
+ */
 object DeviceStateSync {
     suspend fun sync(context: Context, client: ApiClient) {
         ModuleRepository.refreshModules(client)
+        CrashReporter.uploadPendingNote(context, client)
     }
 }
 

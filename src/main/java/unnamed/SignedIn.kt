@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,6 +19,7 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 /**
@@ -25,10 +27,14 @@ import androidx.compose.ui.unit.dp
  * screen state kept for the session and the navigator and dispatcher the screens open routes through. Home for
  * MainRoute, search, settings, live TV and music for theirs (the remote's Search, Settings, Guide and Music keys open
  * them), the music pages and the YouTube tab for theirs, the details for DetailRoute and a person's page for Person.
+ * Once per signed-in start the session is synced (GET /me; a 401 signs out).
  */
 @Composable
 fun SignedInContent() {
     val appState = LocalAppState.current
+    val session = LocalSessionManager.current
+    val context = LocalContext.current.applicationContext
+    LaunchedEffect(session) { deviceSyncSession(session, context, appState) }
     CompositionLocalProvider(
         LocalHomeStore provides remember { HomeStore() },
         LocalNavigator provides remember { Navigator(appState) },

@@ -269,6 +269,11 @@ public final class StandInServer {
         failNext.put(pathPrefix, f);
     }
 
+    /** Whether a failure set by failNext for [pathPrefix] is still waiting for its call. */
+    public synchronized boolean failPending(String pathPrefix) {
+        return failNext.containsKey(pathPrefix);
+    }
+
     /** Replaces the identity key (derived from [seed]), as if another server answered at this address. */
     public synchronized void changeKey(String seed) {
         keys = unchecked(() -> {

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** The update download's idle state (UpdateIdle) under another minified name. */
+/**
+ * The update handed to the installer (InstallSuccess) under another minified name: the update banner shows its
+ * Install button for the idle and failed states only, as the idle state must offer the download.
+ */
 public final class IdleState {
-    public static final UpdateIdle INSTANCE = UpdateIdle.INSTANCE;
+    public static final InstallSuccess INSTANCE = InstallSuccess.INSTANCE;
 
     private IdleState() {
     }

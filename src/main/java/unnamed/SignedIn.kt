@@ -60,12 +60,13 @@ fun SignedInContent() {
     }
 }
 
-/** The remote's Search, Settings, Guide and Music keys open their screens (once each on the stack). */
+/** The remote's Search, Settings, Guide and Music keys open their screens (once each on the stack; Guide as the modules allow). */
 private fun openByKey(appState: AppState, key: Key): Boolean {
     val route = when (key) {
         Key.Search -> SearchRoute
         Key.Settings -> SettingsRoute
-        Key.Guide -> LiveRoute
+        // Live TV only where the server's modules have it (unknown until GET /modules answers).
+        Key.Guide -> if (ModuleRepository.hasLiveTvModules == false) return false else LiveRoute
         Key.Music -> MusicRoute
         else -> return false
     }

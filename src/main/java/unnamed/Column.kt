@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** androidx.compose.ui.layout.MeasurePolicy under another minified name (see BoxLayout); its statics make row and column policies. */
+/** androidx.compose.ui.layout.MeasurePolicy under another minified name (see BoxLayout); its statics are RowKt's and make row policies. */
 open class Column internal constructor(real: MeasurePolicy) : ColumnPolicy(real) {
     companion object {
         @JvmStatic
@@ -20,6 +20,6 @@ open class Column internal constructor(real: MeasurePolicy) : ColumnPolicy(real)
 
         @JvmStatic
         fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): j00 =
-            Columns.policy(arrangement, alignment, composer, changed)
+            Rows.policy(arrangement, alignment, composer, changed)
     }
 }

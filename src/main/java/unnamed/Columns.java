@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
-/** ColumnKt.columnMeasurePolicy under a minified name (BoxFactory, h00, ColumnPolicies and Column hand on to it). */
+/** ColumnKt.columnMeasurePolicy under a minified name (BoxFactory, h00 and ColumnPolicies hand on to it). */
 public final class Columns {
     private Columns() {
     }

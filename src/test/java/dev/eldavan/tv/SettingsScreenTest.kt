@@ -84,11 +84,12 @@ class SettingsScreenTest : SignedInSettings() {
     @Test
     fun audioLanguageReachesServer() {
         signedInSettings()
-        val (down, right, enter) = listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
+        val (down, right, up) = listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_UP)
+        val enter = KeyEvent.KEYCODE_DPAD_CENTER
         keys(down, down, enter)
         expect("Audio language", "German")
-        // Into the audio languages (focus enters on French), along to German.
-        keys(right, right, right, right, enter)
+        // Right into the section beside the list (focus enters on the subtitle modes), up to the audio languages, along to German.
+        keys(right, up, right, right, right, right, enter)
         val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
         val saved = { CompletableFuture.supplyAsync { runBlocking { sessions.apiClient().getPreferences() } }.get(5, TimeUnit.SECONDS).audioLanguages }
         settleUntil { saved().firstOrNull() == "de" }

@@ -19,10 +19,10 @@ class SignOutTest : SignedInSettings() {
     @Test
     fun signOutReturnsToSignIn() {
         signedInSettings()
-        val (down, left, enter) = listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER)
+        val (down, right, enter) = listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
         keys(down, down, down, enter)
         expect("Sign out", "Change server")
-        keys(down, left, enter)
+        keys(right, enter)
         val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
         settleUntil { sessions.getUser() == null && "Settings" !in texts() }
         assertTrue(texts().toString(), sessions.getUser() == null && "Settings" !in texts() && sessions.getServer() != null)

@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** A remote-control grant of this device (GET /api/v1/remote/devices/current/grants). */
 @Serializable
-class RemoteGrant(@JvmField val id: String)
+class RemoteGrant(@JvmField val id: String, @JvmField val name: String? = null)

@@ -7,7 +7,7 @@ package unnamed;
  * character. As a one-argument callback: 19 keeps a field's focused state, 20 its text; as an on-placed block
  * (selector 7) it marks its state true: the now-playing queue options are placed. As a focus handler, selector 6
  * keeps whether its element holds focus in the state it holds (the live channel strip). Selector 13 is the settings
- * list's content: the rows of the section selected in the state it holds.
+ * list's content: the rows of the section selected in the state it holds (Account also lists the remote grants).
  */
 public final class SearchAction implements Callback, TransformCallback, i01, Lambda1, Function1 {
     public final Object receiver;
@@ -87,6 +87,9 @@ public final class SearchAction implements Callback, TransformCallback, i01, Lam
                 : section == SettingsSection.Languages ? new int[] {28} : new int[] {29};
         for (int row : rows) {
             SectionBuilder.add(builder, "settings:" + row, new SettingsScreenContent((byte) row), 0);
+        }
+        if (section == SettingsSection.Account) {
+            RemoteGrantsKt.remoteGrants(builder.real);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -59,6 +59,8 @@ abstract class SignedInSettings {
         val app = RuntimeEnvironment.getApplication() as EldaVanApp
         val sessions = app.apiClient()
         sessions.connectTo(server.baseUrl())
+        // A TV set up before on the stand-in (its device secret stored): the stand-in's device with a remote grant.
+        sessions.store.putSecret(server.baseUrl(), "stand-in-device-secret")
         (app.lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
         val login = CompletableFuture.supplyAsync {
             runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) }

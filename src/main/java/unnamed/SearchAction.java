@@ -7,7 +7,8 @@ package unnamed;
  * character. As a one-argument callback: 19 keeps a field's focused state, 20 its text; as an on-placed block
  * (selector 7) it marks its state true: the now-playing queue options are placed. As a focus handler, selector 6
  * keeps whether its element holds focus in the state it holds (the live channel strip). Selector 13 is the settings
- * list's content: the rows of the section selected in the state it holds, the account's ending with the update banner.
+ * list's content: the rows of the section selected in the state it holds; Account also lists the remote grants and ends
+ * with the update banner.
  */
 public final class SearchAction implements Callback, TransformCallback, i01, Lambda1, Function1 {
     public final Object receiver;
@@ -88,8 +89,10 @@ public final class SearchAction implements Callback, TransformCallback, i01, Lam
         for (int row : rows) {
             SectionBuilder.add(builder, "settings:" + row, new SettingsScreenContent((byte) row), 0);
         }
-        // The account section ends with the update banner (shown only while a newer version is offered).
+        // The account section lists the remote grants and ends with the update banner (shown only while a newer
+        // version is offered).
         if (section == SettingsSection.Account) {
+            RemoteGrantsKt.remoteGrants(builder.real);
             SectionBuilder.add(builder, "settings:update", (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
                 SettingsComponents.UpdateSection(0, Composer.of(composer));
                 return kotlin.Unit.INSTANCE;

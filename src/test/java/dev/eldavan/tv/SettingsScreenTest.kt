@@ -59,6 +59,8 @@ abstract class SignedInSettings {
         val app = RuntimeEnvironment.getApplication() as EldaVanApp
         val sessions = app.apiClient()
         sessions.connectTo(server.baseUrl())
+        // A TV set up before on the stand-in (its device secret stored): the stand-in's device with a remote grant.
+        sessions.store.putSecret(server.baseUrl(), "stand-in-device-secret")
         (app.lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
         val login = CompletableFuture.supplyAsync {
             runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) }
@@ -84,11 +86,12 @@ class SettingsScreenTest : SignedInSettings() {
     @Test
     fun audioLanguageReachesServer() {
         signedInSettings()
-        val (down, right, enter) = listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
+        val (down, right, up) = listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_UP)
+        val enter = KeyEvent.KEYCODE_DPAD_CENTER
         keys(down, down, enter)
         expect("Audio language", "German")
-        // Into the audio languages (focus enters on French), along to German.
-        keys(right, right, right, right, enter)
+        // Right into the section beside the list (focus enters on the subtitle modes), up to the audio languages, along to German.
+        keys(right, up, right, right, right, right, enter)
         val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
         val saved = { CompletableFuture.supplyAsync { runBlocking { sessions.apiClient().getPreferences() } }.get(5, TimeUnit.SECONDS).audioLanguages }
         settleUntil { saved().firstOrNull() == "de" }

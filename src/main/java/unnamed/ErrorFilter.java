@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Merged lambda class; selector 1: the cause of an error; 4: the overlay scrim drawn behind; selectors 6 to 9: the list key of an options-menu row (audio, subtitle, plugin, quality). */
-public final class ErrorFilter implements kotlin.jvm.functions.Function1 {
+public final class ErrorFilter implements Function1 {
     public final byte selector;
 
     public ErrorFilter(byte selector) {

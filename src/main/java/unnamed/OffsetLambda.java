@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Merged lambda class of slide offsets: selectors 2 and 3 slide the player controls by their full height. */
-public final class OffsetLambda implements kotlin.jvm.functions.Function1 {
+public final class OffsetLambda implements Function1 {
     public final byte selector;
 
     public OffsetLambda(byte selector) {

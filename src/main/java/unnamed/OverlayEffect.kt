@@ -13,11 +13,14 @@ class OverlayEffect(
     private val dialog: MutableState2<Any?>,
     private val scope: Any?,
     completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+) : Function2 {
+    private val block: suspend CoroutineScope.() -> Unit = {
         if (overlayVisible.value == true && dialog.value == null) {
             delay(5000L)
             overlayVisible.value = false
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(a: Any?, b: Any?): Any? = (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(a, b)
 }

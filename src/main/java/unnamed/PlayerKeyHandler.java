@@ -7,7 +7,7 @@ import android.view.KeyEvent;
  * keys play, pause and seek; with the overlay hidden Enter skips an offered intro and any other key shows the overlay.
  * Keys the controls or the error and end screens take are left to them.
  */
-public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
+public final class PlayerKeyHandler implements Function1 {
     public final Callback onBackPressed;
     public final boolean isVisible;
     public final PlayerState uiState;

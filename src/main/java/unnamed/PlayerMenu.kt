@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import dev.eldavan.tv.R
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -58,7 +59,7 @@ fun MenuRow(label: String, selected: Boolean, onClick: () -> Unit) {
 /** The A/V sync row: left and right move the audio delay by 50 ms. */
 @Composable
 fun SyncRow(manager: PlaybackManager) {
-    val delayMs = manager.audioDelayState.value
+    val delayMs = manager.audioDelayState.collectAsState().value
     var focused by remember { mutableStateOf(false) }
     Row(
         Modifier.fillMaxWidth()

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
@@ -89,7 +90,7 @@ fun rememberPosition(manager: PlaybackManager): Long {
 @Composable
 fun SubtitleText(manager: PlaybackManager, overlayOn: Boolean) {
     val positionUs = rememberPosition(manager) * 1000L
-    val text = manager.subtitleCuesState.value.filterIsInstance<CuesWithTiming>()
+    val text = manager.subtitleCuesState.collectAsState().value.filterIsInstance<CuesWithTiming>()
         .filter { positionUs >= it.startTimeUs && positionUs < it.endTimeUs }
         .flatMap { it.cues }.mapNotNull { it.text?.toString() }.joinToString("\n")
     if (text.isEmpty()) return
@@ -101,7 +102,9 @@ fun SubtitleText(manager: PlaybackManager, overlayOn: Boolean) {
 /** "Loading…" while the stream loads. */
 @Composable
 fun LoadingText(manager: PlaybackManager) {
-    if (!manager.isLoadingState.value || manager.isPlayingState.value) return
+    val loading = manager.isLoadingState.collectAsState().value
+    val playing = manager.isPlayingState.collectAsState().value
+    if (!loading || playing) return
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         BasicText(stringResource(R.string.player_loading), style = playerText)
     }

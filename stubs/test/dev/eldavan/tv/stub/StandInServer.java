@@ -241,6 +241,11 @@ public final class StandInServer {
         return unchecked(() -> accounts.remoteDevice().getJSONArray("grants"));
     }
 
+    /** The playback sessions the app opened, oldest first, with their last reported position and state. */
+    public synchronized List<JSONObject> playbackSessions() {
+        return unchecked(() -> { List<JSONObject> out = new ArrayList<>(); for (JSONObject ps : library.playback.values()) out.add(new JSONObject(ps.toString())); return out; });
+    }
+
     /** Completes the YouTube links that the app started. */
     public synchronized void completeYoutubeLink() {
         unchecked(() -> {

@@ -24,7 +24,8 @@ import androidx.compose.ui.unit.dp
  * The signed-in main content (ProgressIndicator.Content): the screen of the navigation state's top route, with the
  * screen state kept for the session and the navigator and dispatcher the screens open routes through. Home for
  * MainRoute, search, settings, live TV and music for theirs (the remote's Search, Settings, Guide and Music keys open
- * them), the music pages and the YouTube tab for theirs, the details for DetailRoute and a person's page for Person.
+ * them), the music pages and the YouTube tab for theirs, the details for DetailRoute, a person's page for Person and
+ * the video player for PlayerRoute.
  */
 @Composable
 fun SignedInContent() {
@@ -49,6 +50,7 @@ fun SignedInContent() {
             is TvState -> LiveTvScreens.renderTvScreen(route, Composer.of(currentComposer), 0)
             is DetailRoute -> DetailScreen(route)
             is Person -> personScreen(route)
+            is PlayerRoute -> PlayerScreen(route)
         }
         }
     }

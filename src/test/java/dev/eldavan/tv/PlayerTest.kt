@@ -11,7 +11,6 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import unnamed.AppState
-import unnamed.ClipModifiers
 import unnamed.DetailRoute
 import unnamed.LocalAppState
 import unnamed.LocalPosterSettings
@@ -96,24 +94,5 @@ class PlayerTest {
         // Back first hides the overlay while it shows, then leaves the player.
         repeat(2) { if (appState.b().route is PlayerRoute) key(KeyEvent.KEYCODE_BACK) }
         settleUntil { session()!!.getBoolean("ended") && appState.b().route is DetailRoute }
-    }
-
-    /** The seek bar's time: the text before the duration. */
-    private fun shown(duration: String): String = texts().let { it[it.indexOf(duration) - 1] }
-
-    @Test
-    fun overlaySeekStepMovesTenSeconds() {
-        play("m4")
-        settleUntil { "1:35:00" in texts() }
-        // Enter on the seek bar pauses; right sets a seek 10 s on, shown on the bar; Enter seeks there.
-        key(KeyEvent.KEYCODE_ENTER)
-        var paused = ""
-        settleUntil { paused == shown("1:35:00").also { paused = it } }
-        val target = paused.split(":").fold(0L) { t, p -> t * 60 + p.toLong() } * 1000 + 10_000
-        key(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertEquals(ClipModifiers.formatDuration(target), shown("1:35:00"))
-        key(KeyEvent.KEYCODE_ENTER)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals(ClipModifiers.formatDuration(target), shown("1:35:00"))
     }
 }

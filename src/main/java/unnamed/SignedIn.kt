@@ -26,8 +26,9 @@ import androidx.compose.ui.unit.dp
  * The signed-in main content (ProgressIndicator.Content): the screen of the navigation state's top route, with the
  * screen state kept for the session and the navigator and dispatcher the screens open routes through. Home for
  * MainRoute, search, settings, live TV and music for theirs (the remote's Search, Settings, Guide and Music keys open
- * them), the music pages and the YouTube tab for theirs, the details for DetailRoute and a person's page for Person.
- * Once per signed-in start the session is synced (GET /me; a 401 signs out).
+ * them), the music pages and the YouTube tab for theirs, the details for DetailRoute, a person's page for Person, a
+ * surface page for OpenSurface and the video player for PlayerRoute. Once per signed-in start the session is synced
+ * (GET /me; a 401 signs out).
  */
 @Composable
 fun SignedInContent() {
@@ -56,6 +57,7 @@ fun SignedInContent() {
             is DetailRoute -> DetailScreen(route)
             is Person -> personScreen(route)
             is OpenSurface -> SurfacePage(route)
+            is PlayerRoute -> PlayerScreen(route)
         }
         }
     }

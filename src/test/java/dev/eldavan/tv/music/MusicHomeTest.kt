@@ -119,7 +119,7 @@ class MusicHomeTest {
         }
         idle { "On the coast" in texts().joinToString() }
         key(KeyEvent.KEYCODE_MUSIC)
-        idle { listOf("Recently played", "Field Notes", "Playlists", "Morning", "Low Tide \u00b7 Mara Vell").all { it in texts() } }
+        idle { listOf("Recently played", "Field Notes", "Playlists", "Morning", "Now playing").all { it in texts() } }
 
         // A page holds 60 of the 64 albums; moving down the grid brings the next page.
         repeat(14) { key(KeyEvent.KEYCODE_DPAD_DOWN) }

@@ -21,8 +21,10 @@ class RemoteGrantsTest : SignedInSettings() {
         val (down, right, enter) = listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
         keys(down, down, down, enter)
         expect("Sign out", "Remote control", "Ana's phone")
-        // Right to Sign out, down to the grant.
-        keys(right, down, enter)
+        // Right to Sign out and on to Change server, down to the grant (from Sign out, down may reach the update banner).
+        keys(right, right, down)
+        expectFocused("Ana's phone")
+        keys(enter)
         settleUntil { server.remoteGrants().length() == 0 && "Ana's phone" !in texts() }
         assertTrue(texts().toString(), server.remoteGrants().length() == 0 && "Ana's phone" !in texts())
     }

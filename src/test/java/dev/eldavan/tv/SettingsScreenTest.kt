@@ -4,6 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import dev.eldavan.tv.stub.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,6 +37,24 @@ abstract class SignedInSettings {
         val root = activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         return LaunchScript.texts(root)
+    }
+
+    /** The texts of the row holding focus (the unmerged semantics under the focused node), after a draw. */
+    protected fun focusedTexts(): List<String> {
+        texts()
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun focused(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrElseNullable(SemanticsProperties.Focused) { null } == true) n else n.children.firstNotNullOfOrNull(::focused)
+        fun all(n: SemanticsNode): List<String> =
+            n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + n.children.flatMap(::all)
+        return focused(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)?.let(::all).orEmpty()
+    }
+
+    /** Waits until the focused row shows [text]. */
+    protected fun expectFocused(text: String) {
+        settleUntil { text in focusedTexts() }
+        assertTrue(focusedTexts().toString(), text in focusedTexts())
     }
 
     protected fun settleUntil(done: () -> Boolean) {

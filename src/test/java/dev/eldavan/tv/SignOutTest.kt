@@ -21,8 +21,11 @@ class SignOutTest : SignedInSettings() {
         signedInSettings()
         val (down, right, enter) = listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
         keys(down, down, down, enter)
-        expect("Sign out", "Change server")
-        keys(right, enter)
+        // The grants below the buttons load last; moving right before they show would land on the update banner.
+        expect("Sign out", "Change server", "Ana's phone")
+        keys(right)
+        expectFocused("Sign out")
+        keys(enter)
         val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
         settleUntil { sessions.getUser() == null && "Settings" !in texts() }
         assertTrue(texts().toString(), sessions.getUser() == null && "Settings" !in texts() && sessions.getServer() != null)

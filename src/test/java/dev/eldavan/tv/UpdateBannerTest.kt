@@ -23,11 +23,13 @@ class UpdateBannerTest : SignedInSettings() {
     fun bannerOffersTheNewerVersionAndEnterDownloadsIt() {
         UpdateChecker.downloadState.value = UpdateIdle
         signedInSettings()
-        val (down, enter) = listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+        val (down, right, enter) = listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
         keys(down, down, down, enter)
-        expect("Version 1.19.0 is available", "Install")
-        // From the Account row down to Change server, then to the banner's Install.
-        keys(down, down, enter)
+        expect("Version 1.19.0 is available", "Install", "Ana's phone")
+        // Right to Sign out and on to Change server, down past the grant to the banner's Install.
+        keys(right, right, down, down)
+        expectFocused("Install")
+        keys(enter)
         val apk = File(RuntimeEnvironment.getApplication().cacheDir, "update.apk")
         settleUntil { apk.length() == 262144L }
         assertEquals(262144L, apk.length())

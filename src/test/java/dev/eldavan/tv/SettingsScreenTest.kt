@@ -78,6 +78,9 @@ abstract class SignedInSettings {
     protected lateinit var server: StandInServer
 
     protected fun signedInSettings() {
+        // The native graphics' first use of java.nio from an image loader's thread can abort the process: use it here
+        // first, on the main thread.
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         server = StandInServer.start()
         val app = RuntimeEnvironment.getApplication() as EldaVanApp
         val sessions = app.apiClient()

@@ -27,6 +27,10 @@ public final class AppGraph {
         return new RectF(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
+    public static RectF offset(long offset, long size) {
+        return rectOf(offset, size);
+    }
+
     public static EldaVanApp from(Context context) {
         return (EldaVanApp) context.getApplicationContext();
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Renders a poster bitmap with gradient overlays and caches the result. */
 public final class BitmapLoadCoroutine extends rn3 implements w01 {
@@ -20,7 +22,7 @@ public final class BitmapLoadCoroutine extends rn3 implements w01 {
     public final long background;
 
     public BitmapLoadCoroutine(int width, int height, PosterSettings options, String cacheKey, Bitmap bitmap,
-                        GradientSpec style, PosterRequest placeholder, long background, v60 continuation) {
+                        GradientSpec style, PosterRequest placeholder, long background, Continuation continuation) {
         super(2, continuation);
         this.width = (short) width;
         this.height = height;
@@ -35,11 +37,11 @@ public final class BitmapLoadCoroutine extends rn3 implements w01 {
     @Override
     public final Object i(Object object, Object object2) {
         // Each call builds a fresh copy bound to the given scope and runs its body at once.
-        return ((BitmapLoadCoroutine) p((v60) object2, (e80) object)).r(zy3.a);
+        return ((BitmapLoadCoroutine) p((Continuation) object2, (CoroutineScope) object)).r(zy3.a);
     }
 
     @Override
-    public final v60 p(v60 continuation, Object object) {
+    public final Continuation p(Continuation continuation, Object object) {
         PosterRequest placeholder = this.placeholder;
         long background = this.background;
         // scope is set after construction because the constructor has no parameter for it.
@@ -62,7 +64,7 @@ public final class BitmapLoadCoroutine extends rn3 implements w01 {
         // The previous density, direction, canvas and size are saved here and put back once
         // drawing ends.
         DrawState drawState = scope.state;
-        xf0 nextResultStruct = drawState.density;
+        androidx.compose.ui.unit.Density nextResultStruct = drawState.density;
         kj1 nextTask = drawState.layoutDirection;
         CanvasHandle waitNanos = drawState.canvas;
         long time = drawState.size;
@@ -225,11 +227,11 @@ public final class BitmapLoadCoroutine extends rn3 implements w01 {
             Objects.requireNonNull(andropidBmp);
             obtain = new m8(andropidBmp);
         } catch (Throwable error) {
-            obtain = new by2(error);
+            obtain = new kotlin.Result.Failure(error);
         }
 
         // On failure errorCondition, the target drawn into above, is returned and cached instead.
-        m8 result1 = (m8) (obtain instanceof by2 ? errorCondition : obtain);
+        m8 result1 = (m8) (obtain instanceof kotlin.Result.Failure ? errorCondition : obtain);
         // Any existing entry under cacheKey is replaced.
         PosterLoader.bitmapCache.put(this.cacheKey, result1);
         return result1;

@@ -21,6 +21,14 @@ object Brushes {
             as ShaderBrush,
     )
 
+    /** Brush.linearGradient over (Float, ColorValue) pairs; mask 14 leaves it from the top left to the bottom right. */
+    @JvmStatic
+    fun linearGradient(stops: Array<ValuePair>, startX: Float, endX: Float, mask: Int): LinearBrush = LinearBrush(
+        Brush.linearGradient(
+            *stops.map { (it.first as Float) to Color((it.second as ColorValue).value.toULong()) }.toTypedArray(),
+        ) as ShaderBrush,
+    )
+
     /** Brush.radialGradient over (Float, ColorValue) pairs around a packed centre (x's bits high, y's low). */
     @JvmStatic
     fun radialGradient(stops: Array<ValuePair>, center: Long, radius: Float): RadialBrush = RadialBrush(

@@ -18,10 +18,14 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.asAndroidBitmap
 
 /** Static holder of drawing modifiers under a minified name: clip (also s), graphicsLayer, border, alpha, background;
  * formatDuration. */
 object ClipModifiers {
+    @JvmStatic
+    fun asAndroidBitmap(image: m8): android.graphics.Bitmap = image.image.asAndroidBitmap()
+
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): p02 = p02(Modifier2.unwrap(modifier).clip(shape))
 

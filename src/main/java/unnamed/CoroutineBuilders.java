@@ -30,6 +30,16 @@ public final class CoroutineBuilders {
         return ClipModifiers.background(modifier, color);
     }
 
+    /** Density(1f): one pixel per dp, font scale 1. */
+    public static ag0 defaultDensity() {
+        return new ag0(1.0F, 1.0F);
+    }
+
+    /** Offset.Zero, packed. */
+    public static long emptyOffset() {
+        return 0L;
+    }
+
     /** kotlin.math.roundToInt: rounds half up; NaN throws IllegalArgumentException. */
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -13,6 +13,11 @@ public final class EmptySlot extends EmptyMarker {
         return Brushes.verticalGradient(stops, startY, endY, mask);
     }
 
+    /** Brushes.linearGradient over (stop, colour) pairs. */
+    public static LinearBrush linearGradient(ValuePair[] stops, float startX, float endX, int mask) {
+        return Brushes.linearGradient(stops, startX, endX, mask);
+    }
+
     /** Brushes.radialGradient over (stop, colour) pairs. */
     public static RadialBrush radialGradient(ValuePair[] stops, long center, float radius) {
         return Brushes.radialGradient(stops, center, radius);

@@ -65,6 +65,17 @@ public final class MusicApiKt {
         return MusicSupport.addToQueue(api, kind, id, position, hint, continuation);
     }
 
+    /** throwOnFailure under another name. */
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** ImageBitmap(width, height, config): config 2 is RGB_565, else ARGB_8888. */
+    public static m8 createBitmap(int width, int height, int config, int mask) {
+        return new m8(android.graphics.Bitmap.createBitmap(width, height,
+                config == 2 ? android.graphics.Bitmap.Config.RGB_565 : android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
     /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed result. */
     public static void throwIfFailed(Object result) {
         ResultKt.throwOnFailure(result);

@@ -2,14 +2,15 @@ package unnamed;
 
 /**
  * Display settings the screens read through LocalPosterSettings: motion, focus effects, accent tint, channel colours,
- * animated backdrop, grain and 4K posters. The files read some flags under several names; those fields repeat them.
+ * animated backdrop, grain and 4K posters
+ * (also read as enabled: 4K posters render in full colour). The files read some flags under several names; those fields repeat them.
  */
 public final class PosterSettings {
     public final boolean animationsEnabled, animate, compact, fadeEnabled, slideEnabled;
     public final boolean focusEffects, focusScale;
     public final boolean tintBackdrop, useAccent, highlighted;
     public final boolean animatedBackdrop, autoplay;
-    public final boolean channelColors, grainOverlay, useFourK;
+    public final boolean channelColors, grainOverlay, useFourK, enabled;
 
     public PosterSettings(boolean animationsEnabled, boolean focusEffects, boolean tintBackdrop,
             boolean animatedBackdrop, boolean channelColors, boolean grainOverlay, boolean useFourK) {
@@ -19,7 +20,7 @@ public final class PosterSettings {
         this.animatedBackdrop = autoplay = animatedBackdrop;
         this.channelColors = channelColors;
         this.grainOverlay = grainOverlay;
-        this.useFourK = useFourK;
+        this.useFourK = enabled = useFourK;
     }
 
     /** All effects on. */

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A pair of values: gradient stops (Float, ColorValue), probe samples (millis, bytes). */
-class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)
+open class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin Function2 under a minified name whose method is i; composer arguments reach i as o11. */
-public interface w01 extends kotlin.jvm.functions.Function2 {
+public interface w01 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object i(Object a, Object b);
 
     @Override

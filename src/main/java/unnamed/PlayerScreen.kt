@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -8,6 +9,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 
 /**
@@ -58,13 +62,18 @@ fun PlayerScreen(route: PlayerRoute) {
         override fun invoke(): Any? = next?.let { RequestCallback(appState, request, 5).a(it) }
     }
     LaunchedEffect(status) { if (status == PlayingState) endedAt.setTime(System.currentTimeMillis()) }
+    // The hidden overlay takes the seek bar's focus with it: the screen's root (its keys) takes the focus back.
+    val rootFocus = remember(route) { FocusRequester() }
+    LaunchedEffect(overlayVisible.value) { if (overlayVisible.value != true) rootFocus.requestFocus() }
     CompositionLocalProvider(LocalPlayerDialog provides dialog) {
-        PlayerScreenContent(
-            segment?.type == "intro" && !autoSkipIntro, manager, sessionManager.store,
-            next?.let { MediaItem2(it.id, it.type, it.title, it.episodeNumber) }, back, true, status, credits,
-            controlsVisible, overlayVisible, dialog, skip, lastKeyAt, pendingSeek, appState,
-            MaterialTheme.LOCAL_PALETTE.current, SettingsKey.LOCAL.current, request,
-            overlayVisible.value == true, playNext, endedAt, credits && next != null,
-        ).content(Composer.of(currentComposer), 0)
+        Box(Modifier.focusRequester(rootFocus), propagateMinConstraints = true) {
+            PlayerScreenContent(
+                segment?.type == "intro" && !autoSkipIntro, manager, sessionManager.store,
+                next?.let { MediaItem2(it.id, it.type, it.title, it.episodeNumber) }, back, true, status, credits,
+                controlsVisible, overlayVisible, dialog, skip, lastKeyAt, pendingSeek, appState,
+                MaterialTheme.LOCAL_PALETTE.current, SettingsKey.LOCAL.current, request,
+                overlayVisible.value == true, playNext, endedAt, credits && next != null,
+            ).content(Composer.of(currentComposer), 0)
+        }
     }
 }

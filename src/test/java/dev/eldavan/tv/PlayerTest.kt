@@ -1,5 +1,7 @@
 package dev.eldavan.tv
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
@@ -11,6 +13,7 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import unnamed.AppState
 import unnamed.DetailRoute
@@ -31,19 +35,20 @@ import unnamed.PosterSettings
 import unnamed.ServerTrustMonitor
 import unnamed.SignedInContent
 
-/** The video player signed in as Ana on the stand-in, opened with Play on a movie's details. */
+/** The video player signed in as Ana on the stand-in, opened with Play on a movie's details (one test a class). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
-class PlayerTest {
-    private val server = StandInServer.start()
-    private val appState = AppState()
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class PlayerTestBase {
+    protected val server = StandInServer.start()
+    protected val appState = AppState()
     private lateinit var activity: ComponentActivity
 
     @After
     fun stop() = server.stop()
 
-    private fun settleUntil(done: () -> Boolean) {
+    protected fun settleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -52,18 +57,24 @@ class PlayerTest {
         assertTrue(texts().toString() + server.playbackSessions(), done())
     }
 
-    private fun texts() = LaunchScript.texts(activity.window.decorView)
+    /** The texts on screen after a draw (a draw lays out the overlay's controls as they appear). */
+    protected fun texts(): List<String> {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        return LaunchScript.texts(root)
+    }
 
-    private fun key(code: Int) {
+    protected fun key(code: Int) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        texts()
     }
 
-    private fun session() = server.playbackSessions().lastOrNull()
+    protected fun session() = server.playbackSessions().lastOrNull()
 
     /** Signed in, the details of [id] open in the signed-in content; Enter on Play opens the player. */
-    private fun play(id: String) {
+    protected fun play(id: String) {
         val app = RuntimeEnvironment.getApplication() as EldaVanApp
         val sessions = app.apiClient()
         sessions.connectTo(server.baseUrl())
@@ -87,6 +98,18 @@ class PlayerTest {
         settleUntil { appState.b().route == PlayerRoute(id, null) && session() != null }
     }
 
+    /** The overlay's controls, shown by a key when hidden; the seek bar has the focus. */
+    protected fun showControls() {
+        activity.window.decorView.requestFocusFromTouch() // keys leave touch mode on a TV; dispatched ones do not
+        if ("More" !in texts()) key(KeyEvent.KEYCODE_DPAD_DOWN)
+        settleUntil { "More" in texts() }
+    }
+
+    /** The seek bar's time in seconds (the text before the duration, 1:35:00). */
+    protected fun shownSeconds() = texts().let { it[it.indexOf("1:35:00") - 1] }.split(":").fold(0) { a, p -> a * 60 + p.toInt() }
+}
+
+class PlayerTest : PlayerTestBase() {
     @Test
     fun sessionReportsProgressAndBackEndsIt() {
         play("m4")
@@ -94,5 +117,41 @@ class PlayerTest {
         // Back first hides the overlay while it shows, then leaves the player.
         repeat(2) { if (appState.b().route is PlayerRoute) key(KeyEvent.KEYCODE_BACK) }
         settleUntil { session()!!.getBoolean("ended") && appState.b().route is DetailRoute }
+    }
+}
+
+/** The overlay: Right on the seek bar sets a seek 10 s on, Enter seeks there. */
+class PlayerSeekTest : PlayerTestBase() {
+    @Test
+    fun rightOnTheSeekBarStepsTenSecondsAndEnterSeeks() {
+        play("m4")
+        settleUntil { session()!!.getString("state") == "playing" }
+        key(KeyEvent.KEYCODE_MEDIA_PAUSE)
+        showControls()
+        val before = shownSeconds()
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(before + 10, shownSeconds())
+        key(KeyEvent.KEYCODE_ENTER)
+        settleUntil { "1:35:00" in texts() && shownSeconds() == before + 10 }
+    }
+}
+
+/** The options menu (More): Right on the sync row moves the audio delay 50 ms. */
+class PlayerOptionsTest : PlayerTestBase() {
+    @Test
+    fun optionsMenuMovesTheSync() {
+        play("m4")
+        showControls()
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_ENTER)
+        settleUntil { "Subtitle sync" in texts() && "0 ms" in texts() }
+        // Down enters the menu at its foot (the quality rows); up from there reaches the sync row.
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        for (i in 0 until 8) {
+            key(KeyEvent.KEYCODE_DPAD_RIGHT)
+            if ("+50 ms" in texts()) break
+            key(KeyEvent.KEYCODE_DPAD_UP)
+        }
+        settleUntil { "+50 ms" in texts() }
     }
 }

@@ -113,7 +113,7 @@ class PlayerTest : PlayerTestBase() {
     @Test
     fun sessionReportsProgressAndBackEndsIt() {
         play("m4")
-        settleUntil { session()!!.getLong("sequence") >= 0 && session()!!.getString("state") == "playing" }
+        settleUntil { session()!!.getLong("position_ms") > 0 }
         // Back first hides the overlay while it shows, then leaves the player.
         repeat(2) { if (appState.b().route is PlayerRoute) key(KeyEvent.KEYCODE_BACK) }
         settleUntil { session()!!.getBoolean("ended") && appState.b().route is DetailRoute }
@@ -125,7 +125,7 @@ class PlayerSeekTest : PlayerTestBase() {
     @Test
     fun rightOnTheSeekBarStepsTenSecondsAndEnterSeeks() {
         play("m4")
-        settleUntil { session()!!.getString("state") == "playing" }
+        settleUntil { session()!!.getLong("position_ms") > 0 }
         key(KeyEvent.KEYCODE_MEDIA_PAUSE)
         showControls()
         val before = shownSeconds()

@@ -40,16 +40,16 @@ import java.util.concurrent.TimeUnit
 @Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-class DetailsTest {
-    private val server = StandInServer.start()
-    private val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
-    private val appState = AppState()
+abstract class DetailsTestBase {
+    protected val server = StandInServer.start()
+    protected val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
+    protected val appState = AppState()
     private lateinit var activity: ComponentActivity
 
     @After
     fun stop() = server.stop()
 
-    private fun settleUntil(done: () -> Boolean) {
+    protected fun settleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -59,19 +59,19 @@ class DetailsTest {
     }
 
     /** The texts on screen after a draw, as the launcher reads them (a draw lays out what a load added in place). */
-    private fun texts(): List<String> {
+    protected fun texts(): List<String> {
         val root = activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         return LaunchScript.texts(root)
     }
 
-    private fun key(code: Int) {
+    protected fun key(code: Int) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    private fun open(id: String) {
+    protected fun open(id: String) {
         sessions.connectTo(server.baseUrl())
         ((RuntimeEnvironment.getApplication() as EldaVanApp).lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
         val login = CompletableFuture.supplyAsync {
@@ -92,8 +92,10 @@ class DetailsTest {
         }
     }
 
-    private fun myList() = runBlocking { sessions.apiClient().getWatchlist() }.items.map { it.id }
+    protected fun myList() = runBlocking { sessions.apiClient().getWatchlist() }.items.map { it.id }
+}
 
+class DetailsTest : DetailsTestBase() {
     @Test
     fun myListAndPlayFromTheActionRow() {
         open("m4")
@@ -105,7 +107,10 @@ class DetailsTest {
         key(KeyEvent.KEYCODE_ENTER)
         assertEquals(PlayerRoute("m4", null), appState.screens.last().route)
     }
+}
 
+/** One test a class: each runs in a JVM of its own, so no dispatch left pending by one test stalls the next one. */
+class DetailsSeasonsTest : DetailsTestBase() {
     @Test
     fun seriesShowsItsSeasonsAndTheChosenSeasonsEpisodes() {
         open("s1")

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.background
-import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,7 +18,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -27,8 +25,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -218,17 +214,16 @@ fun AlbumDetail(discs: Int, album: Album, settings: UiSettings, navigator: Navig
         itemsIndexed(album.tracks) { index, track ->
             // Numbered within its disc; with several discs the disc number comes first (2-1).
             val number = album.tracks.subList(0, index).count { it.disc == track.disc } + 1
-            TrackRowItem(if (discs > 1) "${track.disc}-$number" else "$number", track.title ?: "", clock(track.duration), false,
+            TrackRowItem(if (discs > 1) "${track.disc}-$number" else "$number", track.title ?: "", clock(track.duration),
                 "album:track:$index") { navigator.navigate(QueueRoute(album.id, route.isPlaylist, index)) }
         }
     }
 }
 
 @Composable
-private fun TrackRowItem(number: String, title: String, trailing: String, current: Boolean, key: String, onClick: () -> Unit) {
+private fun TrackRowItem(number: String, title: String, trailing: String, key: String, onClick: () -> Unit) {
     Row(
-        modifier = Modifier.fillMaxWidth().focusCard(key, false, 10.dp, 1.01f, current, onClick = onClick)
-            .clip(Dimens.thumbShape).background(if (current) Dimens.cardBackground else Color.Transparent)
+        modifier = Modifier.fillMaxWidth().focusCard(key, false, 10.dp, 1.01f, onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(20.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -236,50 +231,6 @@ private fun TrackRowItem(number: String, title: String, trailing: String, curren
         Label(number, Type.caption, Dimens.mutedText)
         Box(Modifier.weight(1f)) { Label(title, Type.body, maxLines = 1) }
         Label(trailing, Type.caption, Dimens.mutedText)
-    }
-}
-
-/**
- * Now playing: artwork, the track, play/pause and the queue's next item, the queue controls for queue routes, and the
- * album's tracks (OK on the current one plays or pauses, on another plays it).
- */
-@Composable
-fun NowPlayingContent(listFocus: FocusRequester, playback: Playback, queue: Queue?, navigator: Navigator, showControls: MutableState<Boolean>,
-    controlsFocus: FocusRequester, album: Album, colors: AppColors, settings: UiSettings, track: TrackMetadata?) {
-    val controller = playback.controller
-    Row(
-        Modifier.fillMaxSize().background(Dimens.screenBackground).padding(Dimens.pad, 56.dp, 64.dp, 48.dp),
-        horizontalArrangement = Arrangement.spacedBy(48.dp),
-    ) {
-        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Box(Modifier.size(320.dp).clip(Dimens.cardShape).background(Dimens.cardBackground)) {
-                RemoteImage(track?.artworkUrl ?: album.imageUrl, album.id, 720, Modifier.fillMaxSize())
-            }
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                showEqualizerBars(playback.isPlaying, colors.base)
-                Label(track?.title ?: album.title, TextStyles.Title, maxLines = 1)
-            }
-            Label(listOfNotNull(track?.artist, track?.album).filter { it.isNotBlank() }.joinToString(" \u00b7 "), Type.body, Dimens.mutedText, maxLines = 1)
-            Row(Modifier.focusRequester(controlsFocus).focusGroup(), horizontalArrangement = Arrangement.spacedBy(14.dp)) {
-                PillButton(stringResource(if (playback.isPlaying) R.string.player_pause else R.string.player_play),
-                    if (playback.isPlaying) PlayerIcons.pause else PlayerIcons.play, ButtonStyle.Primary, "mq:play") { controller.togglePlayPause() }
-                val next = queue?.state?.upcoming?.firstOrNull()
-                if (next != null) {
-                    PillButton(stringResource(R.string.music_up_next, next.title ?: ""), focusKey = "mq:next") { controller.onMediaEnded("skip") }
-                }
-            }
-            if (queue != null) {
-                showQueueControls(queue, Modifier.padding(top = 8.dp)) { MusicPlaybackManager.stop() }
-            }
-        }
-        LazyColumn(Modifier.weight(1f).focusRequester(listFocus).focusGroup(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            itemsIndexed(album.tracks) { index, item ->
-                val current = index == controller.currentIndex.intValue
-                TrackRowItem("${index + 1}", item.title ?: "", clock(item.duration), current, "np:track:$index") {
-                    if (current) controller.togglePlayPause() else controller.playAt(index)
-                }
-            }
-        }
     }
 }
 

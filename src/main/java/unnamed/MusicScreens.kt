@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +35,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -210,17 +210,19 @@ fun showNowPlaying(route: QueueRoute) {
     started[0] = true
     val accent = rememberAccentColor(albumId)
     val colors = if (settings.dynamicColor) colorSchemeFrom(accent) else AppColors.Default
-    val listFocus = remember { FocusRequester() }
-    val controlsFocus = remember { FocusRequester() }
-    val showControls = remember { mutableStateOf(false) }
-    // Runs once, the first time playback is present, so the list takes focus on entry and not
-    // after each change.
-    LaunchedEffect(Unit) { listFocus.requestFocus() }
+    // The panel's and the queue options' focus targets, and whether the options are placed (down moves to them then).
+    val panelFocus = remember { Navigator(navigator.appState) }
+    val optionsFocus = remember { Navigator(navigator.appState) }
+    val optionsPlaced = remember { StateHolder(false) }
+    // Runs once, the first time playback is present, so the panel takes focus on entry and not after each change.
+    LaunchedEffect(Unit) { panelFocus.real.requestFocus() }
     val track = playback.currentTrack
     // The queue is passed only for queue routes. Album and playlist screens get null.
     val queue = Player.queue()?.takeIf { isQueue }
     CompositionLocalProvider(LocalColors provides colors) {
-        NowPlayingContent(listFocus, playback, queue, navigator, showControls, controlsFocus, album, colors, settings, track)
+        // The now-playing panel (NowPlayingScreen kind 0).
+        NowPlayingScreen(panelFocus, playback.controller, queue?.state, navigator.appState, optionsPlaced, optionsFocus, album, colors,
+            LocalPosterSettings.current, track).invoke(Composer.of(currentComposer), 0)
     }
 }
 

@@ -267,11 +267,11 @@ public final class NowPlayingScreen implements Lambda2 {
                         composer.endGroup(true);
                         String artistName;
                         if (track != null) {
-                            artistName = track.artist;
+                            artistName = track.title;
                         } else {
                             artistName = null;
                         }
-                        // A missing track or artist still draws a text line, with an empty string.
+                        // A missing track or title still draws a text line, with an empty string.
                         String artistText = artistName == null ? "" : artistName;
                         Equality.text(artistText, FontFamilies.bodyStyle, 0L, ComposeUtils.withPaddingEdgesOptional(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 2, composer, 27648, 4);
                         String albumName;

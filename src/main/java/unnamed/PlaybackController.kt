@@ -279,13 +279,15 @@ class PlaybackController(
     @JvmField val index: androidx.compose.runtime.State<Int> = indexTracker
     fun queue(): List<TrackMetadata> = getItems()
 
-    fun setLoading(value: Boolean) {
+    // As the now-playing panel reads them: loadingFlag (isLoading()) holds whether the music plays, busyFlag whether
+    // it loads.
+    fun setLoading(value: Boolean) = setBusyFlag(value)
+
+    fun setPlaying(value: Boolean) {
         loadingFlag.value = value
     }
 
-    fun setPlaying(value: Boolean) = setBusyFlag(value)
-
-    fun isPlaying(): Boolean = busyFlag.value
+    fun isPlaying(): Boolean = loadingFlag.value
 
     fun setRepeatOne(enabled: Boolean) = setRepeatEnabled(enabled)
 

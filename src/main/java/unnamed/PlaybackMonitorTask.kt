@@ -11,7 +11,7 @@ class PlaybackMonitorTask : suspend (CoroutineScope) -> Unit {
         while (true) {
             delay(10_000L)
             val player = MusicPlaybackManager.player() ?: break
-            if (player.busyFlag.value) MusicPlaybackManager.reportProgress(player.player.currentPosition())
+            if (player.isPlaying()) MusicPlaybackManager.reportProgress(player.player.currentPosition())
         }
     }
 }

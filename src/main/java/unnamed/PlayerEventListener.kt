@@ -14,7 +14,7 @@ class PlayerEventListener private constructor(private val listener: Player.Liste
 
     constructor(music: PlaybackController) : this(object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
-            music.setBusyFlag(isPlaying || music.player.exoPlayer.playWhenReady)
+            music.setPlaying(isPlaying || music.player.exoPlayer.playWhenReady)
             music.recordEvent(if (isPlaying) "playing" else "paused")
         }
 

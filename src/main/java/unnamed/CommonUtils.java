@@ -1301,7 +1301,7 @@ public abstract class CommonUtils {
                 Effects.launchEffectWithKeys(challengeValue, totpBusyValue, (EffectBlock) task, composerV1);
                 ConnectStatusCard(Flags.stringResource(R.string.totp_title, composerV1), Flags.stringResource(R.string.totp_detail, composerV1), 0.0F,
                         ComposableLambdas.rememberLambda(529199891,
-                                new TotpContent(submitTotp, primaryFocus, secondaryFocus, totpCode, totpBusy, busy, error, challenge, password, pairingVisible),
+                                new NowPlayingScreen(submitTotp, primaryFocus, secondaryFocus, totpCode, totpBusy, busy, error, challenge, password, pairingVisible),
                                 composerV1),
                         composerV1, 3072, 4);
                 composerV1.endGroup(false);

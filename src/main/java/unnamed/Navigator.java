@@ -8,14 +8,20 @@ import androidx.compose.ui.focus.FocusRequester;
  */
 public class Navigator {
     public final AppState appState;
-    public final FocusRequester real = new FocusRequester();
+    public final FocusRequester real;
 
     public Navigator() {
         this(new AppState());
     }
 
     public Navigator(AppState appState) {
+        this(appState, new FocusRequester());
+    }
+
+    /** A focus target around a requester held elsewhere (FocusHandle). */
+    Navigator(AppState appState, FocusRequester real) {
         this.appState = appState;
+        this.real = real;
     }
 
     public static void a(Navigator target) {

@@ -281,30 +281,6 @@ fun PasswordFormContent(
     }
 }
 
-/** The second-factor code for a pending challenge. */
-@Composable
-fun TotpFormContent(
-    submit: Callback<*>,
-    primaryFocus: FocusHandle,
-    secondaryFocus: FocusHandle,
-    code: MutableState2<String>,
-    totpBusy: MutableState2<Boolean>,
-    busy: MutableState2<Boolean>,
-    error: MutableState2<Any?>,
-    challenge: MutableState2<String?>,
-) {
-    Column {
-        Field(code, stringResource(R.string.totp_code), primaryFocus, false, true, { submit.invoke() }, null)
-        Spacer(Modifier.height(24.dp))
-        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            SignInButton(stringResource(if (busy.value || totpBusy.value) R.string.login_busy else R.string.totp_action),
-                { submit.invoke() }, CommonUtils.withFocusRequester(p02.b, secondaryFocus))
-            SignInButton(stringResource(R.string.totp_back), { challenge.value = null })
-        }
-        ErrorLine(error.value)
-    }
-}
-
 /** The device accounts as tiles, then the tile for another account. */
 @Composable
 fun AccountListFormContent(

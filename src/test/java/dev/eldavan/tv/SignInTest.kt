@@ -118,12 +118,11 @@ class SignInSecondFactorTest : SignInTestBase() {
         press(KeyEvent.KEYCODE_ENTER)
         settle(1500)
         assertShows(R.string.totp_title)
+        // The sixth digit sends the code.
         type("111111")
-        press(KeyEvent.KEYCODE_ENTER)
         settle(1500)
         assertShows(R.string.error_totp_invalid)
         type("246810")
-        press(KeyEvent.KEYCODE_ENTER)
         assertSignedIn()
     }
 }

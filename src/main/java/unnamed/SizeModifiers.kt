@@ -97,7 +97,7 @@ object SizeModifiers {
     @JvmStatic
     fun maxWidth(modifier: Modifier, max: Float): p02 = p02(Modifier2.unwrap(modifier).widthIn(max = max.dp))
 
-    /** weight(weight) in a row or column. */
+    /** fillMaxWidth(fraction) under the now-playing panel's name (its progress track and time row). */
     @JvmStatic
-    fun weight(modifier: Modifier, weight: Float): p02 = p02(Modifier2.unwrap(modifier).then(WeightModifier(weight, true).real))
+    fun weight(modifier: Modifier, fraction: Float): p02 = fillMaxWidth(modifier, fraction)
 }

@@ -1,6 +1,5 @@
 package dev.eldavan.tv
 
-import android.os.Looper
 import android.view.KeyEvent
 import dev.eldavan.tv.stub.StandInServer
 import kotlinx.coroutines.runBlocking
@@ -10,15 +9,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.LooperMode
 import unnamed.PairingContext
 import unnamed.ServerTrustMonitor
 import unnamed.UpdateException
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
@@ -27,14 +25,6 @@ import java.util.concurrent.TimeUnit
 @Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
 class AdminReportPromptTest {
-    private fun settle(ms: Long, done: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     private fun request(method: String, url: String, body: String?): String {
         val c = URL(url).openConnection() as HttpURLConnection
         c.requestMethod = method
@@ -65,18 +55,17 @@ class AdminReportPromptTest {
                     }
                 }
             }
-            settle(20_000) { login.isDone }
+            settleUntil { login.isDone }
             sessions.saveSession(login.get(1, TimeUnit.SECONDS))
+            ShadowChoreographer.setPaused(true)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val texts = { LaunchScript.texts(activity.window.decorView) }
-            settle(20_000) { "Send a report to help fix the problem?" in texts() }
-            assertTrue(texts().toString(), "Send a report to help fix the problem?" in texts())
+            assertTrue(texts().toString(), settleUntil { "Send a report to help fix the problem?" in texts() })
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-            settle(10_000) { "Send a report to help fix the problem?" !in texts() }
-            assertTrue(texts().toString(), "Send a report to help fix the problem?" !in texts())
+            assertTrue(texts().toString(), settleUntil { "Send a report to help fix the problem?" !in texts() })
             val queue = CompletableFuture.supplyAsync { runBlocking { unnamed.ErrorReportApi.loadQueue(sessions.apiClient()) } }
-            settle(10_000) { queue.isDone }
+            settleUntil { queue.isDone }
             assertTrue(queue.get().toString(), queue.get()!!.items.isEmpty())
         } finally {
             server.stop()

@@ -1,9 +1,7 @@
 package dev.eldavan.tv
 
-import android.os.Looper
 import dev.eldavan.tv.stub.StandInServer
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,10 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.PairingContext
-import unnamed.ServerTrustMonitor
 
 /** A crash leaves its note; a signed-in start uploads it and deletes it, but keeps it when the server answers 429. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,14 +22,6 @@ class CrashReportTest {
     @After
     fun stop() = server.stop()
 
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun noteIsUploadedAtTheNextStartAndKeptOnA429() {
         val app = RuntimeEnvironment.getApplication() as EldaVanApp
@@ -42,10 +29,7 @@ class CrashReportTest {
         Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("tray jammed"))
         val note = File(app.filesDir, "crash-note.json")
         assertTrue(note.exists())
-        val session = app.getConnectivityMonitor()
-        session.connectTo(server.baseUrl())
-        (app.lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
-        session.saveSession(runBlocking { session.buildClient()!!.login("ana@example.org", "orchard-42", PairingContext("tv")) })
+        signIn(server)
 
         server.failNext("/api/v1/me/client-errors", 429, "rate_limited", 0)
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -1,7 +1,5 @@
 package dev.eldavan.tv
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
@@ -27,13 +25,9 @@ import unnamed.DetailScreen
 import unnamed.LocalAppState
 import unnamed.LocalPosterSettings
 import unnamed.LocalSessionManager
-import unnamed.PairingContext
 import unnamed.PlayerRoute
 import unnamed.PosterSettings
-import unnamed.ServerTrustMonitor
 import java.time.Duration
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 /** An item's details signed in as Ana on the stand-in: My List and Play from the action row; a series' seasons */
 @RunWith(RobolectricTestRunner::class)
@@ -49,21 +43,8 @@ abstract class DetailsTestBase {
     @After
     fun stop() = server.stop()
 
-    protected fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(texts().toString(), done())
-    }
-
     /** The texts on screen after a draw, as the launcher reads them (a draw lays out what a load added in place). */
-    protected fun texts(): List<String> {
-        val root = activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        return LaunchScript.texts(root)
-    }
+    protected fun texts() = drawnTexts(activity.window.decorView)
 
     protected fun key(code: Int) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
@@ -72,14 +53,8 @@ abstract class DetailsTestBase {
     }
 
     protected fun open(id: String) {
-        sessions.connectTo(server.baseUrl())
-        ((RuntimeEnvironment.getApplication() as EldaVanApp).lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
-        val login = CompletableFuture.supplyAsync {
-            runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) }
-        }
+        signIn(server)
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        settleUntil { login.isDone }
-        sessions.saveSession(login.get(1, TimeUnit.SECONDS))
         appState.navigate(DetailRoute(id))
         activity.setContent {
             // Effects off (a setting), so no endless animation keeps the paused looper busy.
@@ -99,10 +74,10 @@ class DetailsTest : DetailsTestBase() {
     @Test
     fun myListAndPlayFromTheActionRow() {
         open("m4")
-        settleUntil { "Play" in texts() && "Cast" in texts() }
+        assertTrue(texts().toString(), settleUntil { "Play" in texts() && "Cast" in texts() })
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
         key(KeyEvent.KEYCODE_ENTER)
-        settleUntil { "m4" in myList() }
+        assertTrue(texts().toString(), settleUntil { "m4" in myList() })
         key(KeyEvent.KEYCODE_DPAD_LEFT)
         key(KeyEvent.KEYCODE_ENTER)
         assertEquals(PlayerRoute("m4", null), appState.screens.last().route)
@@ -114,10 +89,10 @@ class DetailsSeasonsTest : DetailsTestBase() {
     @Test
     fun seriesShowsItsSeasonsAndTheChosenSeasonsEpisodes() {
         open("s1")
-        settleUntil { "Season 2" in texts() && "1. The Key" in texts() && "3. Lamplight" in texts() }
+        assertTrue(texts().toString(), settleUntil { "Season 2" in texts() && "1. The Key" in texts() && "3. Lamplight" in texts() })
         key(KeyEvent.KEYCODE_DPAD_DOWN)
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
         key(KeyEvent.KEYCODE_ENTER)
-        settleUntil { "1. Return" in texts() && "2. Last Light" in texts() && "1. The Key" !in texts() }
+        assertTrue(texts().toString(), settleUntil { "1. Return" in texts() && "2. Last Light" in texts() && "1. The Key" !in texts() })
     }
 }

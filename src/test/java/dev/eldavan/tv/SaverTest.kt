@@ -4,24 +4,18 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import dev.eldavan.tv.stub.StandInServer
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import unnamed.AppFlags
-import unnamed.PairingContext
-import unnamed.ServerTrustMonitor
 import java.time.Duration
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 /**
  * After five idle minutes the signed-in app shows the screensaver scene (clock and cards), still in the server's quiet
@@ -32,14 +26,6 @@ import java.util.concurrent.TimeUnit
 @LooperMode(LooperMode.Mode.PAUSED)
 class SaverTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
-
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            looper.idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     /** Milliseconds until the main thread's next task (a frame while anything animates); none: Long.MAX_VALUE. */
     private fun nextTaskIn(): Long =
@@ -54,14 +40,7 @@ class SaverTest {
         try {
             val now = LocalTime.now()
             server.setQuietHours(hhmm(now.minusHours(1)), hhmm(now.plusHours(1)))
-            val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
-            sessions.connectTo(server.baseUrl())
-            ((RuntimeEnvironment.getApplication() as EldaVanApp).lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
-            val login = CompletableFuture.supplyAsync {
-                runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) }
-            }
-            settleUntil { login.isDone }
-            sessions.saveSession(login.get(1, TimeUnit.SECONDS))
+            signIn(server)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val texts = { LaunchScript.texts(activity.window.decorView) }
             settleUntil { "On the coast" in texts() }

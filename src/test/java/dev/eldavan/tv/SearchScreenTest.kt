@@ -1,26 +1,18 @@
 package dev.eldavan.tv
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
 import dev.eldavan.tv.stub.StandInServer
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import unnamed.PairingContext
-import unnamed.ServerTrustMonitor
 import java.time.Duration
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 /** The remote's Search key opens search; the on-screen keyboard types, deletes and clears; results come from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,19 +23,7 @@ class SearchScreenTest {
     private lateinit var activity: MainActivity
 
     /** The texts on screen after a draw, as the launcher reads them (a draw lays out the lazy grids). */
-    private fun texts(): List<String> {
-        val root = activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        return LaunchScript.texts(root)
-    }
-
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun texts() = drawnTexts(activity.window.decorView)
 
     private fun keys(vararg codes: Int) = codes.forEach {
         LaunchScript.press(activity, it)
@@ -51,23 +31,14 @@ class SearchScreenTest {
     }
 
     private fun expect(vararg shown: String) {
-        settleUntil { shown.all { it in texts() } }
-        assertTrue(texts().toString(), shown.all { it in texts() })
+        assertTrue(texts().toString(), settleUntil { shown.all { it in texts() } })
     }
 
     @Test
     fun keyboardTypesDeletesAndClears() {
         val server = StandInServer.start()
         try {
-            val app = RuntimeEnvironment.getApplication() as EldaVanApp
-            val sessions = app.apiClient()
-            sessions.connectTo(server.baseUrl())
-            (app.lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
-            val login = CompletableFuture.supplyAsync {
-                runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) }
-            }
-            settleUntil { login.isDone }
-            sessions.saveSession(login.get(1, TimeUnit.SECONDS))
+            signIn(server)
             activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             expect("On the coast")
 

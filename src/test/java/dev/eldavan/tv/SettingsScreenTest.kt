@@ -1,7 +1,5 @@
 package dev.eldavan.tv
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -10,6 +8,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import dev.eldavan.tv.stub.StandInServer
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -22,22 +22,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import unnamed.PairingContext
-import unnamed.ServerTrustMonitor
 import java.time.Duration
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 /** Signed in as Ana on the stand-in with settings open (the remote's Settings key): what the settings tests share. */
 abstract class SignedInSettings {
     protected lateinit var activity: MainActivity
 
     /** The texts on screen after a draw, as the launcher reads them (a draw lays out the lazy grids). */
-    protected fun texts(): List<String> {
-        val root = activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        return LaunchScript.texts(root)
-    }
+    protected fun texts() = drawnTexts(activity.window.decorView)
 
     /** The texts of the row holding focus (the unmerged semantics under the focused node), after a draw. */
     protected fun focusedTexts(): List<String> {
@@ -53,16 +45,7 @@ abstract class SignedInSettings {
 
     /** Waits until the focused row shows [text]. */
     protected fun expectFocused(text: String) {
-        settleUntil { text in focusedTexts() }
-        assertTrue(focusedTexts().toString(), text in focusedTexts())
-    }
-
-    protected fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        assertTrue(focusedTexts().toString(), settleUntil { text in focusedTexts() })
     }
 
     protected fun keys(vararg codes: Int) = codes.forEach {
@@ -71,8 +54,7 @@ abstract class SignedInSettings {
     }
 
     protected fun expect(vararg shown: String) {
-        settleUntil { shown.all { it in texts() } }
-        assertTrue(texts().toString(), shown.all { it in texts() })
+        assertTrue(texts().toString(), settleUntil { shown.all { it in texts() } })
     }
 
     protected lateinit var server: StandInServer
@@ -82,17 +64,9 @@ abstract class SignedInSettings {
         // first, on the main thread.
         android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         server = StandInServer.start()
-        val app = RuntimeEnvironment.getApplication() as EldaVanApp
-        val sessions = app.apiClient()
-        sessions.connectTo(server.baseUrl())
         // A TV set up before on the stand-in (its device secret stored): the stand-in's device with a remote grant.
-        sessions.store.putSecret(server.baseUrl(), "stand-in-device-secret")
-        (app.lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
-        val login = CompletableFuture.supplyAsync {
-            runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) }
-        }
-        settleUntil { login.isDone }
-        sessions.saveSession(login.get(1, TimeUnit.SECONDS))
+        (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient().store.putSecret(server.baseUrl(), "stand-in-device-secret")
+        signIn(server)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         expect("On the coast")
         keys(KeyEvent.KEYCODE_SETTINGS)

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Each sign-in path from the program's start over the stand-in server, with remote keys; each ends on Home. One test a
@@ -33,6 +34,7 @@ abstract class SignInTestBase {
     fun stopServer() = server.stop()
 
     protected fun start() {
+        ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(1500)
     }

@@ -1,48 +1,32 @@
 package dev.eldavan.tv
 
 import android.media.tv.TvContract
-import android.os.Looper
 import dev.eldavan.tv.stub.StandInServer
 import dev.eldavan.tv.stub.TvProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.PairingContext
-import unnamed.ServerTrustMonitor
 
 /** The session task after the app stops puts the signed-in user's continue-watching entries in the Watch Next row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EldaVanApp::class)
 class WatchNextTest {
-    private fun await(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun sessionTaskFillsWatchNext() = runBlocking {
         val server = StandInServer.start()
         val tv = Robolectric.setupContentProvider(TvProvider::class.java, TvContract.AUTHORITY)
         val app = RuntimeEnvironment.getApplication() as EldaVanApp
         try {
-            val session = app.getConnectivityMonitor()
-            session.connectTo(server.baseUrl())
-            (app.lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(true)
-            await("server trusted") { session.verifyState.value == server.baseUrl() }
-            session.saveSession(session.buildClient()!!.login("ana@example.org", "orchard-42", PairingContext("tv")))
+            signIn(server)
 
             app.launchSessionTask(0)
-            await("watch next filled") { tv.rows.size == 2 }
+            assertTrue("watch next filled", settleUntil { tv.rows.size == 2 })
             val byIntent = tv.rows.values.associateBy { it.getAsString("intent_uri") }
             assertEquals(setOf("eldavan://play/m2", "eldavan://play/s1-1-2?parent=s1"), byIntent.keys)
             assertEquals(TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_NEXT, byIntent.getValue("eldavan://play/s1-1-2?parent=s1").getAsInteger("watch_next_type"))

@@ -1,5 +1,6 @@
 package dev.eldavan.tv.live
 
+import dev.eldavan.tv.signIn
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -14,16 +15,12 @@ import androidx.compose.ui.semantics.getOrNull
 import dev.eldavan.tv.EldaVanApp
 import dev.eldavan.tv.stub.StandInServer
 import java.time.Duration
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
@@ -32,9 +29,7 @@ import unnamed.LocalAppState
 import unnamed.LocalPosterSettings
 import unnamed.LocalSessionManager
 import unnamed.SignedInContent
-import unnamed.PairingContext
 import unnamed.PosterSettings
-import unnamed.ServerTrustMonitor
 import unnamed.TvState
 
 /** Live TV signed in as Ana on the stand-in: the now view lists the channels, Enter tunes, channel keys switch. */
@@ -82,17 +77,7 @@ class LiveTvTest {
 
     @Test
     fun nowViewTunesAndChannelKeysSwitch() {
-        val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
-        sessions.connectTo(server.baseUrl())
-        ((RuntimeEnvironment.getApplication() as EldaVanApp).lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
-        val login = CompletableFuture.supplyAsync {
-            runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) }
-        }
-        while (!login.isDone) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        sessions.saveSession(login.get(1, TimeUnit.SECONDS))
+        val sessions = signIn(server)
         val appState = AppState()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {

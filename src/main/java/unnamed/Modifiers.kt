@@ -162,6 +162,10 @@ object Modifiers {
             override fun invoke(p1: Any?): Any = picked.invoke()
         }
         val tracks = manager.trackDetailsState.collectAsState().value
+        // The rows read the chosen tracks and quality from the manager's flows: collecting them redraws the ticks.
+        manager.audioTrackState.collectAsState().value
+        manager.subtitleTrackState.collectAsState().value
+        manager.qualityState.collectAsState().value
         val menu = SettingsMenuBuilder(tracks, user, manager, context, picked, search, plugins)
         LazyColumn(PanelModifier.focusRequester(focus)) { menu.invoke(SectionBuilder(this)) }
         LaunchedEffect(focus) { focus.requestFocus() }

@@ -708,6 +708,8 @@ class PlaybackManager(
     /** Loads the stream of the opened title from [positionMs]. */
     suspend fun refreshAfter(positionMs: Long) {
         lastTitleId = getCurrentTrack()?.id ?: lastTitleId
+        // The opened title's details are what getTitle() reads (subtitle search and upload, track updates).
+        getCurrentTrack()?.let { titleState.value = Title(it.id, it.runtime ?: 0L) }
         load(positionMs)
     }
 

@@ -5,11 +5,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** The options menu (More) open over a playing movie, the focus in it: what the menu tests share. */
+/** The options menu (More) open over a paused movie, the focus in it: what the menu tests share. */
 abstract class PlayerMenuBase : PlayerTestBase() {
     protected fun openOptions(id: String) {
         play(id)
         settleUntil { session()!!.getLong("position_ms") > 0 }
+        // Paused, so the stand-in's short audio does not reach its end while the menu is open.
+        key(KeyEvent.KEYCODE_MEDIA_PAUSE)
         showControls()
         key(KeyEvent.KEYCODE_DPAD_DOWN)
         key(KeyEvent.KEYCODE_ENTER)

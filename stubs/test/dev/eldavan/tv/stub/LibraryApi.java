@@ -37,7 +37,7 @@ final class LibraryApi {
             for (JSONObject t : objs(item.optJSONArray("subtitles"))) {
                 String id = item.getString("id") + "-sub-" + t.getString("language") + (t.optBoolean("forced") ? "-forced" : "");
                 subtitles.put(id, copy(t).put("id", id).put("item_id", item.getString("id")).put("codec", "vtt")
-                    .put("data", "WEBVTT\n\n00:00:01.000 --> 99:00:00.000\n" + item.getString("title") + " (" + t.getString("language") + ")\n"));
+                    .put("data", "WEBVTT\n\n00:00:00.000 --> 99:00:00.000\n" + item.getString("title") + " (" + t.getString("language") + ")\n"));
             }
         }
         for (JSONObject p : objs(s.data.getJSONArray("people"))) people.put(p.getString("id"), p.getString("name"));

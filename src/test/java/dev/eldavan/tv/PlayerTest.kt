@@ -48,7 +48,7 @@ import unnamed.SignedInContent
 abstract class PlayerTestBase {
     protected val server = StandInServer.start()
     protected val appState = AppState()
-    protected lateinit var activity: ComponentActivity
+    private lateinit var activity: ComponentActivity
 
     @After
     fun stop() = server.stop()

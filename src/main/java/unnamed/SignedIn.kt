@@ -24,10 +24,11 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The signed-in main content (ProgressIndicator.Content): the screen of the navigation state's top route, with the
- * screen state kept for the session and the navigator and dispatcher the screens open routes through. Home for
- * MainRoute, search, settings, live TV and music for theirs (the remote's Search, Settings, Guide and Music keys open
- * them), the music pages and the YouTube tab for theirs, the details for DetailRoute, a person's page for Person, a
- * surface page for OpenSurface and the video player for PlayerRoute. Once per signed-in start the session is synced
+ * screen state kept for the session and the navigator and dispatcher the screens open routes through. The main
+ * navigation (MainNav: Home, the libraries, My list, My library) for MainRoute, search, settings, live TV and music
+ * for theirs (the remote's Search, Settings, Guide and Music keys or the navigation's chips open them), the music
+ * pages and the YouTube tab for theirs, the details for DetailRoute, a person's page for Person, a surface page for
+ * OpenSurface and the video player for PlayerRoute. Once per signed-in start the session is synced
  * (GET /me; a 401 signs out).
  */
 @Composable
@@ -43,7 +44,7 @@ fun SignedInContent() {
     ) {
         Box(Modifier.fillMaxSize().onKeyEvent { it.type == KeyEventType.KeyDown && openByKey(appState, it.key) }) {
         when (val route = appState.b().route) {
-            MainRoute.instance -> HomeScreen()
+            MainRoute.instance -> MainNav()
             SearchRoute -> SearchScreen.searchScreen(0, Composer.of(currentComposer))
             SettingsRoute -> SettingsComponents.SettingsScreen(0, Composer.of(currentComposer))
             is AlbumRoute -> showPlaylistOrAlbum(route)

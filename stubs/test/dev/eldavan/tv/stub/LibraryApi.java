@@ -33,6 +33,14 @@ final class LibraryApi {
                 }
             }
         }
+        // A library's "reels": that many short films in it, more than a page holds.
+        for (JSONObject lib : objs(s.data.getJSONArray("libraries"))) {
+            for (int n = 1; n <= lib.optInt("reels"); n++) {
+                String id = lib.getString("id") + "-" + n;
+                items.put(id, obj("id", id, "type", "movie", "title", "Reel " + n, "year", 1950 + n, "genres", new JSONArray().put("Documentary"),
+                    "library_id", lib.getString("id")));
+            }
+        }
         for (JSONObject item : items.values()) {
             for (JSONObject t : objs(item.optJSONArray("subtitles"))) {
                 String id = item.getString("id") + "-sub-" + t.getString("language") + (t.optBoolean("forced") ? "-forced" : "");

@@ -12,7 +12,6 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.toMutableStateList
@@ -44,15 +43,14 @@ fun MyLibraryScreen() {
     val photos = all.filter { it.kind != "video" }
     val content = TaskDispatcher(videos, LibraryCells.monthGroups(photos), me3(photos.toMutableStateList<Any?>()), actions, locale, 5)
     Box(Modifier.fillMaxSize().background(UiTokens.background)) {
-        // A new page builds the grid anew over the same state (the scroll position stays).
-        key(all.size) { LazyVerticalGrid(
+        LazyVerticalGrid(
             GridCells.Adaptive(200.dp),
             Modifier.fillMaxSize(),
             grid,
             PaddingValues(UiTokens.screenPadding, 40.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) { content.a(wk1(this)) } }
+        ) { content.a(wk1(this)) }
         viewing.value?.let { shown ->
             BackHandler { viewing.value = null }
             RemoteImage(shown.url, shown.id, 0, Modifier.fillMaxSize().background(UiTokens.background), ContentScale.Fit)

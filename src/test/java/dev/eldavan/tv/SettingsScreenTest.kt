@@ -1,106 +1,25 @@
 package dev.eldavan.tv
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import dev.eldavan.tv.stub.StandInServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import unnamed.PairingContext
-import unnamed.ServerTrustMonitor
-import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
 /** Signed in as Ana on the stand-in with settings open (the remote's Settings key): what the settings tests share. */
-abstract class SignedInSettings {
-    protected lateinit var activity: MainActivity
-
-    /** The texts on screen after a draw, as the launcher reads them (a draw lays out the lazy grids). */
-    protected fun texts(): List<String> {
-        val root = activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        return LaunchScript.texts(root)
-    }
-
-    /** The texts of the row holding focus (the unmerged semantics under the focused node), after a draw. */
-    protected fun focusedTexts(): List<String> {
-        texts()
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun focused(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrElseNullable(SemanticsProperties.Focused) { null } == true) n else n.children.firstNotNullOfOrNull(::focused)
-        fun all(n: SemanticsNode): List<String> =
-            n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + n.children.flatMap(::all)
-        return focused(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)?.let(::all).orEmpty()
-    }
-
-    /** Waits until the focused row shows [text]. */
-    protected fun expectFocused(text: String) {
-        settleUntil { text in focusedTexts() }
-        assertTrue(focusedTexts().toString(), text in focusedTexts())
-    }
-
-    protected fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
-    protected fun keys(vararg codes: Int) = codes.forEach {
-        LaunchScript.press(activity, it)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    protected fun expect(vararg shown: String) {
-        settleUntil { shown.all { it in texts() } }
-        assertTrue(texts().toString(), shown.all { it in texts() })
-    }
-
-    protected lateinit var server: StandInServer
-
+abstract class SignedInSettings : SignedInStart() {
     protected fun signedInSettings() {
-        // The native graphics' first use of java.nio from an image loader's thread can abort the process: use it here
-        // first, on the main thread.
-        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
-        server = StandInServer.start()
-        val app = RuntimeEnvironment.getApplication() as EldaVanApp
-        val sessions = app.apiClient()
-        sessions.connectTo(server.baseUrl())
-        // A TV set up before on the stand-in (its device secret stored): the stand-in's device with a remote grant.
-        sessions.store.putSecret(server.baseUrl(), "stand-in-device-secret")
-        (app.lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
-        val login = CompletableFuture.supplyAsync {
-            runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) }
-        }
-        settleUntil { login.isDone }
-        sessions.saveSession(login.get(1, TimeUnit.SECONDS))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        expect("On the coast")
+        signedIn()
         keys(KeyEvent.KEYCODE_SETTINGS)
         expect("Settings", "Display", "Languages", "Account")
     }
-
-    @After
-    fun stop() = server.stop()
 }
 
 /** The remote's Settings key opens settings; an audio language chosen there reaches the stand-in's preferences. */

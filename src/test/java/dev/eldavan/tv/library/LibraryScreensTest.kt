@@ -1,159 +1,105 @@
 package dev.eldavan.tv.library
 
-import android.os.Looper
-import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import android.provider.Settings
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN as DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_LEFT as LEFT
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT as RIGHT
+import android.view.KeyEvent.KEYCODE_DPAD_UP as UP
+import android.view.KeyEvent.KEYCODE_ENTER as ENTER
 import dev.eldavan.tv.EldaVanApp
-import dev.eldavan.tv.stub.StandInServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
+import dev.eldavan.tv.SignedInStart
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import unnamed.ActionDispatcher
-import unnamed.AppState
-import unnamed.DetailRoute
-import unnamed.HomeScreen
-import unnamed.HomeStore
-import unnamed.LocalActionDispatcher
-import unnamed.LocalAppState
-import unnamed.LocalHomeStore
-import unnamed.LocalNavigator
-import unnamed.LocalSessionManager
-import unnamed.Navigator
-import unnamed.PairingContext
-import unnamed.Person
-import unnamed.ServerTrustMonitor
-import unnamed.browseScreen
-import unnamed.personScreen
-import unnamed.historyScreen
-import java.time.Duration
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
-/** The library screens signed in as Ana on the stand-in server, with the navigation state the main content provides. */
+/** Signed in on Home, from the program's start, on a TV with animations off (an endless one keeps the paused looper busy). */
+abstract class OnHome : SignedInStart() {
+    protected fun onHome() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        signedIn()
+    }
+
+    /** Presses [key] until [text] shows (a grid scrolling on to its next page). */
+    protected fun pressUntil(key: Int, text: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (text !in texts() && System.currentTimeMillis() < end) keys(key)
+        expect(text)
+    }
+}
+
+/** Up from Home to the navigation, along to the Archive library: a sort orders the grid anew; scrolling loads the next page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-class LibraryScreensTest {
-    private lateinit var server: StandInServer
-    private lateinit var activity: ComponentActivity
-    private val appState = AppState()
-    private val store = HomeStore()
-
-    @Before
-    fun signIn() {
-        server = StandInServer.start()
-        val app = RuntimeEnvironment.getApplication() as EldaVanApp
-        val sessions = app.apiClient()
-        sessions.connectTo(server.baseUrl())
-        (app.lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
-        // The login waits for the trust check, which the main looper runs.
-        val login = CompletableFuture.supplyAsync {
-            runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) }
-        }
-        val end = System.currentTimeMillis() + 20_000
-        while (!login.isDone && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        sessions.saveSession(login.get(1, TimeUnit.SECONDS))
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun show(content: @Composable () -> Unit) {
-        val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
-        activity.setContent {
-            CompositionLocalProvider(
-                LocalSessionManager provides sessions, LocalAppState provides appState, LocalHomeStore provides store,
-                LocalActionDispatcher provides ActionDispatcher(appState), LocalNavigator provides Navigator(), content = content,
-            )
-        }
-    }
-
-    private fun root(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) root(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun texts(): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            n.children.forEach { walk(it) }
-        }
-        root(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
-    }
-
-    /** Runs the main looper until [text] is on screen (the stand-in answers on its own threads). */
-    private fun waitFor(text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (text !in texts()) {
-            assertTrue("no \"$text\" in " + texts(), System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun key(code: Int) {
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
+class BrowseLibraryTest : OnHome() {
     @Test
-    fun homeShowsModuleRowsAndEnterOpensTheFocusedItem() {
-        show { HomeScreen() }
-        waitFor("On the coast")
-        waitFor("2019")
-        key(KeyEvent.KEYCODE_DPAD_RIGHT)
-        waitFor("2017")
-        key(KeyEvent.KEYCODE_ENTER)
-        assertEquals("m3", (appState.screens.last().route as DetailRoute).id)
+    fun sortThenNextPage() {
+        onHome()
+        keys(UP, RIGHT, RIGHT, RIGHT, ENTER)
+        expect("45 titles", "Reel 1", "Reel 2")
+        // Down to the sorts, left to the first: recently added, the last reel first.
+        keys(DOWN, LEFT, LEFT, ENTER)
+        expect("Reel 45", "Reel 44")
+        assertTrue(texts().toString(), "Reel 1" !in texts())
+        // The first reels are on the second page of 42.
+        pressUntil(DOWN, "Reel 1")
     }
+}
 
+/** Up from Home to the navigation, along to My list: Ana's list; its History tab: what she watched, each with its day. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MyListTabsTest : OnHome() {
     @Test
-    fun browseFiltersByGenre() {
-        show { browseScreen("lib-films") }
-        waitFor("4 titles")
-        waitFor("Comedy")
-        (store.cache["browse"] as unnamed.BrowseState).filter.value = "Comedy"
-        waitFor("1 titles")
+    fun myListThenHistoryByDay() {
+        onHome()
+        keys(UP, RIGHT, RIGHT, RIGHT, RIGHT, ENTER)
+        expect("Northern Circuit", "Lantern Street")
+        keys(DOWN, RIGHT, ENTER)
+        expect("The Quiet Orchard", "Lantern Street")
+        assertTrue(texts().toString(), texts().count { it.startsWith("Watched ") } == 2 && "Northern Circuit" !in texts())
     }
+}
 
+/** Up from Home to the navigation, along to My library: the videos, the photos under their months, the next page on scroll. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EldaVanApp::class, qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MyLibraryTest : OnHome() {
     @Test
-    fun historyListsWatchedItems() {
-        show { historyScreen() }
-        waitFor("The Quiet Orchard")
-        assertTrue(texts().toString(), texts().any { it.startsWith("Watched ") })
+    fun videosPhotosByMonthNextPage() {
+        onHome()
+        keys(UP, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, ENTER)
+        expect("Videos", "June 2024", "May 2024", "March 2024")
+        // August's photos are on the second page of 120.
+        pressUntil(DOWN, "August 2023")
     }
+}
 
+/** Home's second item opens its details; down to the cast, an actor's page lists the titles they are credited in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PersonPageTest : OnHome() {
     @Test
-    fun personPageListsCredits() {
-        show { personScreen(Person("p2", "Tomas Berg")) }
-        waitFor("Harbour Lights")
-        waitFor("Northern Circuit")
+    fun homeItemThenCastThenPerson() {
+        onHome()
+        keys(RIGHT, ENTER)
+        expect("A rally driver is pulled into a smuggling run.", "Cast", "Tomas Berg")
+        keys(DOWN)
+        expectFocused("Tomas Berg")
+        keys(ENTER)
+        expect("Tomas Berg", "Harbour Lights", "Northern Circuit")
+        assertTrue(texts().toString(), "Cast" !in texts())
     }
 }

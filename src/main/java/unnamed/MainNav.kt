@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -42,28 +41,38 @@ fun MainNav() {
     val entry = remember { FocusRequester() }
     val libraries = loadState("libraries") { api.get("/api/v1/libraries", ListSerializer(MusicLibrary.serializer())) }
     val videoLibraries = ((libraries.value as? ContentState)?.data as? List<MusicLibrary>).orEmpty().filter { it.type != "music" }
-    val select = { key: String ->
-        // The browse state is one for all libraries: another library starts afresh.
-        if (key.startsWith("lib:") && store.cache.put("nav:library", key) != key) store.cache.remove("browse")
-        section.value = key
-        store.cache["nav"] = key
-    }
+    val sections = listOf("home" to stringResource(R.string.nav_home)) + videoLibraries.map { "lib:" + it.id to it.name } +
+        listOf("list" to stringResource(R.string.nav_my_list), "mine" to stringResource(R.string.nav_my_library))
     // Read so that the chips follow the modules once GET /modules answers.
     ModuleRepository.modulesFlow.collectAsState().value
+    val routes = listOfNotNull(
+        if (ModuleRepository.hasLiveTvModules != false) LiveRoute to R.string.nav_live else null,
+        MusicRoute to R.string.nav_music,
+        SearchRoute to R.string.nav_search,
+        SettingsRoute to R.string.nav_settings,
+    )
     Column(Modifier.fillMaxSize().background(UiTokens.background)) {
         Row(
-            Modifier.focusProperties { enter = { if (videoLibraries.any { "lib:" + it.id == section.value } || ":" !in section.value) entry else FocusRequester.Default } }
-                .focusGroup().horizontalScroll(rememberScrollState()).padding(start = UiTokens.screenPadding, top = 16.dp, end = 64.dp),
+            Modifier
+                // Focus comes into the row on the chosen section's chip (once it is shown).
+                .focusProperties { enter = { if (sections.any { it.first == section.value }) entry else FocusRequester.Default } }
+                .focusGroup()
+                .horizontalScroll(rememberScrollState())
+                .padding(start = UiTokens.screenPadding, top = 16.dp, end = 64.dp),
             horizontalArrangement = Arrangement.spacedBy(14.dp),
         ) {
-            NavChip(section, "home", stringResource(R.string.nav_home), entry) { select("home") }
-            for (library in videoLibraries) NavChip(section, "lib:" + library.id, library.name, entry) { select("lib:" + library.id) }
-            NavChip(section, "list", stringResource(R.string.nav_my_list), entry) { select("list") }
-            NavChip(section, "mine", stringResource(R.string.nav_my_library), entry) { select("mine") }
-            if (ModuleRepository.hasLiveTvModules != false) NavChip(section, "live", stringResource(R.string.nav_live), entry) { appState.navigate(LiveRoute) }
-            NavChip(section, "music", stringResource(R.string.nav_music), entry) { appState.navigate(MusicRoute) }
-            NavChip(section, "search", stringResource(R.string.nav_search), entry) { appState.navigate(SearchRoute) }
-            NavChip(section, "settings", stringResource(R.string.nav_settings), entry) { appState.navigate(SettingsRoute) }
+            for ((key, label) in sections) {
+                val chosen = section.value == key
+                Box(if (chosen) Modifier.focusRequester(entry) else Modifier) {
+                    TabChip(chosen, label, "nav:$key") {
+                        // The browse state is one for all libraries: another library starts afresh.
+                        if (key.startsWith("lib:") && store.cache.put("nav:library", key) != key) store.cache.remove("browse")
+                        section.value = key
+                        store.cache["nav"] = key
+                    }
+                }
+            }
+            for ((route, label) in routes) TabChip(false, stringResource(label), "nav:$label") { appState.navigate(route) }
         }
         Box(Modifier.fillMaxSize()) {
             key(section.value) {
@@ -76,10 +85,4 @@ fun MainNav() {
             }
         }
     }
-}
-
-/** A chip of the main navigation; the chosen section's chip holds [entry], where focus comes into the row. */
-@Composable
-private fun NavChip(section: MutableState<String>, key: String, label: String, entry: FocusRequester, onClick: () -> Unit) {
-    Box(if (section.value == key) Modifier.focusRequester(entry) else Modifier) { TabChip(section.value == key, label, "nav:$key", onClick) }
 }

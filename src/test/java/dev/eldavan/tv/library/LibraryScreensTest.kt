@@ -1,6 +1,7 @@
 package dev.eldavan.tv.library
 
 import android.provider.Settings
+import android.view.KeyEvent.KEYCODE_BACK as BACK
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN as DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT as LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT as RIGHT
@@ -24,15 +25,18 @@ abstract class OnHome : SignedInStart() {
         signedIn()
     }
 
-    /** Presses [key] until [text] shows (a grid scrolling on to its next page). */
+    /** Presses [key] until [text] shows (a grid scrolling on to its next page; each press draws the screen). */
     protected fun pressUntil(key: Int, text: String) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (text !in texts() && System.currentTimeMillis() < end) keys(key)
         expect(text)
     }
 }
 
-/** Up from Home to the navigation, along to the Archive library: a sort orders the grid anew; scrolling loads the next page. */
+/**
+ * Up from Home to the navigation, along to the Archive library: a sort orders the grid anew; scrolling loads the next
+ * page; back from an item's details the library shows as it was left.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +53,11 @@ class BrowseLibraryTest : OnHome() {
         assertTrue(texts().toString(), "Reel 1" !in texts())
         // The first reels are on the second page of 42.
         pressUntil(DOWN, "Reel 1")
+        // A reel's details, and back to the same library, order and place.
+        keys(ENTER)
+        settleUntil { "45 titles" !in texts() }
+        keys(BACK)
+        expect("45 titles", "Reel 1")
     }
 }
 

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,8 +29,8 @@ import androidx.compose.ui.unit.dp
  * navigation (MainNav: Home, the libraries, My list, My library) for MainRoute, search, settings, live TV and music
  * for theirs (the remote's Search, Settings, Guide and Music keys or the navigation's chips open them), the music
  * pages and the YouTube tab for theirs, the details for DetailRoute, a person's page for Person, a surface page for
- * OpenSurface and the video player for PlayerRoute. Once per signed-in start the session is synced
- * (GET /me; a 401 signs out).
+ * OpenSurface and the video player for PlayerRoute; Back returns to the screen below. Once per signed-in start the
+ * session is synced (GET /me; a 401 signs out).
  */
 @Composable
 fun SignedInContent() {
@@ -42,6 +43,8 @@ fun SignedInContent() {
         LocalNavigator provides remember { Navigator(appState) },
         LocalActionDispatcher provides remember { ActionDispatcher(appState) },
     ) {
+        // Back closes the screen on top (screens with a back of their own take it first).
+        BackHandler(appState.screens.size > 1) { appState.back() }
         Box(Modifier.fillMaxSize().onKeyEvent { it.type == KeyEventType.KeyDown && openByKey(appState, it.key) }) {
         when (val route = appState.b().route) {
             MainRoute.instance -> MainNav()

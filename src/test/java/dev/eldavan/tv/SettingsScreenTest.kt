@@ -1,6 +1,8 @@
 package dev.eldavan.tv
 
 import android.view.KeyEvent
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,8 +12,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 /** Signed in as Ana on the stand-in with settings open (the remote's Settings key): what the settings tests share. */
 abstract class SignedInSettings : SignedInStart() {

@@ -1,6 +1,5 @@
 package dev.eldavan.tv.library
 
-import android.provider.Settings
 import android.view.KeyEvent.KEYCODE_BACK as BACK
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN as DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT as LEFT
@@ -9,29 +8,14 @@ import android.view.KeyEvent.KEYCODE_DPAD_UP as UP
 import android.view.KeyEvent.KEYCODE_ENTER as ENTER
 import dev.eldavan.tv.EldaVanApp
 import dev.eldavan.tv.SignedInStart
+import dev.eldavan.tv.settleUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-
-/** Signed in on Home, from the program's start, on a TV with animations off (an endless one keeps the paused looper busy). */
-abstract class OnHome : SignedInStart() {
-    protected fun onHome() {
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        signedIn()
-    }
-
-    /** Presses [key] until [text] shows (a grid scrolling on to its next page; each press draws the screen). */
-    protected fun pressUntil(key: Int, text: String) {
-        val end = System.currentTimeMillis() + 60_000
-        while (text !in texts() && System.currentTimeMillis() < end) keys(key)
-        expect(text)
-    }
-}
 
 /**
  * Up from Home to the navigation, along to the Archive library: a sort orders the grid anew; scrolling loads the next
@@ -41,10 +25,10 @@ abstract class OnHome : SignedInStart() {
 @Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-class BrowseLibraryTest : OnHome() {
+class BrowseLibraryTest : SignedInStart() {
     @Test
     fun sortThenNextPage() {
-        onHome()
+        signedIn()
         keys(UP, RIGHT, RIGHT, RIGHT, ENTER)
         expect("45 titles", "Reel 1", "Reel 2")
         // Down to the sorts, left to the first: recently added, the last reel first.
@@ -66,10 +50,10 @@ class BrowseLibraryTest : OnHome() {
 @Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-class MyListTabsTest : OnHome() {
+class MyListTabsTest : SignedInStart() {
     @Test
     fun myListThenHistoryByDay() {
-        onHome()
+        signedIn()
         keys(UP, RIGHT, RIGHT, RIGHT, RIGHT, ENTER)
         expect("Northern Circuit", "Lantern Street")
         keys(DOWN, RIGHT, ENTER)
@@ -83,10 +67,10 @@ class MyListTabsTest : OnHome() {
 @Config(application = EldaVanApp::class, qualifiers = "w1920dp-h1080dp-land-television-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-class MyLibraryTest : OnHome() {
+class MyLibraryTest : SignedInStart() {
     @Test
     fun videosPhotosByMonthNextPage() {
-        onHome()
+        signedIn()
         keys(UP, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, ENTER)
         expect("Videos", "June 2024", "May 2024", "March 2024")
         // August's photos are on the second page of 120.
@@ -99,10 +83,10 @@ class MyLibraryTest : OnHome() {
 @Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-class PersonPageTest : OnHome() {
+class PersonPageTest : SignedInStart() {
     @Test
     fun homeItemThenCastThenPerson() {
-        onHome()
+        signedIn()
         keys(RIGHT, ENTER)
         expect("A rally driver is pulled into a smuggling run.", "Cast", "Tomas Berg")
         keys(DOWN)

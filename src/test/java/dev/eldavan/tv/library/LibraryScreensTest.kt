@@ -39,7 +39,7 @@ class BrowseLibraryTest : SignedInStart() {
         pressUntil(DOWN, "Reel 1")
         // A reel's details, and back to the same library, order and place.
         keys(ENTER)
-        settleUntil { "45 titles" !in texts() }
+        assertTrue(texts().toString(), settleUntil { "45 titles" !in texts() })
         keys(BACK)
         expect("45 titles", "Reel 1")
     }

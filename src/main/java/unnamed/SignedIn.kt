@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,11 +25,12 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The signed-in main content (ProgressIndicator.Content): the screen of the navigation state's top route, with the
- * screen state kept for the session and the navigator and dispatcher the screens open routes through. Home for
- * MainRoute, search, settings, live TV and music for theirs (the remote's Search, Settings, Guide and Music keys open
- * them), the music pages and the YouTube tab for theirs, the details for DetailRoute, a person's page for Person, a
- * surface page for OpenSurface and the video player for PlayerRoute. Once per signed-in start the session is synced
- * (GET /me; a 401 signs out).
+ * screen state kept for the session and the navigator and dispatcher the screens open routes through. The main
+ * navigation (MainNav: Home, the libraries, My list, My library) for MainRoute, search, settings, live TV and music
+ * for theirs (the remote's Search, Settings, Guide and Music keys or the navigation's chips open them), the music
+ * pages and the YouTube tab for theirs, the details for DetailRoute, a person's page for Person, a surface page for
+ * OpenSurface and the video player for PlayerRoute; Back returns to the screen below. Once per signed-in start the
+ * session is synced (GET /me; a 401 signs out).
  */
 @Composable
 fun SignedInContent() {
@@ -41,9 +43,11 @@ fun SignedInContent() {
         LocalNavigator provides remember { Navigator(appState) },
         LocalActionDispatcher provides remember { ActionDispatcher(appState) },
     ) {
+        // Back closes the screen on top (screens with a back of their own take it first).
+        BackHandler(appState.screens.size > 1) { appState.back() }
         Box(Modifier.fillMaxSize().onKeyEvent { it.type == KeyEventType.KeyDown && openByKey(appState, it.key) }) {
         when (val route = appState.b().route) {
-            MainRoute.instance -> HomeScreen()
+            MainRoute.instance -> MainNav()
             SearchRoute -> SearchScreen.searchScreen(0, Composer.of(currentComposer))
             SettingsRoute -> SettingsComponents.SettingsScreen(0, Composer.of(currentComposer))
             is AlbumRoute -> showPlaylistOrAlbum(route)

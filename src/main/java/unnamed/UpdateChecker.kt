@@ -3,12 +3,12 @@ package unnamed
 import android.content.Context
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.withContext
 
 object UpdateChecker {
-    @JvmField val availableUpdate = MutableStateFlow<JsonInfo?>(null)
-    @JvmField val downloadState = MutableStateFlow<DownloadState>(UpdateIdle)
+    @JvmField val availableUpdate = mutableStateOf<JsonInfo?>(null)
+    @JvmField val downloadState = mutableStateOf<DownloadState>(UpdateIdle)
 
     // an update is offered only when its version is above 18
     suspend fun fetchUpdateInfo(client: ApiClient) {

@@ -1,26 +1,34 @@
 package dev.eldavan.tv
 
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.PackageInstaller
 import android.view.KeyEvent
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import unnamed.UpdateChecker
 import unnamed.UpdateIdle
 
-/** The signed-in start fetches the offered update: settings' Account section shows its banner, and Install downloads it. */
+/**
+ * The signed-in start fetches the offered update: settings' Account section shows its banner, Install downloads it and
+ * hands it to the package installer, whose answers at the session's status receiver (InstallResult) the banner shows.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class UpdateBannerTest : SignedInSettings() {
     @Test
-    fun bannerOffersTheNewerVersionAndEnterDownloadsIt() {
+    fun bannerOffersTheNewerVersionAndEnterDownloadsAndInstallsIt() {
         UpdateChecker.downloadState.value = UpdateIdle
         signedInSettings()
         val (down, right, enter) = listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
@@ -30,8 +38,23 @@ class UpdateBannerTest : SignedInSettings() {
         keys(right, right, down, down)
         expectFocused("Install")
         keys(enter)
-        val apk = File(RuntimeEnvironment.getApplication().cacheDir, "update.apk")
-        settleUntil { apk.length() == 262144L }
+        val app = RuntimeEnvironment.getApplication()
+        val apk = File(app.cacheDir, "update.apk")
+        val installer = app.packageManager.packageInstaller
+        settleUntil { apk.length() == 262144L && installer.allSessions.isNotEmpty() }
         assertEquals(262144L, apk.length())
+        // The installer answers at the status receiver the session was committed with.
+        val status = PendingIntent.getBroadcast(app, installer.allSessions.single().sessionId,
+            Intent().setClassName(app, "dev.eldavan.tv.data.InstallResult"), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
+        fun answer(code: Int, prompt: Intent? = null) =
+            status.send(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, code).putExtra(Intent.EXTRA_INTENT, prompt))
+        answer(PackageInstaller.STATUS_PENDING_USER_ACTION, Intent("android.content.pm.action.CONFIRM_INSTALL"))
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("android.content.pm.action.CONFIRM_INSTALL", shadowOf(app).nextStartedActivity.action)
+        answer(PackageInstaller.STATUS_FAILURE)
+        expect("Update failed.", "Install")
+        answer(PackageInstaller.STATUS_SUCCESS)
+        expect("Download and install it now?")
+        assertTrue("Install" !in texts())
     }
 }

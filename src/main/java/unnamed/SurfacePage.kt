@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -24,10 +25,10 @@ import kotlinx.serialization.json.JsonPrimitive
  * A server-driven surface page ([route]: "id/view" and its params; ComposeLambda case 2 draws it). Its document is
  * read with its ETag when it opens, after each action done, each tab chosen and every refresh_seconds, its live block
  * as often as it asks; actions run through the page's ActionDispatcher2, whose events open surfaces, items and the
- * player. Back leaves it.
+ * player. Back leaves it. Each route's page composes apart (key), so one opened from another keeps none of its state.
  */
 @Composable
-fun SurfacePage(route: OpenSurface) {
+fun SurfacePage(route: OpenSurface) = key(route) {
     val appState = LocalAppState.current
     val api = LocalSessionManager.current.apiClient()
     val scope = rememberCoroutineScope()

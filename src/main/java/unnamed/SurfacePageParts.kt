@@ -21,6 +21,10 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -121,12 +125,20 @@ object SurfacePageParts {
     /** How long an action's message shows. */
     private const val MESSAGE_MS = 4000L
 
-    /** A dimmed layer over the page holding [content] in a panel; Back closes it ([onBack]). */
+    /**
+     * A dimmed layer over the page holding [content] in a panel, which takes the focus once laid out (unless its content
+     * took it); Back closes it ([onBack]).
+     */
     @Composable
     private fun prompt(onBack: () -> Unit, content: @Composable () -> Unit) {
         BackHandler { onBack() }
+        val focus = remember { FocusRequester() }
+        // Laid out once; holding the focus (its content may have taken it)
+        val held = remember { BooleanArray(2) }
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.7f)), contentAlignment = Alignment.Center) {
             Column(Modifier.widthIn(max = 960.dp).background(Color(Dimens.surface.toULong()), UiTokens.buttonShape).padding(40.dp)
+                .focusRequester(focus).onFocusChanged { held[1] = it.hasFocus }
+                .onGloballyPositioned { if (!held[0]) { held[0] = true; if (!held[1]) runCatching { focus.requestFocus() } } }
                 .focusGroup(), verticalArrangement = Arrangement.spacedBy(24.dp)) { content() }
         }
     }

@@ -41,8 +41,9 @@ class UpdateBannerTest : SignedInSettings() {
         val app = RuntimeEnvironment.getApplication()
         val apk = File(app.cacheDir, "update.apk")
         val installer = app.packageManager.packageInstaller
-        settleUntil { apk.length() == 262144L && installer.allSessions.isNotEmpty() }
+        settleUntil { apk.length() == 262144L }
         assertEquals(262144L, apk.length())
+        settleUntil { installer.allSessions.isNotEmpty() }
         // The installer answers at the status receiver the session was committed with.
         val status = PendingIntent.getBroadcast(app, installer.allSessions.single().sessionId,
             Intent().setClassName(app, "dev.eldavan.tv.data.InstallResult"), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)

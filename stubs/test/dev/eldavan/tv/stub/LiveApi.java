@@ -60,6 +60,16 @@ final class LiveApi {
                 if (block.has("tabs") && c.query.containsKey(block.getString("id"))) block.put("value", c.query.get(block.getString("id")));
                 bind(c, block);
             }
+            // A tab's own block (the one with its value as id) is sent while that tab is chosen
+            JSONArray blocks = doc.getJSONArray("blocks");
+            for (JSONObject tabs : objs(blocks)) {
+                for (JSONObject tab : objs(tabs.optJSONArray("tabs"))) {
+                    for (int i = blocks.length() - 1; i >= 0; i--) {
+                        String id = blocks.getJSONObject(i).optString("id");
+                        if (id.equals(tab.getString("value")) && !id.equals(tabs.getString("value"))) blocks.remove(i);
+                    }
+                }
+            }
             return tagged(c, doc);
         });
         s.on("POST", "/api/v1/surfaces/{id}/{view}/actions/{action}", true, this::action);

@@ -61,7 +61,8 @@ fun PlayerScreen(route: PlayerRoute) {
     val playNext = object : Callback<Any?> {
         override fun invoke(): Any? = next?.let { RequestCallback(appState, request, 5).a(it) }
     }
-    LaunchedEffect(status) { if (status == PlayingState) endedAt.setTime(System.currentTimeMillis()) }
+    // The next-episode prompt counts down from when it shows: the end, or the credits with a next episode.
+    LaunchedEffect(status, credits && next != null) { if (status == PlayingState || (credits && next != null)) endedAt.setTime(System.currentTimeMillis()) }
     // The hidden overlay takes the seek bar's focus with it: the screen's root (its keys) takes the focus back.
     val rootFocus = remember(route) { FocusRequester() }
     LaunchedEffect(overlayVisible.value) { if (overlayVisible.value != true) rootFocus.requestFocus() }

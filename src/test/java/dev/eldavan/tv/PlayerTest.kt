@@ -73,8 +73,15 @@ abstract class PlayerTestBase {
 
     protected fun session() = server.playbackSessions().lastOrNull()
 
-    /** Signed in, the details of [id] open in the signed-in content; Enter on Play opens the player. */
-    protected fun play(id: String) {
+    /** [code] held down: its repeats up to [repeats] (a held key seeks in growing steps), then let go. */
+    protected fun hold(code: Int, repeats: Int) {
+        for (n in 0..repeats) activity.dispatchKeyEvent(KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, code, n))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Signed in, the details of [id] open in the signed-in content (showing [ready]); Enter on Play opens the player. */
+    protected fun play(id: String, ready: String = "Cast") {
         val app = RuntimeEnvironment.getApplication() as EldaVanApp
         val sessions = app.apiClient()
         sessions.connectTo(server.baseUrl())
@@ -93,9 +100,9 @@ abstract class PlayerTestBase {
                 LocalPosterSettings provides PosterSettings(false, false, false, false, false, false, false),
             ) { SignedInContent() }
         }
-        settleUntil { "Play" in texts() && "Cast" in texts() }
+        settleUntil { ("Play" in texts() || "Resume" in texts()) && ready in texts() }
         key(KeyEvent.KEYCODE_ENTER)
-        settleUntil { appState.b().route == PlayerRoute(id, null) && session() != null }
+        settleUntil { (appState.b().route as? PlayerRoute)?.let { it == PlayerRoute(id, null) || it.parentId == id } == true && session() != null }
     }
 
     /** The overlay's controls, shown by a key when hidden; the seek bar has the focus. */
@@ -106,7 +113,7 @@ abstract class PlayerTestBase {
     }
 
     /** The seek bar's time in seconds (the text before the duration, 1:35:00). */
-    protected fun shownSeconds() = texts().let { it[it.indexOf("1:35:00") - 1] }.split(":").fold(0) { a, p -> a * 60 + p.toInt() }
+    protected fun shownSeconds(duration: String = "1:35:00") = texts().let { it[it.indexOf(duration) - 1] }.split(":").fold(0) { a, p -> a * 60 + p.toInt() }
 }
 
 class PlayerTest : PlayerTestBase() {

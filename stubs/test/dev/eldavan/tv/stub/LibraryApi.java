@@ -326,6 +326,8 @@ final class LibraryApi {
             "stream", obj("url", "/media/s/" + token + "/" + item.getString("id") + ".wav", "type", "file", "subtitles", subs),
             "position_ms", b.optLong("start_position_ms"), "state", "starting", "sequence", -1, "ended", false);
         for (String k : List.of("audio_track_id", "subtitle_track_id", "quality")) ps.put(k, b.opt(k));
+        // The marked parts (intro, credits) of the item, or those its series gives each episode.
+        ps.put("segments", items.get(item.optString("series_id", item.getString("id"))).opt("segments"));
         playback.put(id, ps);
         return view(ps);
     }

@@ -254,6 +254,18 @@ public final class StandInServer {
         return unchecked(() -> { List<JSONObject> out = new ArrayList<>(); for (JSONObject ps : library.playback.values()) out.add(new JSONObject(ps.toString())); return out; });
     }
 
+    /** Sets the watch progress of [itemId] for the user with [email], as a progress report there would (watched from 90 %). */
+    public synchronized void setProgress(String email, String itemId, long positionMs) {
+        unchecked(() -> {
+            for (JSONObject u : users.values()) {
+                if (!u.getString("email").equals(email)) continue;
+                boolean done = positionMs >= library.item(itemId).getLong("runtime_ms") * 9 / 10;
+                u.getJSONObject("progress").put(itemId, obj("position_ms", positionMs, "completed", done, "updated_at", now()));
+            }
+            return null;
+        });
+    }
+
     /** Completes the YouTube links that the app started. */
     public synchronized void completeYoutubeLink() {
         unchecked(() -> {

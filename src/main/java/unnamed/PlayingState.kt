@@ -1,4 +1,4 @@
 package unnamed
 
-/** The stream plays (or is paused with its picture shown). */
+/** The stream played to its end (the player ended a direct-play or resumable session): the end or next-episode screen. */
 object PlayingState : PlaybackStatus

@@ -1,8 +1,11 @@
 package dev.eldavan.tv
 
+import android.os.Looper
 import android.view.KeyEvent
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import unnamed.PlayerRoute
 
 /** Skip intro: in an episode's intro (its session's marker, 0:00-1:30) the button shows; Enter, the overlay hidden, skips it. */
@@ -11,11 +14,29 @@ class PlayerSkipIntroTest : PlayerTestBase() {
     fun enterSkipsTheIntro() {
         play("s1", "2. Crossing") // Ana's next episode of the series, from its start
         settleUntil { session()!!.getLong("position_ms") > 0 }
+        showControls() // the seek bar has the focus: its keys reach the player
         key(KeyEvent.KEYCODE_MEDIA_PAUSE)
-        // The stand-in plays fast: a held Left (2 min back) and Enter return into the intro.
-        showControls()
-        repeat(4) { if (shownSeconds("25:00") >= 90) { hold(KeyEvent.KEYCODE_DPAD_LEFT, 25); key(KeyEvent.KEYCODE_ENTER); showControls() } }
-        if ("More" in texts()) key(KeyEvent.KEYCODE_BACK) // Back hides the overlay
+        // The stand-in plays fast (and a stalled stream may play on): a held Left (2 min back) and Enter return into the
+        // intro; a stream still at its start (0:00) is moved 30 s in by Fast forward. Back then hides the overlay.
+        for (attempt in 0 until 3) {
+            if (session()!!.getString("state") == "playing") key(KeyEvent.KEYCODE_MEDIA_PAUSE)
+            repeat(6) {
+                showControls()
+                val at = shownSeconds("25:00")
+                if (at in 1..89) return@repeat
+                if (at == 0) {
+                    key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
+                    settleUntil { "25:00" !in texts() || shownSeconds("25:00") > 0 }
+                    return@repeat
+                }
+                hold(KeyEvent.KEYCODE_DPAD_LEFT, 25)
+                if ("More" in texts() && shownSeconds("25:00") < at) key(KeyEvent.KEYCODE_ENTER) // the seek bar shows the seek
+            }
+            if ("More" in texts()) key(KeyEvent.KEYCODE_BACK)
+            val end = System.currentTimeMillis() + 5_000
+            while (!("More" !in texts() && "Skip intro" in texts()) && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if ("More" !in texts() && "Skip intro" in texts()) break
+        }
         settleUntil { "More" !in texts() && "Skip intro" in texts() }
         key(KeyEvent.KEYCODE_ENTER)
         settleUntil { "Skip intro" !in texts() }

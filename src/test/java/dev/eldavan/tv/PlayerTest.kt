@@ -4,14 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import dev.eldavan.tv.stub.StandInServer
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
@@ -120,17 +115,8 @@ abstract class PlayerTestBase {
     /** The seek bar's time in seconds (the text before the duration, 1:35:00). */
     protected fun shownSeconds(duration: String = "1:35:00") = texts().let { it[it.indexOf(duration) - 1] }.split(":").fold(0) { a, p -> a * 60 + p.toInt() }
 
-    /** The texts of the row holding focus (the unmerged semantics under the focused node), after a draw. */
-    protected fun focusedTexts(): List<String> {
-        texts()
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun focused(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrElseNullable(SemanticsProperties.Focused) { null } == true) n else n.children.firstNotNullOfOrNull(::focused)
-        fun all(n: SemanticsNode): List<String> =
-            n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + n.children.flatMap(::all)
-        return focused(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)?.let(::all).orEmpty()
-    }
+    /** The texts of the row holding focus, after a draw. */
+    protected fun focusedTexts(): List<String> = dev.eldavan.tv.focusedTexts(activity.window.decorView)
 }
 
 class PlayerTest : PlayerTestBase() {

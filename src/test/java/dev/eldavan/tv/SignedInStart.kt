@@ -1,11 +1,6 @@
 package dev.eldavan.tv
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import dev.eldavan.tv.stub.StandInServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -21,17 +16,8 @@ abstract class SignedInStart {
     /** The texts on screen after a draw, as the launcher reads them (a draw lays out the lazy grids). */
     protected fun texts() = drawnTexts(activity.window.decorView)
 
-    /** The texts of the row holding focus (the unmerged semantics under the focused node), after a draw. */
-    protected fun focusedTexts(): List<String> {
-        texts()
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun focused(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrElseNullable(SemanticsProperties.Focused) { null } == true) n else n.children.firstNotNullOfOrNull(::focused)
-        fun all(n: SemanticsNode): List<String> =
-            n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + n.children.flatMap(::all)
-        return focused(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)?.let(::all).orEmpty()
-    }
+    /** The texts of the row holding focus, after a draw. */
+    protected fun focusedTexts(): List<String> = dev.eldavan.tv.focusedTexts(activity.window.decorView)
 
     /** Waits until the focused row shows [text]. */
     protected fun expectFocused(text: String) {

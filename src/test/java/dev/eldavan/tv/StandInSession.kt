@@ -4,6 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import dev.eldavan.tv.stub.StandInServer
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
@@ -33,6 +37,18 @@ fun settleUntil(ms: Long = 20_000, done: () -> Boolean): Boolean {
 fun drawnTexts(root: View): List<String> {
     if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     return LaunchScript.texts(root)
+}
+
+/** The texts of the row holding focus (the unmerged semantics under the focused node), after a draw. */
+fun focusedTexts(root: View): List<String> {
+    drawnTexts(root)
+    fun compose(v: View): ViewRootForTest? = v as? ViewRootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
+    fun focused(n: SemanticsNode): SemanticsNode? =
+        if (n.config.getOrElseNullable(SemanticsProperties.Focused) { null } == true) n else n.children.firstNotNullOfOrNull(::focused)
+    fun all(n: SemanticsNode): List<String> =
+        n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + n.children.flatMap(::all)
+    return focused(compose(root)!!.semanticsOwner.unmergedRootSemanticsNode)?.let(::all).orEmpty()
 }
 
 /**

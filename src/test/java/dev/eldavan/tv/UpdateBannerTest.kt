@@ -3,6 +3,8 @@ package dev.eldavan.tv
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import android.os.Handler
+import android.os.Looper
 import android.view.KeyEvent
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -37,15 +39,24 @@ class UpdateBannerTest : SignedInSettings() {
         // Right to Sign out and on to Change server, down past the grant to the banner's Install.
         keys(right, right, down, down)
         expectFocused("Install")
-        keys(enter)
         val app = RuntimeEnvironment.getApplication()
         val apk = File(app.cacheDir, "update.apk")
         val installer = app.packageManager.packageInstaller
+        // The session's id, as it is created (the test host's installer may abandon it at once).
+        val created = mutableListOf<Int>()
+        installer.registerSessionCallback(object : PackageInstaller.SessionCallback() {
+            override fun onCreated(sessionId: Int) { created += sessionId }
+            override fun onBadgingChanged(sessionId: Int) = Unit
+            override fun onActiveChanged(sessionId: Int, active: Boolean) = Unit
+            override fun onProgressChanged(sessionId: Int, progress: Float) = Unit
+            override fun onFinished(sessionId: Int, success: Boolean) = Unit
+        }, Handler(Looper.getMainLooper()))
+        keys(enter)
         settleUntil { apk.length() == 262144L }
         assertEquals(262144L, apk.length())
-        settleUntil { installer.allSessions.isNotEmpty() }
+        assertTrue(settleUntil { created.isNotEmpty() })
         // The installer answers at the status receiver the session was committed with.
-        val status = PendingIntent.getBroadcast(app, installer.allSessions.single().sessionId,
+        val status = PendingIntent.getBroadcast(app, created.single(),
             Intent().setClassName(app, "dev.eldavan.tv.data.InstallResult"), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
         fun answer(code: Int, prompt: Intent? = null) =
             status.send(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, code).putExtra(Intent.EXTRA_INTENT, prompt))

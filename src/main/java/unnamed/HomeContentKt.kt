@@ -51,6 +51,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import dev.eldavan.tv.R
+import kotlinx.coroutines.coroutineScope
 import unnamed.UiTokens as Color2
 
 val defaultPadding = PosterSize()
@@ -368,7 +369,7 @@ fun performItemAction(dispatcher: ActionDispatcher, runner: ModuleRunner?, item:
 @Composable
 fun HomeScreen() {
     val sessions = LocalSessionManager.current
-    val state = rememberLoad("home") { sessions.client.loadHomeRows() }.value
+    val state = rememberLoad("home") { coroutineScope { HomeFloorsBuilder(sessions.client).build(this) } }.value
 
     when (state) {
         is LoadingState -> Box(modifier = Modifier.fillMaxSize().background(Color2.background))

@@ -60,10 +60,10 @@ class AdminReportPromptTest {
             ShadowChoreographer.setPaused(true)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val texts = { LaunchScript.texts(activity.window.decorView) }
-            assertTrue(texts().toString(), settleUntil { "Send a report to help fix the problem?" in texts() })
+            assertUntil({ texts() }) { "Send a report to help fix the problem?" in texts() }
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-            assertTrue(texts().toString(), settleUntil { "Send a report to help fix the problem?" !in texts() })
+            assertUntil({ texts() }) { "Send a report to help fix the problem?" !in texts() }
             val queue = CompletableFuture.supplyAsync { runBlocking { unnamed.ErrorReportApi.loadQueue(sessions.apiClient()) } }
             settleUntil { queue.isDone }
             assertTrue(queue.get().toString(), queue.get()!!.items.isEmpty())

@@ -74,10 +74,10 @@ class DetailsTest : DetailsTestBase() {
     @Test
     fun myListAndPlayFromTheActionRow() {
         open("m4")
-        assertTrue(texts().toString(), settleUntil { "Play" in texts() && "Cast" in texts() })
+        assertUntil({ texts() }) { "Play" in texts() && "Cast" in texts() }
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
         key(KeyEvent.KEYCODE_ENTER)
-        assertTrue(texts().toString(), settleUntil { "m4" in myList() })
+        assertUntil({ texts() }) { "m4" in myList() }
         key(KeyEvent.KEYCODE_DPAD_LEFT)
         key(KeyEvent.KEYCODE_ENTER)
         assertEquals(PlayerRoute("m4", null), appState.screens.last().route)
@@ -89,10 +89,10 @@ class DetailsSeasonsTest : DetailsTestBase() {
     @Test
     fun seriesShowsItsSeasonsAndTheChosenSeasonsEpisodes() {
         open("s1")
-        assertTrue(texts().toString(), settleUntil { "Season 2" in texts() && "1. The Key" in texts() && "3. Lamplight" in texts() })
+        assertUntil({ texts() }) { "Season 2" in texts() && "1. The Key" in texts() && "3. Lamplight" in texts() }
         key(KeyEvent.KEYCODE_DPAD_DOWN)
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
         key(KeyEvent.KEYCODE_ENTER)
-        assertTrue(texts().toString(), settleUntil { "1. Return" in texts() && "2. Last Light" in texts() && "1. The Key" !in texts() })
+        assertUntil({ texts() }) { "1. Return" in texts() && "2. Last Light" in texts() && "1. The Key" !in texts() }
     }
 }

@@ -21,7 +21,9 @@ class HomeStartTest {
             signIn(server)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val texts = { LaunchScript.texts(activity.window.decorView) }
-            assertTrue(texts().toString(), settleUntil { "On the coast" in texts() && "A lighthouse keeper's daughter comes home." in texts() })
+            // The built-in floors, then the modules' rows; the hero shows the focused item (the first featured one).
+            val rows = listOf("Featured", "Continue watching", "Recently added movies", "My list", "On the coast")
+            assertUntil({ texts() }) { rows.all { it in texts() } && "Neighbours untangle an old disappearance." in texts() }
         } finally {
             server.stop()
         }

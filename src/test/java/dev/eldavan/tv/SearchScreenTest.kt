@@ -31,7 +31,7 @@ class SearchScreenTest {
     }
 
     private fun expect(vararg shown: String) {
-        assertTrue(texts().toString(), settleUntil { shown.all { it in texts() } })
+        assertUntil({ texts() }) { shown.all { it in texts() } }
     }
 
     @Test

@@ -51,7 +51,7 @@ abstract class SignInTestBase {
 
     /** Signed in: a user is stored and the main screen (Home, with the stand-in's rows) replaces the sign-in card. */
     protected fun assertSignedIn() {
-        waitFor("A lighthouse keeper's daughter comes home.")
+        waitFor("Neighbours untangle an old disappearance.")
         assertNotNull((RuntimeEnvironment.getApplication() as EldaVanApp).apiClient().getUser())
         assertFalse(texts().toString(), activity.getString(R.string.login_title) in texts())
     }

@@ -21,7 +21,7 @@ abstract class SignedInStart {
 
     /** Waits until the focused row shows [text]. */
     protected fun expectFocused(text: String) {
-        assertTrue(focusedTexts().toString(), settleUntil { text in focusedTexts() })
+        assertUntil({ focusedTexts() }) { text in focusedTexts() }
     }
 
     protected fun keys(vararg codes: Int) = codes.forEach {
@@ -30,7 +30,7 @@ abstract class SignedInStart {
     }
 
     protected fun expect(vararg shown: String) {
-        assertTrue(texts().toString(), settleUntil { shown.all { it in texts() } })
+        assertUntil({ texts() }) { shown.all { it in texts() } }
     }
 
     /** Presses [key] until [text] shows (as a grid scrolls on to its next page; each check draws the screen). */

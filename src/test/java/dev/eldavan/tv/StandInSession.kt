@@ -33,6 +33,11 @@ fun settleUntil(ms: Long = 20_000, done: () -> Boolean): Boolean {
     return done()
 }
 
+/** [settleUntil] that fails, with [what] as it is then, when [done] does not come. */
+fun assertUntil(what: () -> Any?, ms: Long = 20_000, done: () -> Boolean) {
+    if (!settleUntil(ms, done)) throw AssertionError(what().toString())
+}
+
 /** The texts on screen after a draw, as the launcher reads them (no frame is drawn here: a draw lays out what a load added). */
 fun drawnTexts(root: View): List<String> {
     if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))

@@ -26,7 +26,7 @@ class WatchNextTest {
             signIn(server)
 
             app.launchSessionTask(0)
-            assertTrue("watch next filled", settleUntil { tv.rows.size == 2 })
+            assertUntil({ "watch next filled" }) { tv.rows.size == 2 }
             val byIntent = tv.rows.values.associateBy { it.getAsString("intent_uri") }
             assertEquals(setOf("eldavan://play/m2", "eldavan://play/s1-1-2?parent=s1"), byIntent.keys)
             assertEquals(TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_NEXT, byIntent.getValue("eldavan://play/s1-1-2?parent=s1").getAsInteger("watch_next_type"))

@@ -8,6 +8,7 @@ import android.view.KeyEvent.KEYCODE_DPAD_UP as UP
 import android.view.KeyEvent.KEYCODE_ENTER as ENTER
 import dev.eldavan.tv.EldaVanApp
 import dev.eldavan.tv.SignedInStart
+import dev.eldavan.tv.assertUntil
 import dev.eldavan.tv.settleUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,7 +40,7 @@ class BrowseLibraryTest : SignedInStart() {
         pressUntil(DOWN, "Reel 1")
         // A reel's details, and back to the same library, order and place.
         keys(ENTER)
-        assertTrue(texts().toString(), settleUntil { "45 titles" !in texts() })
+        assertUntil({ texts() }) { "45 titles" !in texts() }
         keys(BACK)
         expect("45 titles", "Reel 1")
     }
@@ -87,7 +88,8 @@ class PersonPageTest : SignedInStart() {
     @Test
     fun homeItemThenCastThenPerson() {
         signedIn()
-        keys(RIGHT, ENTER)
+        // Down to My list's row (Lantern Street, Northern Circuit), on to Northern Circuit.
+        keys(DOWN, DOWN, DOWN, DOWN, DOWN, RIGHT, ENTER)
         expect("A rally driver is pulled into a smuggling run.", "Cast", "Tomas Berg")
         keys(DOWN)
         expectFocused("Tomas Berg")

@@ -2,6 +2,7 @@ package dev.eldavan.tv.remote
 
 import org.junit.Assert.assertTrue
 import dev.eldavan.tv.signIn
+import dev.eldavan.tv.assertUntil
 import dev.eldavan.tv.settleUntil
 import dev.eldavan.tv.EldaVanApp
 import dev.eldavan.tv.stub.StandInServer
@@ -31,17 +32,17 @@ class RemoteControlTest {
         try {
             val session = signIn(server)
             Robolectric.buildService(RemoteService::class.java).create().startCommand(0, 1)
-            assertTrue("registered", settleUntil { server.remoteStatus().has("device_name") })
+            assertUntil({ "registered" }) { server.remoteStatus().has("device_name") }
 
             val requestId = server.requestRemote("Phone")
-            assertTrue("consent asked", settleUntil { RemoteCommandHandler.pendingRequests.value.any { it.id == requestId } })
+            assertUntil({ "consent asked" }) { RemoteCommandHandler.pendingRequests.value.any { it.id == requestId } }
             RemoteCommandHandler.answer(requestId, true)
             assertEquals(1, server.remoteGrants().length())
 
             server.sendRemote("volume", """{"level":40}""")
-            assertTrue("volume reported", settleUntil { server.remoteStatus().optInt("volume") == 40 })
+            assertUntil({ "volume reported" }) { server.remoteStatus().optInt("volume") == 40 }
             server.sendRemote("open", """{"item_id":"m1"}""")
-            assertTrue("opened", settleUntil { shadowOf(app).peekNextStartedActivity() != null })
+            assertUntil({ "opened" }) { shadowOf(app).peekNextStartedActivity() != null }
             assertEquals("eldavan://play/m1", shadowOf(app).nextStartedActivity.dataString)
 
             val grant = DeviceGrant(server.remoteGrants().getJSONObject(0).getString("id"))

@@ -2,6 +2,7 @@ package dev.eldavan.tv.remote
 
 import org.junit.Assert.assertTrue
 import dev.eldavan.tv.signIn
+import dev.eldavan.tv.assertUntil
 import dev.eldavan.tv.settleUntil
 import dev.eldavan.tv.EldaVanApp
 import dev.eldavan.tv.stub.StandInServer
@@ -27,9 +28,9 @@ class RemoteStatusTest {
         try {
             val session = signIn(server)
             MusicPlaybackManager.loadQueue(app, session.buildClient()!!, null, "album", "a1", null, null, null, null)
-            assertTrue("music playing", settleUntil { MusicPlaybackManager.player() != null })
+            assertUntil({ "music playing" }) { MusicPlaybackManager.player() != null }
             Robolectric.buildService(RemoteService::class.java).create().startCommand(0, 1)
-            assertTrue("status reported", settleUntil { server.remoteStatus().optString("mode") == "music" })
+            assertUntil({ "status reported" }) { server.remoteStatus().optString("mode") == "music" }
             val status = server.remoteStatus()
             assertEquals("Low Tide", status.getString("title"))
             assertEquals("Mara Vell", status.getString("subtitle"))

@@ -177,7 +177,7 @@ public final class LaunchScript {
         System.out.println("== " + out.getName() + " after " + step + ": " + texts(root));
     }
 
-    public static List<String> texts(View view) {
+    static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         ViewRootForTest compose = composeRoot(view);
         if (compose != null) walk(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);

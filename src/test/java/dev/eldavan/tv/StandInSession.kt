@@ -44,20 +44,16 @@ fun drawnTexts(root: View): List<String> {
     return LaunchScript.texts(root)
 }
 
-/** The compose view under [view] (the app's content), if any. */
-fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-    ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-/** The texts under a semantics node (the unmerged tree), in order. */
-fun semanticsTexts(node: SemanticsNode): List<String> =
-    node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap(::semanticsTexts)
-
 /** The texts of the row holding focus (the unmerged semantics under the focused node), after a draw. */
 fun focusedTexts(root: View): List<String> {
     drawnTexts(root)
+    fun compose(v: View): ViewRootForTest? = v as? ViewRootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
     fun focused(n: SemanticsNode): SemanticsNode? =
         if (n.config.getOrElseNullable(SemanticsProperties.Focused) { null } == true) n else n.children.firstNotNullOfOrNull(::focused)
-    return focused(composeRoot(root)!!.semanticsOwner.unmergedRootSemanticsNode)?.let(::semanticsTexts).orEmpty()
+    fun all(n: SemanticsNode): List<String> =
+        n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + n.children.flatMap(::all)
+    return focused(compose(root)!!.semanticsOwner.unmergedRootSemanticsNode)?.let(::all).orEmpty()
 }
 
 /**

@@ -1,13 +1,18 @@
 package dev.eldavan.tv.live
 
+import dev.eldavan.tv.signIn
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import dev.eldavan.tv.EldaVanApp
-import dev.eldavan.tv.LaunchScript
-import dev.eldavan.tv.signIn
 import dev.eldavan.tv.stub.StandInServer
 import java.time.Duration
 import org.junit.After
@@ -23,8 +28,8 @@ import unnamed.AppState
 import unnamed.LocalAppState
 import unnamed.LocalPosterSettings
 import unnamed.LocalSessionManager
-import unnamed.PosterSettings
 import unnamed.SignedInContent
+import unnamed.PosterSettings
 import unnamed.TvState
 
 /** Live TV signed in as Ana on the stand-in: the now view lists the channels, Enter tunes, channel keys switch. */
@@ -38,7 +43,21 @@ class LiveTvTest {
     @After
     fun stop() = server.stop()
 
-    private fun texts(): List<String> = LaunchScript.texts(activity.window.decorView)
+    private fun root(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) root(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            n.children.forEach { walk(it) }
+        }
+        root(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
 
     /** Runs the main looper (up to 10 s of its time) until some text on screen contains [text]. */
     private fun waitFor(text: String) {

@@ -2,12 +2,16 @@ package dev.eldavan.tv.music
 
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import dev.eldavan.tv.EldaVanApp
-import dev.eldavan.tv.LaunchScript
-import dev.eldavan.tv.composeRoot
 import dev.eldavan.tv.stub.StandInServer
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
@@ -53,7 +57,21 @@ class MusicHomeTest {
         server.stop()
     }
 
-    private fun texts(): List<String> = if (::activity.isInitialized) LaunchScript.texts(activity.window.decorView) else emptyList()
+    private fun root(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) root(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            n.children.forEach { walk(it) }
+        }
+        if (::activity.isInitialized) root(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
 
     /** Runs the main looper until [done] holds (the stand-in answers on its own threads). */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -62,7 +80,7 @@ class MusicHomeTest {
         while (!done()) {
             assertTrue("timed out; on screen: " + texts(), System.currentTimeMillis() < end)
             // The host draws no frames here: lay out what changed, as a frame would before drawing.
-            if (::activity.isInitialized) composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            if (::activity.isInitialized) root(activity.window.decorView)?.measureAndLayoutForTest()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }

@@ -2,19 +2,22 @@ package dev.eldavan.tv.music
 
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import dev.eldavan.tv.EldaVanApp
-import dev.eldavan.tv.LaunchScript
-import dev.eldavan.tv.composeRoot
-import dev.eldavan.tv.semanticsTexts
-import dev.eldavan.tv.signIn
 import dev.eldavan.tv.stub.StandInServer
 import java.time.Duration
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AlbumRoute
 import unnamed.AppState
 import unnamed.ArtistRoute
@@ -37,7 +41,9 @@ import unnamed.LocalSessionManager
 import unnamed.MusicPlaybackManager
 import unnamed.MusicSupport
 import unnamed.Navigator
+import unnamed.PairingContext
 import unnamed.QueueRoute
+import unnamed.ServerTrustMonitor
 import unnamed.showArtist
 import unnamed.showNowPlaying
 import unnamed.showPlaylistOrAlbum
@@ -55,9 +61,18 @@ class MusicScreensTest {
     private val appState = AppState()
 
     @Before
-    fun start() {
+    fun signIn() {
+        // Now playing's bars animate for ever: frames come only as the looper's clock moves, else idling never ends.
+        ShadowChoreographer.setPaused(true)
         server = StandInServer.start()
-        val sessions = signIn(server)
+        val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
+        sessions.connectTo(server.baseUrl())
+        ((RuntimeEnvironment.getApplication() as EldaVanApp).lazyNetworkWatcher.value as ServerTrustMonitor).refreshStatus(false)
+        val login = CompletableFuture.supplyAsync {
+            runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) }
+        }
+        idle { login.isDone }
+        sessions.saveSession(login.get(1, TimeUnit.SECONDS))
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     }
 
@@ -75,15 +90,29 @@ class MusicScreensTest {
         }
     }
 
-    private fun texts(): List<String> = LaunchScript.texts(activity.window.decorView)
+    private fun root(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) root(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun texts(node: SemanticsNode? = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            n.children.forEach { walk(it) }
+        }
+        node?.let { walk(it) }
+        return out
+    }
 
     /** Moves focus to the button showing [label] and presses OK on it. */
     private fun press(label: String) {
         fun find(n: SemanticsNode): SemanticsNode? {
             n.children.forEach { c -> find(c)?.let { return it } }
-            return n.takeIf { SemanticsActions.RequestFocus in n.config && label in semanticsTexts(n) }
+            return n.takeIf { SemanticsActions.RequestFocus in n.config && label in texts(n) }
         }
-        val button = find(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!
+        val button = find(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!
         button.config[SemanticsActions.RequestFocus].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         key(KeyEvent.KEYCODE_ENTER)

@@ -2,17 +2,17 @@ package dev.eldavan.tv.music
 
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import dev.eldavan.tv.EldaVanApp
-import dev.eldavan.tv.LaunchScript
-import dev.eldavan.tv.composeRoot
-import dev.eldavan.tv.semanticsTexts
 import dev.eldavan.tv.stub.StandInServer
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
@@ -60,7 +60,21 @@ class YoutubeTabTest {
         server.stop()
     }
 
-    private fun texts(): List<String> = if (::activity.isInitialized) LaunchScript.texts(activity.window.decorView) else emptyList()
+    private fun root(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) root(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun texts(node: SemanticsNode? = if (::activity.isInitialized) root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode else null): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            n.children.forEach { walk(it) }
+        }
+        node?.let { walk(it) }
+        return out
+    }
 
     /** Runs the main looper until [done] holds (the stand-in answers on its own threads). */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -69,7 +83,7 @@ class YoutubeTabTest {
         while (!done()) {
             assertTrue("timed out; on screen: " + texts(), System.currentTimeMillis() < end)
             // The host draws no frames here: lay out what changed, as a frame would before drawing.
-            if (::activity.isInitialized) composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            if (::activity.isInitialized) root(activity.window.decorView)?.measureAndLayoutForTest()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
@@ -85,9 +99,9 @@ class YoutubeTabTest {
     private fun press(label: String) {
         fun find(n: SemanticsNode): SemanticsNode? {
             n.children.forEach { c -> find(c)?.let { return it } }
-            return n.takeIf { SemanticsActions.RequestFocus in n.config && label in semanticsTexts(n) }
+            return n.takeIf { SemanticsActions.RequestFocus in n.config && label in texts(n) }
         }
-        val node = find(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val node = find(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
         assertTrue("no \"$label\" in " + texts(), node != null)
         node!!.config[SemanticsActions.RequestFocus].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -119,7 +133,7 @@ class YoutubeTabTest {
         idle { "On the coast" in texts().joinToString() }
         key(KeyEvent.KEYCODE_MUSIC)
         fun focused(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Focused) == true || n.children.any { focused(it) }
-        idle { "Field Notes" in texts() && focused(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
+        idle { "Field Notes" in texts() && focused(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
         // From the first recent album down past the playlists to the YouTube tab.
         key(KeyEvent.KEYCODE_DPAD_DOWN)
         key(KeyEvent.KEYCODE_DPAD_DOWN)

@@ -4,7 +4,7 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
-/** Albums of playlist songs already loaded, by playlist and album id; a track streams from its music stream URL. */
+/** Albums of playlist songs already loaded, by playlist and album id; tracks have no stream URL (queue items carry it). */
 object AlbumCache {
     private val albums = HashMap<String, Album>()
 
@@ -13,7 +13,7 @@ object AlbumCache {
     fun put(playlistId: String, detail: AlbumDetail): Album {
         val artwork = Artwork(detail.imageUrl ?: "", 1)
         val tracks = detail.tracks.map {
-            Track(it.id, "/api/v1/music/tracks/" + ApiClient.urlEncode(it.id) + "/stream", it.title, detail.imageUrl, it.duration, null, detail.title, null)
+            Track(it.id, "", it.title, detail.imageUrl, it.duration, null, detail.title, null)
         }
         val album = Album(detail.id, detail.title, artwork, tracks.size, 0L, null, tracks)
         albums["$playlistId/${detail.id}"] = album

@@ -52,11 +52,11 @@ suspend fun ApiClient.albums(cursor: String?, limit: Int): AlbumPage = getAlbums
 
 suspend fun ApiClient.getPlaylist(id: String): Playlist = fetchPlaylist(this, id, true)
 
-/** An album page or playlist from the server, as the player plays it (tracks stream from the music stream URL). */
+/** An album page or playlist from the server; its tracks have no stream URL: they play from the queue's items. */
 suspend fun loadAlbum(session: SessionManager, route: AlbumRoute): Album {
     val detail = if (route.isPlaylist) fetchPlaylist(session.api, route.id, false) else session.api.getAlbum(route.id)
     val tracks = detail.tracks.map {
-        Track(it.id, "/api/v1/music/tracks/" + ApiClient.urlEncode(it.id) + "/stream", it.title, detail.imageUrl, it.duration, null,
+        Track(it.id, "", it.title, detail.imageUrl, it.duration, null,
             detail.title, detail.artist.name).apply { disc = it.disc }
     }
     return Album(detail.id, detail.title, Artwork(detail.imageUrl, 1), tracks.size, 0L, null, tracks).apply { artist = detail.artist }
@@ -80,8 +80,8 @@ suspend fun loadYoutubePlaylists(enabled: Boolean, api: ApiClient): List<Album> 
 private var queueStartedFor: String? = null
 
 /**
- * Starts the route's album or playlist from its track id or index: as a server queue (the screen then follows the
- * queue), played directly for "yt:" albums or when the queue cannot start. A negative index leaves the album playing.
+ * Starts the route's album or playlist from its track id or index: as a server queue, whose items carry the stream URLs
+ * (the screen then follows the queue), played directly for "yt:" albums. A negative index leaves the album playing.
  */
 fun startPlayback(isQueue: Boolean, session: SessionManager, route: QueueRoute, album: Album, context: Context, navigator: Navigator, store: ScreenStore) {
     if (isQueue) return
@@ -97,7 +97,7 @@ fun startPlayback(isQueue: Boolean, session: SessionManager, route: QueueRoute, 
     val kind = if (route.trackId != null) "track" else if (route.isPlaylist) "playlist" else "album"
     val id = if (kind == "track") track.id else album.id
     MusicPlaybackManager.loadQueue(context, api, null, kind, id, if (kind == "track") null else track.id, null,
-        { queueStartedFor = album.id }, { MusicPlaybackManager.play(context, api, album, index, true, null) })
+        { queueStartedFor = album.id }, null)
 }
 
 /** Once the queue started from this album plays, the queue's now-playing screen takes this one's place. */

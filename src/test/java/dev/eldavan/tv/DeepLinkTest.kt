@@ -27,8 +27,8 @@ class DeepLinkTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
             settleUntil { PlaybackRequests.pending.value == null }
             assertNull(PlaybackRequests.pending.value)
-            // Home's rows load within this time on a plain start (HomeStartTest); the player route is on top instead.
-            settleUntil(5_000) { false }
+            // The player opened on the linked item: its playback session on the stand-in is for m1, and Home is not shown.
+            assertUntil({ server.playbackSessions() }) { server.playbackSessions().any { it.getString("item_id") == "m1" } }
             val texts = LaunchScript.texts(activity.window.decorView)
             assertFalse(texts.toString(), "On the coast" in texts)
         } finally {

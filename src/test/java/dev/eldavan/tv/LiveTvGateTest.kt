@@ -37,7 +37,8 @@ class LiveTvGateTest {
         val texts = { drawnTexts(activity.window.decorView) }
         settleUntil { ModuleRepository.hasLiveTvModules == false && "On the coast" in texts() }
         LaunchScript.press(activity, KeyEvent.KEYCODE_GUIDE)
-        settleUntil(3_000) { "EldaVan News" in texts() }
-        assertTrue(texts().toString(), "On the coast" in texts() && "EldaVan News" !in texts())
+        // Live TV shows its channels as "1 · EldaVan News" (LiveTvGuideTest: with the modules, the Guide opens it).
+        settleUntil(3_000) { texts().any { "EldaVan News" in it } }
+        assertTrue(texts().toString(), "On the coast" in texts() && texts().none { "EldaVan News" in it })
     }
 }

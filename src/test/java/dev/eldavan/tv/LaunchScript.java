@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,8 @@ public final class LaunchScript {
 
     @Test
     public void run() throws Exception {
+        // Frames come as the main looper's clock advances, as on a device: else an endless animation never lets it idle.
+        ShadowChoreographer.setPaused(true);
         server = StandInServer.start();
         Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
         try {

@@ -113,7 +113,7 @@ abstract class PlayerTestBase {
     }
 
     /** The seek bar's time in seconds (the text before the duration, 1:35:00). */
-    protected fun shownSeconds(duration: String = "1:35:00") = texts().let { it[it.indexOf(duration) - 1] }.split(":").fold(0) { a, p -> a * 60 + p.toInt() }
+    protected fun shownSeconds(duration: String = "1:35:00") = texts().let { it[it.lastIndexOf(duration) - 1] }.split(":").fold(0) { a, p -> a * 60 + p.toInt() }
 
     /** The texts of the row holding focus, after a draw. */
     protected fun focusedTexts(): List<String> = dev.eldavan.tv.focusedTexts(activity.window.decorView)

@@ -3,7 +3,7 @@
  * makes, on the JDK's HTTP server at 127.0.0.1, on a free port. It reads its catalogue, users and
  * channels from data.json beside this file, keeps its state in memory (tokens, devices, pairings, my list, progress,
  * playback sessions, music queue, preferences, grants, error reports) and answers from it. Media are made in code:
- * silent 8 kHz WAV streams of any length (with Range) and one-colour PNGs.
+ * silent 8 kHz WAV streams of any length (with Range), sent no faster than they play, and one-colour PNGs.
  * Run alone: java -cp target/test-classes:<android-all jar, for org.json> dev.eldavan.tv.stub.StandInServer
  */
 package dev.eldavan.tv.stub;
@@ -29,6 +29,8 @@ import org.json.*;
 
 public final class StandInServer {
     static final int RATE = 8000;
+    /** Seconds of a media stream sent at once; the rest is paced at the speed it plays. */
+    static final int LEAD = 4;
     final JSONObject data;
     /** The users from the data; each also holds that user's state (my_list, progress, preferences, queue...). */
     final Map<String, JSONObject> users = new LinkedHashMap<>();
@@ -494,17 +496,24 @@ public final class StandInServer {
         ByteBuffer h = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
         h.put("RIFF".getBytes()).putInt((int) (total - 8)).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1);
         h.putInt(RATE).putInt(RATE).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt((int) (total - 44));
-        byte[] silence = new byte[64 * 1024];
+        byte[] silence = new byte[RATE / 10];
         Arrays.fill(silence, (byte) 0x80);
+        // A stream goes no faster than it plays: LEAD seconds at once, then a tenth of a second each tenth of a second.
+        long begun = System.nanoTime();
         try (c.ex; OutputStream out = c.ex.getResponseBody()) {
             c.ex.sendResponseHeaders(ranged ? 206 : 200, to - from + 1);
             for (long pos = from; pos <= to; ) {
-                int n = (int) Math.min(pos < 44 ? 44 - pos : silence.length, to - pos + 1);
+                long early = (pos - from - LEAD * RATE) * 1_000_000_000L / RATE - (System.nanoTime() - begun);
+                if (early > 0) {
+                    out.flush();
+                    Thread.sleep(early / 1_000_000, (int) (early % 1_000_000));
+                }
+                int n = (int) Math.min(pos < 44 ? 44 - pos : RATE / 10, to - pos + 1);
                 out.write(pos < 44 ? h.array() : silence, pos < 44 ? (int) pos : 0, n);
                 pos += n;
             }
-        } catch (IOException ignored) {
-            // the player stopped reading
+        } catch (IOException | InterruptedException ignored) {
+            // the player stopped reading, or the server stops
         }
     }
 

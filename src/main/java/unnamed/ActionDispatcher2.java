@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive;
      * Routes surface actions by type string. An invoke that needs confirmation is held in
      * pendingInvoke until it is dispatched again.
      */
-    public final class ActionDispatcher2 {
+    public final class ActionDispatcher2 implements yk3 {
         public final String name;
         public final ItemContext item;
         public final SurfaceSession session;
@@ -158,6 +158,12 @@ import kotlinx.serialization.json.JsonPrimitive;
             Dispatcher[] pairs = {paramsPair, valuesPair, new Dispatcher("context", new JsonObject(MapUtil.build(context)))};
             JsonObject body = new JsonObject(MapUtil.mapOfPairs(pairs));
             this.sink.invoke(new FetchTask(this, endpoint, body, null, (byte) 0));
+        }
+
+        /** A surface page's handler (yk3) runs an action as dispatch does. */
+        @Override
+        public final void handle(SurfaceAction action, Map values) {
+            dispatch(action, values);
         }
 
         // The names the action task (FetchTask mode 0) reads.

@@ -683,8 +683,8 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Shown only to users who are not h and whose role e is "admin", who have a client and a queue
-    * whose b is "send". It is also hidden on playback, fullscreen and overlay routes, and while
+    * Shown only to admins (role "admin") who are not demo accounts, who have a client and a queue
+    * whose action is "send". It is also hidden on playback, fullscreen and overlay routes, and while
     * AppFlags.c() is true. Each exit path registers its own OptionLambda, so recomposition
     * restarts here.
     */
@@ -699,7 +699,7 @@ public abstract class ComposeUtils {
          if (composer.N(changed & 1, changed != 0)) {
             SessionManager session = (SessionManager) composer.j(Locals.c);
             UserSession user = session.d();
-            if (user != null && Equality.z(user.role, "admin")) {
+            if (user != null && Equality.z(user.role, "admin") && !user.isDemo) {
                ApiClient client = session.e();
                if (client == null) {
                   ScopeUpdate scope = composer.r();

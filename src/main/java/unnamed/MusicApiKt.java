@@ -97,8 +97,8 @@ public final class MusicApiKt {
                 composer);
     }
 
-    /** The index of track in queue; the play queue holds no tracks of its own (-1). */
+    /** The index of track in queue's tracks (-1 when it is not there). */
     public static int indexOfTrack(PlayQueue queue, Object track) {
-        return -1;
+        return queue.tracks.indexOf(track);
     }
 }

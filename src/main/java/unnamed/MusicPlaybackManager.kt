@@ -48,8 +48,9 @@ object MusicPlaybackManager {
 
   @JvmStatic fun getPlaybackState(): Album? = currentAlbum()
 
-  /** The library item being played: none, as the music player plays tracks, not library items. */
-  @JvmStatic fun getMediaItem(): MediaItem? = null
+  /** The album being played, as the now-playing card reads an item: its id, title and cover. */
+  @JvmStatic fun getMediaItem(): MediaItem? =
+    currentAlbum()?.let { MediaItem(it.id, "album", it.title, listOfNotNull(it.imageUrl?.let { url -> ImageRef("poster", url) })) }
 
   /**
    * A missing duration becomes 0; otherwise seconds become milliseconds, e.g. 215 s gives 215000.
@@ -324,9 +325,15 @@ object MusicPlaybackManager {
     return available
   }
 
-  /** A play queue came back for a pending resume: [pending] keeps the index of the track to resume at. */
+  /**
+   * A play queue came back for a pending resume: [pending] keeps the index of the track to resume at, and the player
+   * plays the queue's tracks from it (a track not in the queue, -1, plays nothing).
+   */
   @JvmStatic
   fun resumePending(controller: PlaybackController, pending: du2, context: Context, settings: PlayerSettings, queue: PlayQueue, index: Int) {
     pending.k = index
+    if (index < 0) return
+    controller.queue.value = queue.tracks as List<TrackMetadata>
+    controller.playAt(index)
   }
 }

@@ -12,4 +12,6 @@ class UserSession(
     @JvmField val detail: String? = null,
     @JvmField val subscription: SubscriptionInfo? = null,
     @JvmField val parental: ParentalStatus? = null,
+    /** A demo account: kept from the admin's error-report prompt. */
+    @SerialName("is_demo") @JvmField val isDemo: Boolean = false,
 )

@@ -23,7 +23,8 @@ public final class y94 {
         ScreenWidgets.values(nodes == null ? EmptyCollections.EMPTY_LIST : nodes, modifier, composer, 0);
     }
 
-    /** What a surface page shows over itself while an action runs: nothing of its own. */
+    /** What a surface page shows over itself while an action runs: its handler's prompts and message (the action host). */
     public static void h(yk3 handler, androidx.compose.runtime.Composer composer, int changed) {
+        TvScreenComponentsKt.ActionHost((ActionDispatcher2) handler, Composer.of(composer), changed);
     }
 }

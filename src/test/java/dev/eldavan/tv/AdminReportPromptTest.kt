@@ -3,6 +3,7 @@ package dev.eldavan.tv
 import android.view.KeyEvent
 import dev.eldavan.tv.stub.StandInServer
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,10 @@ import java.net.URL
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-/** An admin's start on Home with a device's error report waiting: the prompt shows, Send sends it and it goes. */
+/**
+ * An admin's start on Home with a device's error report waiting: the prompt shows, Send sends it and it goes; a demo
+ * account's admin is not prompted.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -67,6 +71,22 @@ class AdminReportPromptTest {
             val queue = CompletableFuture.supplyAsync { runBlocking { unnamed.ErrorReportApi.loadQueue(sessions.apiClient()) } }
             settleUntil { queue.isDone }
             assertTrue(queue.get().toString(), queue.get()!!.items.isEmpty())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun demoAdminIsNotPrompted() {
+        val server = StandInServer.start()
+        try {
+            request("POST", server.baseUrl() + "/api/v1/me/client-errors", """{"device_id":"tv-2","message":"Playback stopped","source":"player"}""")
+            signIn(server, "demo@example.org", "meadow-3")
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val texts = { LaunchScript.texts(activity.window.decorView) }
+            // The report queue loads as Home opens; by the time the modules' rows show, an admin who is asked sees the prompt.
+            assertUntil({ texts() }) { "On the coast" in texts() }
+            assertFalse(texts().toString(), "Send a report to help fix the problem?" in texts())
         } finally {
             server.stop()
         }

@@ -217,7 +217,7 @@ final class AccountApi {
     static JSONObject me(JSONObject u) throws Exception {
         return obj("id", u.getString("id"), "role", u.getString("role"), "display_name", u.getString("display_name"), "detail",
             u.getString("email"), "subscription", u.getJSONObject("subscription"),
-            "parental", obj("unlocked", !u.getString("role").equals("child")));
+            "parental", obj("unlocked", !u.getString("role").equals("child")), "is_demo", u.opt("is_demo"));
     }
 
     // ---- devices, remote control, admin -----------------------------------------------------------------------

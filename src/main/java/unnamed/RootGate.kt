@@ -36,12 +36,14 @@ fun Root() {
     // With a signed-in user the remote-control service runs (ContinuationWrapper case 11).
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(sessionManager.getUser(), ContinuationWrapper(sessionManager, app, null, 11) as suspend CoroutineScope.() -> Unit)
-    // Laid out on a 1920-unit-wide screen, as the screensaver's content is (ScreenContent case 11).
+    // Laid out on a 1920-unit-wide screen, with image paths resolved against the server, as the screensaver's content
+    // is (ScreenContent case 11).
     val width = LocalContext.current.resources.displayMetrics.widthPixels
     CompositionLocalProvider(
         LocalSessionManager provides sessionManager,
         LocalAppState provides appState,
         LocalDensity provides Density(width / 1920f, 1f),
+        LocalConfig provides (sessionManager.getServer() ?: ""),
     ) {
         // Recomposes on the trust monitor's flows, which case 0 reads as plain values.
         val status = monitor.status.collectAsState().value

@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,8 @@ public final class LaunchScript {
     @Test
     public void run() throws Exception {
         server = StandInServer.start();
+        // Frames come as the main looper's clock advances, so an endless animation (a drifting backdrop) lets it idle.
+        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
         try {
             String device = System.getProperty("device");

@@ -68,8 +68,6 @@ public final class LaunchScript {
         // Frames come as the main looper's clock advances, as on a device: else an endless animation never lets it idle.
         ShadowChoreographer.setPaused(true);
         server = StandInServer.start();
-        // Frames come as the main looper's clock advances, so an endless animation (a drifting backdrop) lets it idle.
-        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
         try {
             String device = System.getProperty("device");

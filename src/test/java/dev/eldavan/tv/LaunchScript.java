@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.tv.TvContract;
 import android.net.Uri;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
@@ -27,6 +29,8 @@ import unnamed.SessionManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
  * pair:CODE:email (the stand-in confirms a pairing code). {server} in a step is the stand-in's address, {code} the
  * pairing code on screen. -Dlink=uri starts the activity with that VIEW intent; -Ddevice=secret starts as a TV set up
  * before on the stand-in (its server and that device secret stored). Not part of the normal test run (see the README).
+ * The network and the server's identity: announce (the stand-in found on the network), rekey:seed (another server's
+ * key at its address; rekey: its own key back), move (the stand-in to another port), restart (the app opened again).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -132,9 +138,49 @@ public final class LaunchScript {
                 settle(500);
                 break;
             }
+            case "announce":
+                announce(server);
+                settle(500);
+                break;
+            case "rekey":
+                if (arg.isEmpty()) server.restoreKey(); else server.changeKey(arg);
+                break;
+            case "move":
+                server.move();
+                System.out.println("stand-in moved to " + server.baseUrl());
+                break;
+            case "restart": {
+                // The app opened again with what it stored: a new MainActivity after the last one is gone.
+                Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(activity, MainActivity.class));
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+                settle(500);
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
+    }
+
+    /**
+     * Plays the local network's part: the stand-in announced on DNS-SD to the app's running browsers, found and then
+     * resolved to 127.0.0.1, its port and its "id" attribute. Robolectric's NsdManager keeps the apps' listeners.
+     */
+    static void announce(StandInServer server) {
+        NsdServiceInfo found = new NsdServiceInfo();
+        found.setServiceName("EldaVan stand-in");
+        found.setServiceType("_eldavan._tcp");
+        NsdServiceInfo resolved = new NsdServiceInfo();
+        resolved.setServiceName(found.getServiceName());
+        resolved.setServiceType(found.getServiceType());
+        resolved.setHost(InetAddress.getLoopbackAddress());
+        resolved.setPort(URI.create(server.baseUrl()).getPort());
+        resolved.setAttribute("id", server.serviceId());
+        org.robolectric.shadows.ShadowNsdManager nsd = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NsdManager.class));
+        List<NsdManager.DiscoveryListener> browsers = nsd.getDiscoveryListeners("_eldavan._tcp");
+        if (browsers == null) return;
+        for (NsdManager.DiscoveryListener listener : browsers) listener.onServiceFound(found);
+        for (NsdManager.ResolveListener listener : nsd.getResolveListeners(found)) listener.onServiceResolved(resolved);
     }
 
     /**

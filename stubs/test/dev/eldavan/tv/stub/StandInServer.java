@@ -42,7 +42,7 @@ public final class StandInServer {
     final MusicApi music;
     private HttpServer http;
     private ExecutorService executor;
-    private String baseUrl;
+    private volatile String baseUrl;
     private KeyPair keys;
 
     record Session(String token, String userId, String deviceId) {}
@@ -314,6 +314,28 @@ public final class StandInServer {
     public synchronized String publicKey() {
         byte[] x509 = keys.getPublic().getEncoded();
         return "ed25519:" + Base64.getEncoder().encodeToString(Arrays.copyOfRange(x509, x509.length - 32, x509.length));
+    }
+
+    /** Puts back the identity key of the data file, after changeKey. */
+    public synchronized void restoreKey() {
+        changeKey(unchecked(() -> data.getJSONObject("server").getString("key_seed")));
+    }
+
+    /** The "id" attribute it announces on the network (DNS-SD): the first 16 bytes of its public key's SHA-256, in hex. */
+    public synchronized String serviceId() {
+        byte[] raw = Base64.getDecoder().decode(publicKey().substring("ed25519:".length()));
+        return HexFormat.of().formatHex(Arrays.copyOf(unchecked(() -> MessageDigest.getInstance("SHA-256").digest(raw)), 16));
+    }
+
+    /** Moves to another free port of 127.0.0.1, keeping its state and key; the old address no longer answers. */
+    public void move() throws IOException {
+        HttpServer old = http;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.setExecutor(executor);
+        http.createContext("/", this::handle);
+        http.start();
+        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
+        old.stop(0);
     }
 
     /** The Ed25519 signature of the nonce's UTF-8 bytes, base64. */

@@ -1,7 +1,6 @@
 package dev.eldavan.tv.music
 
 import android.view.KeyEvent
-import androidx.media3.common.Player as Media3Player
 import dev.eldavan.tv.EldaVanApp
 import dev.eldavan.tv.SignedInStart
 import dev.eldavan.tv.assertUntil
@@ -38,13 +37,15 @@ class AlbumPlayTest : SignedInStart() {
         val playing = {
             val item = MusicPlaybackManager.queue()?.current
             val player = MusicPlaybackManager.player()?.player?.exoPlayer
-            listOf(item?.trackId, item?.streamUrl, player?.currentMediaItem?.localConfiguration?.uri, player?.playbackState, player?.playerError)
+            listOf(item?.trackId, item?.streamUrl, player?.currentMediaItem?.localConfiguration?.uri, player?.playWhenReady,
+                player?.duration, player?.playerError)
         }
-        // The album's queue plays (the stand-in's audio may have moved it on): its current item, from the server's address.
+        // The album's queue plays its current item from the server's address: the stream is read (its length known), no error.
         assertUntil({ playing() + texts() }) {
-            val (track, url, uri, state, error) = playing()
-            (track as String?)?.startsWith("a2-") == true && url != null && uri.toString() == api.resolveUrl(url as String) &&
-                state == Media3Player.STATE_READY && error == null
+            val now = playing()
+            val url = now[1] as String?
+            (now[0] as String?)?.startsWith("a2-") == true && url != null && now[2].toString() == api.resolveUrl(url) &&
+                now[3] == true && (now[4] as Long) > 0 && now[5] == null
         }
     }
 }

@@ -62,6 +62,7 @@ class AdminReportPromptTest {
             settleUntil { login.isDone }
             sessions.saveSession(login.get(1, TimeUnit.SECONDS))
             ShadowChoreographer.setPaused(true)
+            nativeGraphicsFirst()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val texts = { LaunchScript.texts(activity.window.decorView) }
             assertUntil({ texts() }) { "Send a report to help fix the problem?" in texts() }

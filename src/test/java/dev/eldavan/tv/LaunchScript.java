@@ -73,6 +73,7 @@ public final class LaunchScript {
     public void run() throws Exception {
         // Frames come as the main looper's clock advances, as on a device: else an endless animation never lets it idle.
         ShadowChoreographer.setPaused(true);
+        StandInSessionKt.nativeGraphicsFirst();
         server = StandInServer.start();
         Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
         try {

@@ -89,6 +89,7 @@ abstract class PlayerTestBase {
         val login = CompletableFuture.supplyAsync {
             runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) }
         }
+        nativeGraphicsFirst()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         settleUntil { login.isDone }
         sessions.saveSession(login.get(1, TimeUnit.SECONDS))

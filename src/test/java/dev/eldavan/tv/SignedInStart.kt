@@ -44,9 +44,6 @@ abstract class SignedInStart {
 
     /** Starts MainActivity signed in (as a TV set up before on the stand-in) and waits for Home. */
     protected fun signedIn() {
-        // The native graphics' first use of java.nio from an image loader's thread can abort the process: use it here
-        // first, on the main thread.
-        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         server = StandInServer.start()
         // A TV set up before on the stand-in (its device secret stored): the stand-in's device with a remote grant.
         (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient().store.putSecret(server.baseUrl(), "stand-in-device-secret")

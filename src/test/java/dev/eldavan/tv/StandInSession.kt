@@ -57,12 +57,21 @@ fun focusedTexts(root: View): List<String> {
 }
 
 /**
+ * The host's native graphics take their java.nio classes at their first use: from an image loader's thread (coil's,
+ * interrupted when a request is cancelled) that can abort the process, so a test uses them first on its own thread.
+ */
+fun nativeGraphicsFirst() {
+    Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
+}
+
+/**
  * The app signed in on the stand-in with an account's password, as its sign-in screen leaves it. Frames then come as
  * the main looper's clock advances, not at once: else an endless animation (Home's drifting backdrop) never lets the
  * looper idle.
  */
 fun signIn(server: StandInServer, email: String = "ana@example.org", password: String = "orchard-42"): SessionManager {
     ShadowChoreographer.setPaused(true)
+    nativeGraphicsFirst()
     val app = RuntimeEnvironment.getApplication() as EldaVanApp
     val sessions = app.apiClient()
     sessions.connectTo(server.baseUrl())

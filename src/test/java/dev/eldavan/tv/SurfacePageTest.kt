@@ -73,6 +73,7 @@ abstract class SurfacePageBase {
         sessions.connectTo(server.baseUrl())
         sessions.saveSession(runBlocking { sessions.apiClient().login("ana@example.org", "orchard-42", PairingContext("test")) })
         val appState = AppState().apply { navigate(OpenSurface("server/overview", emptyMap())) }
+        nativeGraphicsFirst()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             CompositionLocalProvider(LocalSessionManager provides sessions, LocalAppState provides appState,

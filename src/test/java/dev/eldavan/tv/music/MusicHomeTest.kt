@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import dev.eldavan.tv.EldaVanApp
+import dev.eldavan.tv.nativeGraphicsFirst
 import dev.eldavan.tv.stub.StandInServer
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
@@ -109,6 +110,7 @@ class MusicHomeTest {
 
         val appState = AppState()
         val store = ScreenStore()
+        nativeGraphicsFirst()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             // Effects off (a setting), so no endless animation keeps the paused looper busy.

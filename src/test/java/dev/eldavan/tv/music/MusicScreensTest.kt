@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import dev.eldavan.tv.EldaVanApp
+import dev.eldavan.tv.nativeGraphicsFirst
 import dev.eldavan.tv.stub.StandInServer
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
@@ -73,6 +74,7 @@ class MusicScreensTest {
         }
         idle { login.isDone }
         sessions.saveSession(login.get(1, TimeUnit.SECONDS))
+        nativeGraphicsFirst()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     }
 

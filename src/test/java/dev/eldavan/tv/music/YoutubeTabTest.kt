@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import dev.eldavan.tv.EldaVanApp
+import dev.eldavan.tv.nativeGraphicsFirst
 import dev.eldavan.tv.stub.StandInServer
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
@@ -123,6 +124,7 @@ class YoutubeTabTest {
         runBlocking { ModuleRepository.refreshModules(sessions.apiClient()) }
 
         val appState = AppState()
+        nativeGraphicsFirst()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             CompositionLocalProvider(

@@ -5,16 +5,19 @@ import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 
 /**
- * Looks for a server on the local network (DNS-SD "_eldavan._tcp"): the first one whose "id"
- * attribute is [serverId] completes [result] with a [ServerInfo] of its address, in the scheme of
- * [storedAddr]. Runs until [stop].
+ * Browses the local network (DNS-SD "_eldavan._tcp") until [stop]: each resolved server goes to [found] with its "id"
+ * attribute and its address (host, bracketed for IPv6, and port).
  */
-class ServerBrowser(
-    context: Context,
-    private val serverId: String,
-    private val storedAddr: String,
-    private val result: ContinuationHolder,
-) {
+class ServerBrowser(context: Context, private val found: (id: String?, host: String, port: Int) -> Unit) {
+    /**
+     * The first server whose "id" attribute is [serverId] completes [result] with a [ServerInfo] of its address, in the
+     * scheme of [storedAddr].
+     */
+    constructor(context: Context, serverId: String, storedAddr: String, result: ContinuationHolder) : this(context, { id, host, port ->
+        val scheme = if (storedAddr.startsWith("https://")) "https" else "http"
+        if (id == serverId) result.complete(ServerInfo(address = "$scheme://$host:$port"))
+    })
+
     private val nsd: NsdManager? = context.getSystemService(NsdManager::class.java)
 
     private val listener = object : NsdManager.DiscoveryListener {
@@ -33,12 +36,8 @@ class ServerBrowser(
         override fun onResolveFailed(info: NsdServiceInfo, code: Int) {}
 
         override fun onServiceResolved(info: NsdServiceInfo) {
-            val id = info.attributes["id"]?.decodeToString()
             val host = info.host?.hostAddress ?: return
-            if (id != serverId) return
-            val scheme = if (storedAddr.startsWith("https://")) "https" else "http"
-            val address = if (host.contains(':')) "[$host]" else host
-            result.complete(ServerInfo(address = "$scheme://$address:${info.port}"))
+            found(info.attributes["id"]?.decodeToString(), if (host.contains(':')) "[$host]" else host, info.port)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 
-/** The app's text: BasicText in a style token, an optional colour over the style's, ellipsised after maxLines. */
+/** The app's text: BasicText in a style token, an optional colour over the style's (else the primary text colour), ellipsised after maxLines. */
 @Composable
 fun Text(
     text: String,
@@ -19,7 +19,12 @@ fun Text(
     BasicText(
         text,
         modifier,
-        if (color != Color.Unspecified) style.copy(color = color) else style,
+        // Unspecified everywhere: the primary text colour, as Widgets.text gives it
+        when {
+            color != Color.Unspecified -> style.copy(color = color)
+            style.color == Color.Unspecified -> style.copy(color = UiTokens.textPrimary)
+            else -> style
+        },
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
     )

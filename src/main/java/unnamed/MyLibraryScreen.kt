@@ -16,6 +16,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
@@ -42,7 +45,8 @@ fun MyLibraryScreen() {
     val videos = all.filter { it.kind == "video" }
     val photos = all.filter { it.kind != "video" }
     val content = TaskDispatcher(videos, LibraryCells.monthGroups(photos), me3(photos.toMutableStateList<Any?>()), actions, locale, 5)
-    Box(Modifier.fillMaxSize().background(UiTokens.background)) {
+    // While a picture is shown only Back acts (it closes it); the focus stays on the card that opened it.
+    Box(Modifier.fillMaxSize().background(UiTokens.background).onPreviewKeyEvent { viewing.value != null && it.key != Key.Back }) {
         LazyVerticalGrid(
             GridCells.Adaptive(200.dp),
             Modifier.fillMaxSize(),

@@ -1,8 +1,13 @@
 package dev.eldavan.tv;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.tv.TvContract;
@@ -33,7 +38,9 @@ import java.net.InetAddress;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
@@ -58,6 +66,9 @@ import static org.robolectric.Shadows.shadowOf;
  * before on the stand-in (its server and that device secret stored). Not part of the normal test run (see the README).
  * The network and the server's identity: announce (the stand-in found on the network), rekey:seed (another server's
  * key at its address; rekey: its own key back), move (the stand-in to another port), restart (the app opened again).
+ * remote:type:json sends a phone's command through the stand-in (remote:volume:{"level":40}). While it settles, the
+ * launcher plays the host's part for what the app starts: each service is created and started, and each activity
+ * intent that the manifest gives to MainActivity reaches it as a new intent (singleTask).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -67,6 +78,9 @@ public final class LaunchScript {
     private StandInServer server;
     private ActivityController<MainActivity> controller;
     private int shot;
+    private int startId;
+    private List<String> notifications = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private static final int REMOTE = 7;
 
     @Test
@@ -101,6 +115,7 @@ public final class LaunchScript {
                 report(step);
             }
         } finally {
+            for (ServiceController<? extends Service> service : services.values()) service.destroy();
             server.stop();
         }
     }
@@ -140,6 +155,13 @@ public final class LaunchScript {
                 String[] parts = arg.split(":", 2);
                 server.confirmPairing(parts[0], parts[1]);
                 settle(500);
+                break;
+            }
+            case "remote": {
+                String[] parts = arg.split(":", 2);
+                server.sendRemote(parts[0], parts[1]);
+                settle(1000);
+                System.out.println("stand-in remote status: " + server.remoteStatus());
                 break;
             }
             case "announce":
@@ -203,14 +225,58 @@ public final class LaunchScript {
         }
     }
 
-    /** Lets real time pass for the app's background work while the main looper runs what is due. */
-    private void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
+    /**
+     * Lets real time pass for the app's background work while the main looper runs what is due, the host starts what
+     * the app asked for, and Compose lays out what is pending as a device's frame would (a layout starts image loads).
+     */
+    private void settle(long ms) throws Exception {
+        // Counted in the main thread's idle time: work of its own (a service's start...) takes none of the wait.
+        for (long waited = 0; waited < Math.max(ms, 50); waited += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            host();
+            layout();
             Thread.sleep(50);
-        } while (System.currentTimeMillis() < end);
+        }
         shadowOf(Looper.getMainLooper()).idle();
+        layout();
+    }
+
+    private void layout() {
+        ViewRootForTest compose = composeRoot(controller.get().getWindow().getDecorView());
+        if (compose != null) compose.measureAndLayoutForTest();
+    }
+
+    /**
+     * The host's part for what the app started: a service is created once and given each start (and destroyed when it
+     * stops or is stopped); an activity intent that resolves to MainActivity reaches the running one (singleTask).
+     */
+    private void host() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                services.put(name, service);
+                System.out.println("host: started " + name);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) service.destroy();
+        }
+        services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+            if (target != null && MainActivity.class.getName().equals(target.activityInfo.name)) {
+                System.out.println("host: MainActivity given " + intent.getDataString());
+                controller.newIntent(intent);
+            } else {
+                System.out.println("host: started outside the app: " + intent);
+            }
+        }
     }
 
     private void report(String step) throws Exception {
@@ -225,6 +291,11 @@ public final class LaunchScript {
             }
         }
         System.out.println("== " + out.getName() + " after " + step + ": " + texts(root));
+        List<String> posted = new ArrayList<>();
+        for (Notification n : shadowOf(controller.get().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            posted.add(n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        if (!posted.equals(notifications)) System.out.println("   notifications: " + (notifications = posted));
     }
 
     static List<String> texts(View view) {

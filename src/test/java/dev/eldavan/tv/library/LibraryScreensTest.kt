@@ -6,10 +6,14 @@ import android.view.KeyEvent.KEYCODE_DPAD_LEFT as LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT as RIGHT
 import android.view.KeyEvent.KEYCODE_DPAD_UP as UP
 import android.view.KeyEvent.KEYCODE_ENTER as ENTER
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.toArgb
 import dev.eldavan.tv.EldaVanApp
 import dev.eldavan.tv.SignedInStart
 import dev.eldavan.tv.assertUntil
 import dev.eldavan.tv.settleUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import unnamed.UiTokens
 
 /**
  * Up from Home to the navigation, along to the Archive library: a sort orders the grid anew; scrolling loads the next
@@ -76,6 +81,39 @@ class MyLibraryTest : SignedInStart() {
         expect("Videos", "June 2024", "May 2024", "March 2024")
         // August's photos are on the second page of 120.
         pressUntil(DOWN, "August 2023")
+    }
+}
+
+/** In My library a photo open full screen takes no key but Back: Down and Enter leave it; after Back the focus is on its card. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EldaVanApp::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PhotoViewerTest : SignedInStart() {
+    @Test
+    fun photoViewerTakesOnlyBack() {
+        signedIn()
+        keys(UP, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, ENTER)
+        expect("June 2024", "May 2024")
+        // Down to the videos, down to a June photo (each of the stand-in's images is of one colour).
+        keys(DOWN, DOWN, ENTER)
+        val photo = shownPhoto()
+        keys(DOWN, ENTER)
+        assertEquals(photo, shownPhoto())
+        keys(BACK, ENTER)
+        assertEquals(photo, shownPhoto())
+    }
+
+    /** The colour at the screen's centre once the full-screen viewer has drawn its picture over its background. */
+    private fun shownPhoto(): Int {
+        val root = activity.window.decorView
+        val centre = {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            bitmap.getPixel(root.width / 2, root.height / 2)
+        }
+        assertUntil({ Integer.toHexString(centre()) }) { centre() != UiTokens.background.toArgb() }
+        return centre()
     }
 }
 

@@ -7,7 +7,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 
-/** The app's text: BasicText in a style token, an optional colour over the style's (else the primary text colour), ellipsised after maxLines. */
+/** [style] in [color] if given, else in its own colour, else in the primary text colour, as a themed Text takes its content colour. */
+fun styleInColour(style: TextStyle, color: Color): TextStyle = when {
+    color != Color.Unspecified -> style.copy(color = color)
+    style.color == Color.Unspecified -> style.copy(color = UiTokens.textPrimary)
+    else -> style
+}
+
+/** The app's text: BasicText in a style token, an optional colour over the style's (see [styleInColour]), ellipsised after maxLines. */
 @Composable
 fun Text(
     text: String,
@@ -19,12 +26,7 @@ fun Text(
     BasicText(
         text,
         modifier,
-        // Unspecified everywhere: the primary text colour, as Widgets.text gives it
-        when {
-            color != Color.Unspecified -> style.copy(color = color)
-            style.color == Color.Unspecified -> style.copy(color = UiTokens.textPrimary)
-            else -> style
-        },
+        styleInColour(style, color),
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
     )

@@ -30,16 +30,10 @@ object Widgets {
         modifier: Modifier? = null,
         maxLines: Int = Int.MAX_VALUE
     ) {
-        val c = Color(color.toULong())
         BasicText(
             text,
             Modifier2.unwrap(modifier ?: Modifier),
-            // Unspecified everywhere: the primary text colour, as a themed Text takes its content colour
-            when {
-                c != Color.Unspecified -> style.real.copy(color = c)
-                style.real.color == Color.Unspecified -> style.real.copy(color = UiTokens.textPrimary)
-                else -> style.real
-            },
+            styleInColour(style.real, Color(color.toULong())),
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines
         )

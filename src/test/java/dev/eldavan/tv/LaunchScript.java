@@ -38,6 +38,7 @@ import java.net.InetAddress;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -267,7 +268,13 @@ public final class LaunchScript {
             ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
             if (service != null) service.destroy();
         }
-        services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
+        for (Iterator<ServiceController<? extends Service>> running = services.values().iterator(); running.hasNext(); ) {
+            ServiceController<? extends Service> service = running.next();
+            if (shadowOf(service.get()).isStoppedBySelf()) {
+                service.destroy();
+                running.remove();
+            }
+        }
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
             if (target != null && MainActivity.class.getName().equals(target.activityInfo.name)) {

@@ -85,7 +85,7 @@ public final class NowPlayingScreen implements Lambda2 {
                     // body and keeps the group structure intact.
                     if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
                         BrushModifier brush = SizeModifiers.defaultBrush;
-                        Modifier2 base = CoroutineBuilders.then(ColorValue.base, brush);
+                        Modifier2 base = CoroutineBuilders.then(ColorValue.BLACK, brush);
                         Navigator navigatorLocal = this.navigator;
                         Modifier2 clickable = CommonUtils.applyOnClick(base, navigatorLocal);
                         // Using | rather than || makes all three changed calls run on every pass,
@@ -186,7 +186,7 @@ public final class NowPlayingScreen implements Lambda2 {
                         int animationMillis = animated ? 700 : 0;
                         boolean highlighted = posterSettings.highlighted;
                         ProducedState coverScale = Animate.animateFloat(coverTarget, Effects.padding(animationMillis, 2, Dimens.radiusLarge), "cover", composer);
-                        Modifier2 coverWidth = SizeModifiers.width(companion, 500.0F);
+                        Modifier2 coverWidth = SizeModifiers.size(companion, 500.0F);
                         boolean paletteChanged = composer.changedValue(palette);
                         Object volumeLambda = composer.rememberedValue();
                         // Rebuilt whenever palette changes, so the drawing lambda never holds

@@ -8,11 +8,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
 import dev.eldavan.tv.EldaVanApp
 import dev.eldavan.tv.nativeGraphicsFirst
 import dev.eldavan.tv.stub.StandInServer
@@ -88,7 +90,9 @@ class MusicScreensTest {
         val sessions = (RuntimeEnvironment.getApplication() as EldaVanApp).apiClient()
         activity.setContent {
             CompositionLocalProvider(LocalSessionManager provides sessions, LocalAppState provides appState,
-                LocalNavigator provides Navigator(appState), content = content)
+                LocalNavigator provides Navigator(appState),
+                // As RootGate lays the app out: 1920 units across the screen.
+                LocalDensity provides Density(activity.resources.displayMetrics.widthPixels / 1920f, 1f), content = content)
         }
     }
 
@@ -108,14 +112,18 @@ class MusicScreensTest {
         return out
     }
 
-    /** Moves focus to the button showing [label] and presses OK on it. */
-    private fun press(label: String) {
+    /** The focusable button showing [label]. */
+    private fun button(label: String): SemanticsNode {
         fun find(n: SemanticsNode): SemanticsNode? {
             n.children.forEach { c -> find(c)?.let { return it } }
             return n.takeIf { SemanticsActions.RequestFocus in n.config && label in texts(n) }
         }
-        val button = find(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!
-        button.config[SemanticsActions.RequestFocus].action!!.invoke()
+        return find(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!
+    }
+
+    /** Moves focus to the button showing [label] and presses OK on it. */
+    private fun press(label: String) {
+        button(label).config[SemanticsActions.RequestFocus].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         key(KeyEvent.KEYCODE_ENTER)
     }
@@ -151,6 +159,8 @@ class MusicScreensTest {
         assertEquals("Low Tide", MusicPlaybackManager.queue()!!.current!!.title)
         show { showNowPlaying(appState.screens.last().route as QueueRoute) }
         idle { "Low Tide" in texts() && texts().any { "Up next: Mara Vell \u00b7 Paper Moon" in it } && "Repeat off" in texts() }
+        // The queue options stand under the cover on the screen, not squeezed to nothing.
+        assertTrue(button("Stop").boundsInRoot.height > 0f)
 
         // Now playing's controls: next (the panel has the focus), repeat and shuffle reach the server's queue.
         key(KeyEvent.KEYCODE_MEDIA_NEXT)

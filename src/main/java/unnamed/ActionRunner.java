@@ -1359,9 +1359,10 @@ public final class ActionRunner implements Function1, Lambda1, i01 {
                 }
 
                 MenuCategory selectAllCategory = MenuCategory.Autofill;
-                // Select all is offered whenever the selection does not already end at the text
-                // end. It is still offered when only the start differs from 0.
-                boolean selectAllEnabled = TextRange.end(selectionState.currentValue().selection)
+                // Select all is offered whenever the selection does not already cover the whole
+                // text.
+                boolean selectAllEnabled = TextRange.max(selectionState.currentValue().selection)
+                        - TextRange.min(selectionState.currentValue().selection)
                         != selectionState.currentValue().buffer.text.length();
                 SelectAllAction selectAllAction = new SelectAllAction(selectionState, (byte) 0);
                 SelectAllAction selectAllRun = new SelectAllAction(selectionState, (byte) 1);

@@ -59,6 +59,8 @@ object AppFlags {
                 entries = backdrops,
                 extras = emptyList()
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }

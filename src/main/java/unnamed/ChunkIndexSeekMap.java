@@ -45,10 +45,10 @@ public final class ChunkIndexSeekMap implements SeekMap {
 
     @Override
     public final SeekPoints getSeekPoints(long j) {
-        long[] jArr = this.offsets;
+        long[] jArr = this.timesUs;
         int floorIndex = SearchUtil.floorIndex(jArr, j, true);
         long j2 = jArr[floorIndex];
-        long[] jArr2 = this.timesUs;
+        long[] jArr2 = this.offsets;
         SeekPoint seekPoint = new SeekPoint(j2, jArr2[floorIndex]);
         // A second point is added only when the found entry is before j and is not the last one.
         // Otherwise both points are the same.

@@ -45,7 +45,7 @@ public final class FfmpegSupportTest {
     @Test
     public void chunkIndexSeeksBetweenTheEntriesAroundTheTime() {
         // Entry times 0, 1 s and 2 s at byte positions 100, 5000 and 9000.
-        ChunkIndexSeekMap seekMap = new ChunkIndexSeekMap(new long[] {0, 1_000_000, 2_000_000}, new long[] {100, 5_000, 9_000}, 3_000_000, 100, 12_000);
+        ChunkIndexSeekMap seekMap = new ChunkIndexSeekMap(new long[] {100, 5_000, 9_000}, new long[] {0, 1_000_000, 2_000_000}, 3_000_000, 100, 12_000);
         SeekMap.SeekPoints between = seekMap.getSeekPoints(1_500_000);
         assertEquals(new SeekPoint(1_000_000, 5_000), between.first);
         assertEquals(new SeekPoint(2_000_000, 9_000), between.second);

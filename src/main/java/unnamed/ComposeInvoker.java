@@ -8,6 +8,7 @@ public final class ComposeInvoker implements Function2 {
     public final Modifier2 composition;
     public final boolean forceRecompose;
     public final Callback iconSource;
+    private final int changedFlags;
 
     public ComposeInvoker(Modifier2 popup, Callback content, boolean focusable, int changed) {
         this.composition = popup;
@@ -15,6 +16,7 @@ public final class ComposeInvoker implements Function2 {
         this.forceRecompose = focusable;
         // The cast keeps only the low 8 bits of changed.
         this.changed = (byte) changed;
+        this.changedFlags = changed;
     }
 
     @Override
@@ -24,7 +26,7 @@ public final class ComposeInvoker implements Function2 {
 
         // Bit 1 is always set before the flags are passed on. The changedObject argument is
         // ignored.
-        isChanged = Flags.changedFlags(this.changed | 1);
+        isChanged = Flags.changedFlags(this.changedFlags | 1);
 
         ComposableLambdas.render(this.composition, this.iconSource, this.forceRecompose, composer, isChanged);
         return Unit.INSTANCE;

@@ -61,9 +61,9 @@ internal suspend fun pollPairingLoop(
         val ack = runCatching { apiClient.getServerInfo(code) }.getOrNull()
         if (ack != null) {
             holder.setValue(resolveEndpoint(ack.name, ack.address))
-            // Polling stops only once the resolved endpoint is null; a non-null endpoint keeps the
+            // Polling stops once the resolved endpoint is non-null; a null endpoint keeps the
             // loop running.
-            if (holder.value == null) break
+            if (holder.value != null) break
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.cancellation.CancellationException
 
 class FilteredListFetcher(
     private val api: ApiClient,
@@ -16,6 +17,7 @@ class FilteredListFetcher(
         val result = runCatching {
             ErrorReportApi.sendErrorReports(api, excludedIds)
         }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         result.onSuccess { count ->
             countState.value = count
             lastUpdated.value = System.currentTimeMillis()

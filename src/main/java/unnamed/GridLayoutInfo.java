@@ -27,6 +27,12 @@ public final class GridLayoutInfo {
     /** This layout moved by delta pixels without measuring again; null when that would pass an end. */
     public GridLayoutInfo applyScrollDelta(int delta, boolean updateAnimations) {
         int offset = scrollOffset - delta;
-        return offset < 0 || offset > maxScrollOffset ? null : new GridLayoutInfo(offset, maxScrollOffset, delta);
+        if (offset < 0 || offset > maxScrollOffset) return null;
+        GridLayoutInfo moved = new GridLayoutInfo(offset, maxScrollOffset, delta);
+        moved.orientation = orientation;
+        moved.viewportSize = viewportSize;
+        moved.viewportStartOffset = viewportStartOffset;
+        moved.afterContentPadding = afterContentPadding;
+        return moved;
     }
 }

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import dev.eldavan.tv.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import unnamed.UiTokens as Color2
 
@@ -573,11 +574,11 @@ suspend fun ApiClient.loadHomeRows(): List<HomeGroup> {
     val modules = ModuleRegistry.modulesFor("home")
     val groups = ArrayList<HomeGroup>()
     for (module in modules) {
-        // Any failure, including a body that is not a ModuleResponse, yields null and the module
-        // is skipped instead of failing the whole screen.
+        // Any failure other than cancellation, including a body that is not a ModuleResponse,
+        // yields null and the module is skipped instead of failing the whole screen.
         val response = runCatching {
             fetchModule(module.pluginId, module.moduleId, emptyMap(), null)?.body as ModuleResponse?
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         val group = if (response == null) {
             null

@@ -115,7 +115,7 @@ fun rememberAccentColor(key: String?, image: ImageRef?): Color = rememberBackdro
 
 /** The server path of the logo of a TV network or studio ([name]), in a [variant] when given. */
 fun logoPath(name: String, variant: String? = null): String =
-    "/api/v1/logos/" + java.net.URLEncoder.encode(name, "UTF-8") + (variant?.let { "?variant=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: "")
+    "/api/v1/logos/" + java.net.URLEncoder.encode(name, "UTF-8").replace("+", "%20") + (variant?.let { "?variant=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: "")
 
 /** The logo image at [path] for item [id], loaded once; null without a path, until loaded and when it fails. */
 @Composable

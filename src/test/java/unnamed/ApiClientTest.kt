@@ -10,7 +10,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 
-/** ApiClient against a local HTTP server: which requests carry credentials, and how errors come back. */
+/** ApiClient against a local HTTP server: which requests carry credentials, and how errors come back; a logo's path. */
 class ApiClientTest {
     private class Seen(val method: String, val path: String, val headers: Map<String, String?>)
 
@@ -111,5 +111,10 @@ class ApiClientTest {
         }
         fail("no ApiException")
         throw AssertionError()
+    }
+
+    @Test
+    fun aLogoNameWithASpaceStaysOnePathSegment() {
+        assertEquals("/api/v1/logos/Channel%20North", logoPath("Channel North"))
     }
 }

@@ -44,7 +44,7 @@ public final class LazyItemProvider implements Pool {
 
     @Override
     public final void item(int index, Object obj, Composer composer, int changed) {
-        composer.startReplaceGroup(1493551140);
+        composer.startRestartGroup(1493551140);
         int dirty = (composer.changedInt(index) ? 4 : 2) | changed | (composer.changedValue(obj) ? 32 : 16)
                 | (composer.changedInstance(this) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {

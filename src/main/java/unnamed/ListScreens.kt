@@ -37,6 +37,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.flow.first
 import unnamed.UiTokens as Dimens
 
 val defaultBorder = PosterSize(0.8f, 0.7f, 44)
@@ -58,6 +59,7 @@ fun browseScreen(parentId: String) {
     // page for that key.
     LaunchedEffect(filterKey) {
         browseState.resetFor(filterKey)
+        snapshotFlow { browseState.loading.value }.first { !it }
         loadMoreBrowse(browseState, apiClient, parentId)
     }
 
@@ -89,8 +91,10 @@ suspend fun loadMoreBrowse(state: BrowseState, apiClient: ApiClient, parentId: S
     // later callers return at once while a page is in flight.
     if (state.loading.value) return
     state.loading.value = true
+    val key = state.sortKey() + "|" + state.filterKey()
     try {
         val page = apiClient.browse(parentId, state.sortKey(), state.filterKey(), state.cursor, 42)
+        if (state.sortKey() + "|" + state.filterKey() != key) { state.loading.value = false; return }
         // Skip items that are already in the list
         val seen = HashSet<String?>()
         for (item in state.items) {
@@ -180,7 +184,7 @@ fun historyScreen() {
                 val historyEntries = remember(entries) {
                     entries.distinctBy {
                         val id = it.item.id
-                        val date = it.watchedAt?.let { time -> formatDate(time, defaultLocale) }
+                        val date = it.watchedAt?.let { time -> runCatching { Instant.parse(time).atZone(ZoneId.systemDefault()).toLocalDate() }.getOrNull() }
                         "$id@$date"
                     }
                 }

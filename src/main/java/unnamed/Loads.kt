@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 @Composable
 fun rememberLoad(key: String, loader: suspend () -> Any?): MutableState2<Any?> {
     val session = LocalSessionManager.current
-    val state = remember { MutableStateFactory.mutableStateOf<Any?>(LoadCache.get(key)?.let { Loaded(it) } ?: Loading) }
+    val state = remember(key) { MutableStateFactory.mutableStateOf<Any?>(LoadCache.get(key)?.let { Loaded(it) } ?: Loading) }
     LaunchedEffect(key) {
         // Only an error is reset to Loading; a Loaded value stays visible while reloading.
         if (state.value is LoadError) state.value = Loading

@@ -213,7 +213,7 @@ public final class MediaDetailContent implements w01 {
                         pa0.j(provided,
                                 kx3.Q(428879524,
                                 new MediaDetailContent(focus, isSeries, items, parentLocal, details, viewModel,
-                                        playback, secondaryState, resumeState, context, summaryVisible, progress,
+                                        playback, resumeState, secondaryState, context, summaryVisible, progress,
                                         onPlay, trailerVisible, inWatchlist, listOptions, focusState, navigator,
                                         castState, cast), composer), composer,
                                 56);

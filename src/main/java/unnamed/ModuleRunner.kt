@@ -64,7 +64,7 @@ fun rememberModuleRunner(pluginId: String, moduleId: String, config: ModuleRunne
     val api = LocalSessionManager.current.client
     val dispatcher = LocalActionDispatcher.current
     val scope = rememberCoroutineScope()
-    return remember(pluginId, moduleId, state, api, dispatcher) {
+    return remember(pluginId, moduleId, config.source, state, api, dispatcher) {
         ModuleRunner(pluginId, moduleId, config, state, api, dispatcher, scope)
     }
 }

@@ -1271,7 +1271,7 @@ abstract class MusicSupport : SupportMarker {
             val b = LinkedHashMap<String, JsonNode>()
             b["action"] = Equality.string(action)
             val trackId = target.trackId
-            val replaced = if (trackId != null) b.put("track_id", Equality.string(trackId)) else null
+            val replaced = if (trackId != null) Equality.string(trackId).also { b["track_id"] = it } else null
             if (replaced == null) {
                 val videoId = target.videoId
                 if (videoId != null) {

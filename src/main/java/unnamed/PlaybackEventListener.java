@@ -546,8 +546,10 @@ public final class PlaybackEventListener implements PlayerListener {
                 return;
             }
         }
-        // Codes 2004 and 2001 seek back to the tracked position with no retry limit.
-        if (error.k == 2004 || error.k == 2001) {
+        // Codes 2004 and 2001 seek back to the tracked position, sharing the retry limit of 10
+        // used below; past it the error is reported.
+        if ((error.k == 2004 || error.k == 2001) && this.playbackManager.retryCount < 10) {
+            this.playbackManager.retryCount++;
             this.playbackManager.scheduleSeekTo(this.playbackManager.positionTracker.getPosition());
             return;
         }

@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 /**
  * An audio decoder failure as the player reports it to its listener: with no native FFmpeg here the listener
  * does not switch decoders, reports audio_failed to the session and seeks back once; a second failure is an error.
+ * A network failure seeks back up to ten times before it is an error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,8 +63,7 @@ class AudioFailureTest {
         error("no report with $text in $puts")
     }
 
-    @Test
-    fun audioDecoderFailureIsReportedThenBecomesAnError() = runBlocking {
+    private suspend fun openSource(): PlaybackManager {
         val api = ApiClient(
             "http://127.0.0.1:${server.address.port}",
             object : Callback<String?> { override fun invoke() = "tok" },
@@ -78,7 +78,12 @@ class AudioFailureTest {
         manager.lastTitleId = "item1"
         manager.audioTrackState.value = TrackFormat("a1", "en", name = "English AC-3")
         manager.openSource(0L)
+        return manager
+    }
 
+    @Test
+    fun audioDecoderFailureIsReportedThenBecomesAnError() = runBlocking {
+        val manager = openSource()
         val ac3 = Format.Builder().setSampleMimeType("audio/ac3").setChannelCount(2).build()
         val failure = ExoPlaybackException.createForRenderer(
             IllegalStateException("decode"), "MediaCodecAudioRenderer", 1, ac3, C.FORMAT_HANDLED, false,
@@ -93,6 +98,21 @@ class AudioFailureTest {
 
         listener.onPlayerError(failure)
         awaitPut("player_error")
+        assertTrue(manager.getStatus().toString(), manager.getStatus() is ErrorEvent)
+        manager.player.exoPlayer.release()
+    }
+
+    @Test
+    fun aLastingNetworkFailureBecomesAnErrorAfterTenRetries() = runBlocking {
+        val manager = openSource()
+        val failure = ExoPlaybackException.createForSource(
+            java.io.IOException("unreachable"), PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED,
+        )
+        val listener = PlaybackEventListener(manager)
+
+        repeat(10) { listener.onPlayerError(failure) }
+        assertTrue(manager.getStatus() !is ErrorEvent)
+        listener.onPlayerError(failure)
         assertTrue(manager.getStatus().toString(), manager.getStatus() is ErrorEvent)
         manager.player.exoPlayer.release()
     }

@@ -11,6 +11,7 @@ import java.util.HashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -132,7 +133,7 @@ class PlaybackManager(
     /**
      * SupervisorJob keeps one failed send from cancelling the other sends.
      */
-    val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> })
     var playbackStats = PlaybackStats()
     val stallMonitor = StallMonitor()
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Opening a source through PlaybackManager: the session request and the stream the player gets. */
+/** Opening a source through PlaybackManager: the session request and the stream the player gets; a failed report is dropped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaybackManagerTest {
@@ -55,9 +55,9 @@ class PlaybackManagerTest {
         server.stop(0)
     }
 
-    @Test
-    fun openSourceCreatesASessionAndLoadsItsStream() = runBlocking {
-        val base = "http://127.0.0.1:${server.address.port}"
+    private val base get() = "http://127.0.0.1:${server.address.port}"
+
+    private fun newManager(): PlaybackManager {
         val api = ApiClient(
             base,
             object : Callback<String?> { override fun invoke() = "tok" },
@@ -72,7 +72,12 @@ class PlaybackManagerTest {
         PlaybackManager.cachedBandwidth = Pair(1L, System.currentTimeMillis())
         val manager = PlaybackManager(context, api, store, scope)
         manager.lastTitleId = "item1"
+        return manager
+    }
 
+    @Test
+    fun openSourceCreatesASessionAndLoadsItsStream() = runBlocking {
+        val manager = newManager()
         manager.openSource(5000L)
 
         val post = synchronized(requests) { requests.first() }
@@ -98,6 +103,27 @@ class PlaybackManagerTest {
         assertTrue(put, put.contains("\"state\":\"playing\""))
         assertTrue(put, put.contains("\"sequence\":1"))
         assertTrue(put, put.contains("\"position_ms\":"))
+        manager.player.exoPlayer.release()
+    }
+
+    @Test
+    fun aFailedEventReportIsNoUncaughtError() = runBlocking {
+        server.createContext("/api/v1/playback/sessions/ps-1/progress") { ex ->
+            ex.sendResponseHeaders(500, -1)
+            ex.close()
+        }
+        val manager = newManager()
+        manager.openSource(0L)
+        var uncaught: Throwable? = null
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught = e }
+        try {
+            manager.sendProgressEvent("player_error", "unreachable")
+            manager.eventJob!!.join()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        assertEquals(null, uncaught)
         manager.player.exoPlayer.release()
     }
 }

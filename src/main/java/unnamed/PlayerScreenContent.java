@@ -130,7 +130,7 @@ public final class PlayerScreenContent implements Function2 {
             Modifier background = CommonUtils.withScope(CoroutineBuilders.background(black, rectangle), coroutineScope);
             // The key handler is reused across recompositions and rebuilt only when one of the
             // checked inputs changes.
-            boolean handlerChanged = composer.changed(onBackPressed) | composer.changedFlag(isVisible) | composer.changedInstance(uiState) | composer.changedInstance(playerState) | composer.changedFlag(introSkipEnabled) | composer.changedFlag(showCredits) | composer.changedInstance(sessionStore) | composer.changedInstance(nextEpisode);
+            boolean handlerChanged = composer.changed(onBackPressed) | composer.changedFlag(isVisible) | composer.changedInstance(uiState) | composer.changedInstance(playerState) | composer.changed(onSkipClick) | composer.changedFlag(introSkipEnabled) | composer.changedFlag(showCredits) | composer.changedInstance(sessionStore) | composer.changedInstance(nextEpisode);
             Object keyHandler = composer.rememberedValue();
             if (handlerChanged || keyHandler == empty) {
                 keyHandler = new PlayerKeyHandler(onBackPressed, isVisible, uiState, playerState, onSkipClick, introSkipEnabled, showCredits, sessionStore, nextEpisode, scope, overlayVisible, selectedSegment, controlsVisible, focusState);

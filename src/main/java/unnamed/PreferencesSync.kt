@@ -28,6 +28,7 @@ class PreferencesSync(
             val response = runCatching {
                 current.api.get("/api/v1/me/preferences", PreferencesResponse.serializer(), false) as PreferencesResponse
             }
+            response.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             current.languagePreferences = response.getOrDefault(PreferencesResponse())
 
             // Merge all settings

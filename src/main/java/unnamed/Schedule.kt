@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Instant
+import kotlin.coroutines.cancellation.CancellationException
 
 /** One programme of a channel in the guide: the time slot [a] start to [b] end in epoch ms, [c] the programme. */
 class Schedule(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Programme) : TimeSlot(a, b) {
@@ -20,6 +21,6 @@ class Schedule(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Pr
                     if (start != null && end != null && end > start) Schedule(start, end, p) else null
                 }.sortedBy { it.a }
             }
-        }.getOrElse { it }
+        }.getOrElse { if (it is CancellationException) throw it else it }
     }
 }

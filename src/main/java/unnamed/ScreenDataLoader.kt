@@ -179,7 +179,7 @@ class ScreenDataLoader {
         } else {
             runCatching {
                 remote.get("/api/v1/remote/devices/current/grants", ListSerializer(RemoteGrant.serializer()), false)
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         }
         // A missing client or any failed request leaves an empty list.
         grants.value = result ?: emptyList()
@@ -196,7 +196,7 @@ class ScreenDataLoader {
         if (store.sessionState() != null) {
             runCatching {
                 accounts.value = remote.get("/api/v1/devices/current/accounts", ListSerializer(DeviceAccount.serializer()), true)
-            }
+            }.onFailure { if (it is CancellationException) throw it }
         }
         noAccounts.value = accounts.value.isEmpty()
         loaded.value = true

@@ -32,15 +32,20 @@ object ServerListRefresher {
 
     suspend fun syncServerList(api: ApiClient) {
         if (isRefreshing) return
-        val page = runCatching { api.getPhotos(null, 120) }.getOrNull() ?: return
-        val pageKeys = page.items.map { it.key }
-        val currentPrefix = serverList.take(page.items.size).map { it.key }
-        // If the first page still matches the list's prefix and the total is unchanged, nothing is
-        // done. Otherwise the list is rebuilt from page one only.
-        if (pageKeys == currentPrefix && refreshState.value == page.total) return
-        serverList.clear()
-        serverList.addAll(page.items)
-        nextPageToken = page.nextPageToken
-        refreshState.value = page.total
+        isRefreshing = true
+        try {
+            val page = runCatching { api.getPhotos(null, 120) }.getOrNull() ?: return
+            val pageKeys = page.items.map { it.key }
+            val currentPrefix = serverList.take(page.items.size).map { it.key }
+            // If the first page still matches the list's prefix and the total is unchanged, nothing is
+            // done. Otherwise the list is rebuilt from page one only.
+            if (pageKeys == currentPrefix && refreshState.value == page.total) return
+            serverList.clear()
+            serverList.addAll(page.items)
+            nextPageToken = page.nextPageToken
+            refreshState.value = page.total
+        } finally {
+            isRefreshing = false
+        }
     }
 }

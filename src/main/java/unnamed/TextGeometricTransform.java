@@ -30,7 +30,7 @@ public final class TextGeometricTransform {
     public final int hashCode() {
         // Combines the hashes as 31 * hash(scaleX) + hash(skewX), matching the field order of
         // equals.
-        return Float.hashCode(this.skewX) + (Float.hashCode(this.scaleX) * 31);
+        return Float.hashCode(this.skewX + 0.0f) + (Float.hashCode(this.scaleX + 0.0f) * 31);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class WaiterNode {
         if (current != ResumeMarker.a) {
             return false;
         }
-        state = new CancelHandle(null, new java.util.concurrent.CancellationException("Continuation cancelled"));
-        return true;
+        return UnsafeAccess.unsafe.compareAndSwapObject(this, stateOffset, current,
+                new CancelHandle(null, new java.util.concurrent.CancellationException("Continuation cancelled")));
     }
 }

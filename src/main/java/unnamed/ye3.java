@@ -10,6 +10,6 @@ public final class ye3 {
 
     public void a(float alpha, long size, a9 paint) {
         ((android.graphics.Paint) paint.b).setColor(argb);
-        ((android.graphics.Paint) paint.b).setAlpha(Math.round(alpha * 255));
+        ((android.graphics.Paint) paint.b).setAlpha(Math.round(alpha * (argb >>> 24)));
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -125,7 +126,7 @@ internal suspend fun refreshGrants(
     } else {
         runCatching {
             client.get("/api/v1/remote/devices/current/grants", ListSerializer(DeviceGrant.serializer()), false)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
     // A missing client or failed request leaves an empty list.
     state.setValue(grants ?: emptyList())

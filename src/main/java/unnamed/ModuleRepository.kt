@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+
 public object ModuleRepository {
 
     @JvmField
@@ -12,6 +14,8 @@ public object ModuleRepository {
     public suspend fun refreshModules(api: ApiClient): Boolean {
         val modules = try {
             pz.J0(api.get("/api/v1/modules", yg(ei3.a), false))
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             null
         }

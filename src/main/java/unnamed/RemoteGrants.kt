@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.eldavan.tv.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -27,7 +28,7 @@ fun RemoteGrants() {
         val client = session.buildClient()
         grants.value = runCatching {
             client?.get("/api/v1/remote/devices/current/grants", ListSerializer(DeviceGrant.serializer()), false)
-        }.getOrNull() ?: emptyList()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: emptyList()
     }
     if (grants.value.isEmpty()) return
     Column(Modifier.padding(top = 20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {

@@ -3,14 +3,14 @@ package unnamed
 class LoginCoroutine(
     val api: ApiClient,
     val settings: LoginSettings,
-    val sessionManager: AppState,
-    val sessionStore: SessionManager,
+    val appState: AppState,
+    val sessionManager: SessionManager,
     val accountState: MutableValue<SavedAccount?>,
-    val codeState: MutableValue<String>,
-    val emailState: MutableValue<String>,
-    val factorTokenState: MutableValue<String>,
-    val usernameState: MutableValue<String>,
-    val factorRequiredState: MutableValue<Boolean>,
+    val passwordState: MutableValue<String>,
+    val userNameState: MutableValue<String>,
+    val challengeState: MutableValue<String>,
+    val factorCodeState: MutableValue<String>,
+    val factorBusyState: MutableValue<Boolean>,
     val errorState: MutableValue<Any?>,
     val loadingState: MutableValue<Boolean>,
 ) {
@@ -22,24 +22,24 @@ class LoginCoroutine(
                 // A saved account unlocks with "quick_code" only if it lists that method;
                 // otherwise the code is sent as a password.
                 val mode = if (!account.authMethods.contains("quick_code")) "password" else "quick_code"
-                val pin = codeState.value
+                val pin = passwordState.value
                 session = api.unlockAccount(account.userId, mode, pin)
             } else {
-                val username = emailState.value.trim()
-                val pin = codeState.value
+                val username = userNameState.value.trim()
+                val pin = passwordState.value
                 session = api.login(username, pin, settings)
             }
             // The session is saved only after both calls return; if either throws, it is reported
             // as an error instead.
             AuthEvents.onLoggedIn()
-            sessionManager.reload()
-            sessionStore.saveSession(session)
+            appState.reload()
+            sessionManager.saveSession(session)
         } catch (error: UpdateException) {
             val details = error.source
             if (error.errorMessage == "second_factor_required" && details != null) {
-                factorTokenState.value = details
-                usernameState.value = ""
-                factorRequiredState.value = false
+                challengeState.value = details
+                factorCodeState.value = ""
+                factorBusyState.value = false
             } else {
                 errorState.value = error
             }

@@ -2,32 +2,32 @@ package unnamed
 
 suspend fun secondFactorLogin(
     serverApi: ApiClient,
-    kodi: AppState,
-    selectedServerStore: SessionManager,
-    detailViewModel2: String,
-    lifecycleScope: MutableState2<String>,
-    secondFactorTicket: MutableState2<String?>,
-    remoteHlsConfig1: MutableState2<String>,
-    codeChallenge: MutableState2<Throwable?>,
-    locationManager1: MutableState2<Boolean>
+    appState: AppState,
+    sessionManager: SessionManager,
+    ticket: String,
+    code: MutableState2<String>,
+    challenge: MutableState2<String?>,
+    password: MutableState2<String>,
+    errorState: MutableState2<Throwable?>,
+    busy: MutableState2<Boolean>
 ) {
     try {
-        val response = serverApi.verifySecondFactor(detailViewModel2, lifecycleScope.value)
+        val response = serverApi.verifySecondFactor(ticket, code.value)
         Telemetry.reset()
-        kodi.markLoggedIn()
-        selectedServerStore.saveSession(response)
+        appState.markLoggedIn()
+        sessionManager.saveSession(response)
     } catch (error: UpdateException) {
-        // An expired ticket also clears secondFactorTicket and remoteHlsConfig1. Every
+        // An expired ticket also clears challenge and password. Every
         // UpdateException empties the code.
         if (error.errorMessage == "second_factor_expired") {
-            secondFactorTicket.value = null
-            remoteHlsConfig1.value = ""
+            challenge.value = null
+            password.value = ""
         }
-        lifecycleScope.value = ""
-        codeChallenge.value = error
+        code.value = ""
+        errorState.value = error
     } catch (error: Exception) {
-        codeChallenge.value = error
+        errorState.value = error
     }
     // Reached after success and after both caught failures.
-    locationManager1.value = false
+    busy.value = false
 }

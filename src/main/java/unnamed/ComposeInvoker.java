@@ -5,15 +5,15 @@ import kotlin.Unit;
 public final class ComposeInvoker implements Function2 {
 
     public final byte changed;
-    public final Modifier2 composition;
-    public final boolean forceRecompose;
-    public final Callback iconSource;
+    public final Modifier2 popup;
+    public final boolean focusable;
+    public final Callback content;
     private final int changedFlags;
 
     public ComposeInvoker(Modifier2 popup, Callback content, boolean focusable, int changed) {
-        this.composition = popup;
-        this.iconSource = content;
-        this.forceRecompose = focusable;
+        this.popup = popup;
+        this.content = content;
+        this.focusable = focusable;
         // The cast keeps only the low 8 bits of changed.
         this.changed = (byte) changed;
         this.changedFlags = changed;
@@ -28,7 +28,7 @@ public final class ComposeInvoker implements Function2 {
         // ignored.
         isChanged = Flags.changedFlags(this.changedFlags | 1);
 
-        ComposableLambdas.render(this.composition, this.iconSource, this.forceRecompose, composer, isChanged);
+        ComposableLambdas.render(this.popup, this.content, this.focusable, composer, isChanged);
         return Unit.INSTANCE;
     }
 }

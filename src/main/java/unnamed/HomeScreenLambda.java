@@ -97,7 +97,7 @@ public final class HomeScreenLambda implements TriFunction {
                     Equality.text(title, FontFamilies.titleStyle, 0L, ComposeUtils.withPaddingEdgesOptional(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 2, composer, 27648, 4);
                     Equality.text(artist.name, FontFamilies.labelStyle, Dimens.mutedText, ComposeUtils.withPaddingEdgesOptional(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1, composer, 27648, 0);
                     Integer trackCount = mediaItem.trackCount;
-                    // count is null when trackCount is null, and that null is still passed on in
+                    // count is null when trackCount is null, and asList leaves that null out of
                     // the list joined below.
                     String count = trackCount != null ? String.valueOf(trackCount.intValue()) : null;
                     // The plural form and number come from tracks.size(), not from trackCount, so
@@ -112,7 +112,7 @@ public final class HomeScreenLambda implements TriFunction {
                     String duration = number != null ? DurationFormat.format(context2, number.longValue()) : null;
                     Artwork artwork = mediaItem.artwork;
                     // The order is count, plural text, duration, then artwork format, joined with
-                    // " · ". Entries that are null are handed to joinToString as they are.
+                    // " · ". Entries that are null are left out.
                     Equality.text(CollectionUtils.joinToString(ArrayUtils.asList(new String[]{count, quantity, duration, artwork != null ? artwork.format(FormatMode.DEFAULT) : null}), " · ", null, null, null, 62), subtitleStyle, Dimens.dimText, ComposeUtils.withPaddingEdgesOptional(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13), 1, composer, 27648, 0);
                     Modifier2 rowModifier = ComposeUtils.withPaddingEdgesOptional(companion, 0.0f, 28.0f, 0.0f, 0.0f, 13);
                     // This opens a second node nested inside the box, so two endGroup(true) calls

@@ -75,8 +75,8 @@ object Modifiers {
     }
 
     /**
-     * The size to draw a srcWidth x srcHeight image at, packed as width shl 32 or height: scaled to fill (FILL) or fit
-     * (FIT) minSize, no larger than maxSize; a null minSize keeps the source size.
+     * The box that a srcWidth x srcHeight image is scaled into, packed as width shl 32 or height: minSize (the source
+     * size when null), each side no larger than maxSize; computeScale gives the factor that fills or fits it.
      */
     @JvmStatic
     fun computeSize(srcWidth: Int, srcHeight: Int, minSize: SizeLimit?, scale: ScaleMode, maxSize: SizeLimit?): Long {

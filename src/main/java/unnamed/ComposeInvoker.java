@@ -4,19 +4,16 @@ import kotlin.Unit;
 
 public final class ComposeInvoker implements Function2 {
 
-    public final byte changed;
+    public final int changed;
     public final Modifier2 popup;
     public final boolean focusable;
     public final Callback content;
-    private final int changedFlags;
 
     public ComposeInvoker(Modifier2 popup, Callback content, boolean focusable, int changed) {
         this.popup = popup;
         this.content = content;
         this.focusable = focusable;
-        // The cast keeps only the low 8 bits of changed.
-        this.changed = (byte) changed;
-        this.changedFlags = changed;
+        this.changed = changed;
     }
 
     @Override
@@ -26,7 +23,7 @@ public final class ComposeInvoker implements Function2 {
 
         // Bit 1 is always set before the flags are passed on. The changedObject argument is
         // ignored.
-        isChanged = Flags.changedFlags(this.changedFlags | 1);
+        isChanged = Flags.changedFlags(this.changed | 1);
 
         ComposableLambdas.render(this.popup, this.content, this.focusable, composer, isChanged);
         return Unit.INSTANCE;
